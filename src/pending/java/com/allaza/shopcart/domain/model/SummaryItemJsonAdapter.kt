@@ -103,9 +103,9 @@ class SummaryItemJsonAdapter(moshi: Moshi) : JsonAdapter<SummaryItem>() {
         writer.name("value"); labelAdapter.toJson(writer, value.value)
         writer.name("index"); indexAdapter.toJson(writer, value.index)
         writer.name("category"); categoryAdapter.toJson(writer, value.category)
-        writer.name("types"); typesAdapter.toJson(writer, value.types)
+        writer.name("types"); typesAdapter.toJson(writer, value.types as List<PriceLabel>)
         writer.name("extras"); extrasAdapter.toJson(writer, value.extras)
-        writer.name("items"); itemsAdapter.toJson(writer, value.items)
+        writer.name("items"); itemsAdapter.toJson(writer, value.items as List<SummaryItem>)
         writer.name("isHeader"); isHeaderAdapter.toJson(writer, value.isHeader)
         writer.endObject()
     }
