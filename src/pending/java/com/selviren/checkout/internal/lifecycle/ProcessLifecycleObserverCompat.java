@@ -30,7 +30,6 @@ public class ProcessLifecycleObserverCompat extends WeakListenerRegistry impleme
                     WeakReference<Object> reference = it.next();
                     if (reference.get() != null) {
                         ((SdkEventListener) reference.get()).onEvent("sdk:applicationForegrounded");
-                        throw null;
                     }
                 }
             } else if (event.equals(Lifecycle.Event.ON_STOP)) {
@@ -39,7 +38,6 @@ public class ProcessLifecycleObserverCompat extends WeakListenerRegistry impleme
                     WeakReference<Object> reference = it2.next();
                     if (reference.get() != null) {
                         ((SdkEventListener) reference.get()).onEvent("sdk:applicationBackgrounded");
-                        throw null;
                     }
                 }
             }
