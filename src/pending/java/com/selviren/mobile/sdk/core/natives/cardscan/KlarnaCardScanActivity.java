@@ -205,10 +205,11 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
             shadedBackgroundView.setLayoutParams(shadedBackground.getLayoutParams());
             shadedBackgroundView.setId(shadedBackground.getId());
             ViewGroup viewGroup = (ViewGroup) shadedBackground.getParent();
+            int shadedBackgroundIndex = viewGroup.indexOfChild(shadedBackground);
             viewGroup.removeView(shadedBackground);
-            // The replacement is added last in the parent, so it draws above its siblings.
+            // The replacement takes the original's position in the parent, so the drawing order is kept.
             // positionCard is brought to the front after it so the instruction text stays visible.
-            viewGroup.addView(shadedBackgroundView);
+            viewGroup.addView(shadedBackgroundView, shadedBackgroundIndex);
             findViewById(com.weltedor.R.id.positionCard).bringToFront();
         } catch (Throwable th) {
             StringBuilder messageBuilder = StringBuilders.of("Error setting up the card scanning view. Error: ");
