@@ -441,4 +441,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // therefore still returns null, the same as an unknown layout.
     return null;
   }
+
+  /**
+   * Returns the layout resource id for a root view tag such as "layout/invoices_fragment_0", or 0
+   * when the tag is null or names no layout listed here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch(tag) {
+      case "layout/account_order_list_item_0": return R.layout.account_order_list_item;
+      case "layout/calrarel_pay_front_page_fragment_0": return R.layout.calrarel_pay_front_page_fragment;
+      case "layout/calrarel_pay_web_view_fragment_0": return R.layout.calrarel_pay_web_view_fragment;
+      case "layout/invoice_detailed_fragment_0": return R.layout.invoice_detailed_fragment;
+      case "layout/invoice_pause_dialog_fragment_0": return R.layout.invoice_pause_dialog_fragment;
+      case "layout/invoices_fragment_0": return R.layout.invoices_fragment;
+      case "layout/order_details_fragment_0": return R.layout.order_details_fragment;
+      case "layout/order_details_info_item_0": return R.layout.order_details_info_item;
+      case "layout/order_details_list_item_0": return R.layout.order_details_list_item;
+      case "layout/order_image_list_item_0": return R.layout.order_image_list_item;
+      case "layout/view_account_detailed_title_0": return R.layout.view_account_detailed_title;
+      case "layout/view_account_order_item_0": return R.layout.view_account_order_item;
+      case "layout/view_account_status_0": return R.layout.view_account_status;
+      case "layout/view_account_transaction_0": return R.layout.view_account_transaction;
+      case "layout/view_action_transaction_header_0": return R.layout.view_action_transaction_header;
+      case "layout/view_calrarel_pay_item_account_0": return R.layout.view_calrarel_pay_item_account;
+      case "layout/view_calrarel_pay_item_inactive_account_0": return R.layout.view_calrarel_pay_item_inactive_account;
+      case "layout/view_calrarel_pay_item_invoice_0": return R.layout.view_calrarel_pay_item_invoice;
+      case "layout/view_calrarel_pay_item_invoice_overview_0": return R.layout.view_calrarel_pay_item_invoice_overview;
+      case "layout/view_calrarel_pay_item_invoice_title_0": return R.layout.view_calrarel_pay_item_invoice_title;
+      case "layout/view_disabled_payment_options_0": return R.layout.view_disabled_payment_options;
+      case "layout/view_invoice_actions_0": return R.layout.view_invoice_actions;
+      case "layout/view_invoice_detailed_title_0": return R.layout.view_invoice_detailed_title;
+      case "layout/view_invoice_order_details_item_0": return R.layout.view_invoice_order_details_item;
+      case "layout/view_invoice_order_payment_details_0": return R.layout.view_invoice_order_payment_details;
+      case "layout/view_invoice_payment_options_0": return R.layout.view_invoice_payment_options;
+      case "layout/view_invoice_status_not_produced_0": return R.layout.view_invoice_status_not_produced;
+      case "layout/view_invoice_status_overdue_0": return R.layout.view_invoice_status_overdue;
+      case "layout/view_invoice_status_paid_0": return R.layout.view_invoice_status_paid;
+      case "layout/view_invoice_status_paused_0": return R.layout.view_invoice_status_paused;
+      case "layout/view_invoice_status_transferred_0": return R.layout.view_invoice_status_transferred;
+      case "layout/view_invoice_status_unpaid_0": return R.layout.view_invoice_status_unpaid;
+      case "layout/view_payment_details_0": return R.layout.view_payment_details;
+      default: return 0;
+    }
+  }
+
+  /**
+   * Returns the name of a binding resource id, or null when the id is not known here. Id 0 is
+   * always "_all".
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
 }
