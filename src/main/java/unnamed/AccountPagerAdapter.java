@@ -12,7 +12,8 @@ public final class AccountPagerAdapter extends FragmentStateAdapter {
     public final AccountDetailedOrderFragment pageTwoState = new AccountDetailedOrderFragment();
 
     public AccountPagerAdapter(AccountDetailedPagerFragment fragment) {
-        super(fragment);
+        // The view's lifecycle, so a pager destroyed with the view is not kept by the fragment's.
+        super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
     }
 
     @Override

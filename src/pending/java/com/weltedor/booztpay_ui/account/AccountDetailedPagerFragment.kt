@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -76,8 +77,8 @@ class AccountDetailedPagerFragment : BaseFragment() {
         // ClassCastException here.
         val root = rootView as ConstraintLayout
 
-        // The child fragment manager and this fragment's lifecycle tie the pages to this screen.
-        pagerAdapter = AccountPagerAdapter(childFragmentManager, lifecycle)
+        // The child fragment manager and this fragment's view lifecycle tie the pages to this screen.
+        pagerAdapter = AccountPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         pager.adapter = pagerAdapter
 
         // Tab titles must follow the adapter's page order: 0 is the info page and 1 is the other
@@ -90,6 +91,9 @@ class AccountDetailedPagerFragment : BaseFragment() {
             }
         }
         mediator.attach()
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) mediator.detach()
+        })
         // With only two pages, a limit of 1 keeps both pages created while either one is shown.
         pager.offscreenPageLimit = 1
         // The fetch starts before the observers in onViewCreated exist. LiveData hands its latest
@@ -105,8 +109,9 @@ class AccountDetailedPagerFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.paymentSchedule.observe(viewLifecycleOwner, Observer {
             // The emitted value is unused. The schedule is read from the view model and pushed
-            // into the adapter's own AccountInfoFragment instance.
-            pagerAdapter.infoFragment.updatePaymentSchedule(viewModel.paymentScheduleDataClass)
+            // into the AccountInfoFragment held by the child fragment manager, or the adapter's own.
+            (childFragmentManager.fragments.filterIsInstance<AccountInfoFragment>().firstOrNull()
+                ?: pagerAdapter.infoFragment).updatePaymentSchedule(viewModel.paymentScheduleDataClass)
         })
         viewModel.error.observe(viewLifecycleOwner, Observer { error ->
             error?.run {
