@@ -96,7 +96,7 @@ class CalrarelPayFrontPageFragment : BaseFragment() {
             false
         )
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = binding.viewModel
+        binding.viewModel = viewModel
 
         // Runs on every view creation, including when returning from the back stack.
         viewModel.loadAccount()
