@@ -124,13 +124,13 @@ class InvoiceDetailedFragment : BaseFragment() {
         // Results posted by destinations opened from here arrive on this entry's saved state.
         val entry = controller.currentBackStackEntry
         // The keys must match the ones the opened destinations post. Observers are bound to the
-        // back stack entry, not the view lifecycle.
+        // view lifecycle.
         entry?.savedStateHandle?.getLiveData<String>("navigation_error")
-              ?.observe(entry) { message ->
+              ?.observe(viewLifecycleOwner) { message ->
                   invoiceViewModel.onNavigationError(message)
               }
         entry?.savedStateHandle?.getLiveData<String>("navigation_success")
-              ?.observe(entry) {
+              ?.observe(viewLifecycleOwner) {
                 // A successful result from a destination refreshes the list.
                 adapter.onShowHandler()
             }
