@@ -65,8 +65,8 @@ class InvoicesFragment : BaseFragment() {
     ): View? {
         val binding = inflate<InvoicesFragmentBinding>(inflater, R.layout.invoices_fragment, container, false).also { bb ->
             bb.lifecycleOwner = viewLifecycleOwner
-            bb.stateViewModel = bb.stateViewModel
-            bb.viewModel = bb.viewModel
+            bb.stateViewModel = stateViewModel
+            bb.viewModel = invoicesViewModel
         }
         val viewModel = invoicesViewModel
         // Loading is started only once per view model
