@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.navArgs
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import com.weltedor.R
 import com.weltedor.orderconfirmed_ui.OrderConfirmedFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -20,7 +20,7 @@ import unnamed.OrderViewModel
 
 class NpsScoreDialogFragment : BaseDialogFragment() {
 
-    private val orderViewModel: OrderViewModel by navArgs()
+    private val orderViewModel: OrderViewModel by sharedViewModel()
 
     /**
      * Koin passes orderViewModel.orderId to the NpsViewModel constructor, so each dialog gets a
