@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.doOnLayout
 import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -90,7 +91,8 @@ fun ProductListFragment.onViewCreatedLists(view: View, savedInstanceState: Bundl
 
         //set title's image
         if (navArgs.listInfo.imageUrl != null){
-            binding.headerImage.minimumHeight = binding.root.width
+            val headerImage = binding.headerImage
+            binding.root.doOnLayout { root -> headerImage.minimumHeight = root.width }
             binding.setImageUrl(navArgs.listInfo.imageUrl)
         }
         // Set navigation title
