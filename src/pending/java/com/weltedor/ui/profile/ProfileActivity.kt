@@ -1,7 +1,7 @@
 package com.weltedor.ui.profile
 
 import android.os.Bundle
-import androidx.fragment.app.commit
+import androidx.fragment.app.commitNow
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
@@ -42,10 +42,10 @@ class ProfileActivity : BaseActivity() {
 
         // The extra is matched against the R.id keys of navGraphIds, and the resolved value is a
         // graph resource.
-        val navGraphIdInt = intent.getIntExtra("profileGraph", R.navigation.profile_nav_graph)
+        val navGraphIdInt = intent.getIntExtra("profileGraph", R.id.profile_navigation)
         val navGraphId = navGraphIds[navGraphIdInt] ?: 0
         val navHostFragment = NavHostFragment.create(navGraphId)
-        supportFragmentManager.commit {
+        supportFragmentManager.commitNow {
             add(
                 R.id.profile_nav_host_container,
                 navHostFragment
