@@ -22,9 +22,8 @@ private fun LazyItemScope.ChatItemContent(
     onNavigateToDetailsImage: (String) -> Unit,
 ) {
     val item = items[index]
-    // `and` does not short-circuit, so fromBot!! is evaluated even for the user's own messages and
-    // throws if it is null.
-    if ((!item.isMine) and item.fromBot!! and (item.sender == stringResource(R.string.agent))) {
+    // A null bot flag is treated as not coming from a bot.
+    if ((!item.isMine) && item.fromBot == true && (item.sender == stringResource(R.string.agent))) {
         // message!! throws if an agent message has no text.
         val html = htmlToString(item.message!!, item.messageFormat)
         MessageAgent(avatarImageUrl = img, message = html)
