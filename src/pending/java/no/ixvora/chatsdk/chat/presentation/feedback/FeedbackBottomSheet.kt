@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -193,11 +194,13 @@ fun FeedbackBottomSheetWrapper() {
                 // whenever this branch is composed.
                 val visibility = remember { mutableStateOf(true) }
 
-                when (triggerType) {
-                    // Show counts are kept per trigger type; other trigger types are not counted.
-                    TriggerTypeSDK.BOT_CONVERSATION -> LifecycleVars.botFeedbackFormShowCount++
-                    TriggerTypeSDK.HANDOVER_CONVERSATION -> LifecycleVars.handoverFeedbackFormShowCount++
-                    else -> {}
+                LaunchedEffect(triggerType) {
+                    when (triggerType) {
+                        // Show counts are kept per trigger type; other trigger types are not counted.
+                        TriggerTypeSDK.BOT_CONVERSATION -> LifecycleVars.botFeedbackFormShowCount++
+                        TriggerTypeSDK.HANDOVER_CONVERSATION -> LifecycleVars.handoverFeedbackFormShowCount++
+                        else -> {}
+                    }
                 }
 
                 Box(modifier = Modifier.fillMaxSize()) {
