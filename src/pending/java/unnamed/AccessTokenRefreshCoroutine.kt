@@ -10,15 +10,18 @@ class AccessTokenRefreshCoroutine(
     suspend fun run(): Request? {
         // While a refresh is running, the request is rebuilt with the current token instead of
         // starting a second refresh.
-        val isRefreshing = authenticator.refreshInProgress.get()
+        val isRefreshing = !authenticator.refreshInProgress.compareAndSet(false, true)
         var request = if (isRefreshing) {
             Logger2.log("Waiting for new Access token for: ${response.request().url().url().path}")
             authenticator.buildAuthenticatedRequest(response)
         } else {
             Logger2.log("Getting new Access token for: ${response.request().url().url().path}")
             authenticator.refreshInProgress.set(true)
-            val accessToken = authenticator.refreshAccessToken()
-            authenticator.refreshInProgress.set(false)
+            val accessToken = try {
+                authenticator.refreshAccessToken()
+            } finally {
+                authenticator.refreshInProgress.set(false)
+            }
             accessToken?.let {
                 val requestBuilder = response.request().newBuilder()
                 // The header uses the stored ACCESS_TOKEN, not the returned value. A missing key
