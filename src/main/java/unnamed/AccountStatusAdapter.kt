@@ -135,11 +135,11 @@ class AccountStatusAdapter : RecyclerView.Adapter<AccountStatusHolder>() {
 
   /**
    * Reduces a timestamp with a zone offset to "yyyy-MM-dd" and returns "" when it can't be parsed.
-   * Joda converts to the default zone, so the day can shift.
+   * The parsed offset is kept, so the day is the one in the timestamp.
    */
   private fun parseDateOrEmpty(date: String): String {
     return try {
-      DateTimeFormat.forPattern("yyyy-MM-dd\'T\'HH:mm:ssZ")
+      DateTimeFormat.forPattern("yyyy-MM-dd\'T\'HH:mm:ssZ").withOffsetParsed()
           .parseDateTime(date)
           .toString(DateTimeFormat.forPattern("yyyy-MM-dd"))
     } catch (exception: IllegalArgumentException) {

@@ -233,9 +233,9 @@ private fun AccountContent(
                 stringResource(R.string.booztpay_ui_account_payment_due_txt),
                 dueDate?.let {
                     // Joda's parseDateTime returns the time in the device's default zone unless
-                    // the formatter says otherwise, so the printed day can differ from the day in
-                    // the input when the offsets differ.
-                    val inputPattern = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ")
+                    // the formatter says otherwise, so withOffsetParsed keeps the input's offset
+                    // and the printed day matches the day in the input.
+                    val inputPattern = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").withOffsetParsed()
                     val outputPattern = DateTimeFormat.forPattern("yyyy-MM-dd")
                     // A due date that fails to parse shows as an empty string, not the
                     // placeholder; only a null due date gets the placeholder.

@@ -56,7 +56,7 @@ fun renderAccountStatus(accountData: AccountData) {
                 )
                 // Unparseable dates are shown as an empty string
                 val chargeDate = try {
-                    DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ")
+                    DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").withOffsetParsed()
                         .parseDateTime(value.scheduledPaymentChargeDate ?: "")
                         .toString(DateTimeFormat.forPattern("yyyy-MM-dd"))
                 } catch (e: IllegalArgumentException) {
@@ -171,7 +171,7 @@ fun renderStatus(accountData: AccountData) {
             // The due date must match the full timestamp pattern with an offset. Any parse failure
             // shows an empty string rather than a partial date.
             PaymentStatus.PROCESSED, PaymentStatus.SCHEDULED, PaymentStatus.UNPAID -> try {
-                DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ")
+                DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").withOffsetParsed()
                     .parseDateTime(accountData.dueDate)
                     .toString(DateTimeFormat.forPattern("yyyy-MM-dd"))
             } catch (e: IllegalArgumentException) {
@@ -186,7 +186,7 @@ fun renderStatus(accountData: AccountData) {
                 // An OVERDUE account with zero or positive dueDays falls back to the plain due
                 // date, using the same parsing as the pending statuses.
                 try {
-                    DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ")
+                    DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").withOffsetParsed()
                         .parseDateTime(accountData.dueDate)
                         .toString(DateTimeFormat.forPattern("yyyy-MM-dd"))
                 } catch (e: IllegalArgumentException) {

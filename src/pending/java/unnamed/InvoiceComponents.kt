@@ -107,11 +107,10 @@ fun Invoice(invoice: InvoiceInfo, onInvoiceClicked: () -> Unit) {
                 title = stringResource(id = R.string.booztpay_ui_due_title),
                 // Show only the date part of the timestamp, or nothing if it can't be parsed
                 value = try {
-                    // Joda converts the parsed offset to the device's default zone, so the printed
-                    // day can differ from the day in the string near midnight. A string not
-                    // matching the pattern throws IllegalArgumentException and shows an empty
-                    // value.
-                    DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").parseDateTime(invoice.dueDate)
+                    // The parsed offset is kept, so the printed day is the day in the string. A
+                    // string not matching the pattern throws IllegalArgumentException and shows an
+                    // empty value.
+                    DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").withOffsetParsed().parseDateTime(invoice.dueDate)
                         .toString(DateTimeFormat.forPattern("yyyy-MM-dd"))
                 } catch (e: IllegalArgumentException) {
                     ""

@@ -56,9 +56,9 @@ object PaymentStatusComposables {
                     }
                     val chargeDate = details.scheduledPaymentChargeDate ?: ""
                     var date = ""
-                    // Input must carry a numeric offset after the seconds (Z). Joda converts the
-                    // parsed time to the default zone, so the day shown is the device's local day.
-                    val format = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ")
+                    // Input must carry a numeric offset after the seconds (Z). The parsed offset
+                    // is kept, so the day shown is the day in the input.
+                    val format = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").withOffsetParsed()
                     val dateTimeFormat = DateTimeFormat.forPattern("yyyy-MM-dd")
 
                     // Joda throws IllegalArgumentException on a malformed or empty string, so a
@@ -191,7 +191,7 @@ object PaymentStatusComposables {
             ) {
                 val dueDate = invoice.dueDate
                 var date = ""
-                val format = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ")
+                val format = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").withOffsetParsed()
                 val dateTimeFormat = DateTimeFormat.forPattern("yyyy-MM-dd")
 
                 // An unparsable due date yields a blank line rather than the placeholder.

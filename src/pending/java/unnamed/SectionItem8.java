@@ -57,11 +57,10 @@ public final class SectionItem8 extends BindingDelegate {
         // The input must have seconds precision and a numeric zone offset. A missing or
         // unparseable date throws IllegalArgumentException, which is caught below and leaves str
         // blank.
-        DateTimeFormatter inputFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ");
+        DateTimeFormatter inputFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").withOffsetParsed();
         DateTimeFormatter outputFormatter = DateTimeFormat.forPattern("yyyy-MM-dd");
         try {
-            // Joda converts the parsed instant to the default time zone before printing, so the
-            // printed day can differ from the day in the input's offset.
+            // The parsed offset is kept, so the printed day is the day in the input.
             String dateTime = inputFormatter.parseDateTime(chargeDate).toString(outputFormatter);
             Intrinsics.checkNotNull(dateTime);
             str = dateTime;
