@@ -104,12 +104,12 @@ class AccountStatusAdapter : RecyclerView.Adapter<AccountStatusHolder>() {
           visibility = View.VISIBLE
           setBackgroundColor(barColor)
           val scheduledAmount = accountStatus.paymentDetails.scheduledPaymentAmount
-          // A null amount is treated as 0 only when choosing the format.
+          // A null amount is shown as 0.
           val scheduledValue = scheduledAmount ?: 0f
           val scheduledFormat = if (scheduledValue % 1f != 0f) "%.2f" else "%.0f"
           text = binding.root.context.getString(
               R.string.booztpay_ui_account_payment_scheduled_text,
-              String.format(scheduledFormat, scheduledAmount),
+              String.format(scheduledFormat, scheduledValue),
               parseDateOrEmpty(accountStatus.paymentDetails.scheduledPaymentChargeDate ?: ""))
         }
         PaymentStatus.PROCESSED -> {

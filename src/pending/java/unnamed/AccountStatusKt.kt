@@ -47,12 +47,11 @@ fun renderAccountStatus(accountData: AccountData) {
             PaymentStatus.SCHEDULED -> {
                 val amount = value.scheduledPaymentAmount
                 val amountValue = amount ?: 0.0f
-                // A null amount becomes 0.0f only for this test: x % 0.0f is NaN, the comparison
-                // is false, and "%.0f" is then given the null amount itself, which the formatter
-                // prints as "null". The decimal separator follows the default locale.
+                // A null amount becomes 0.0f and is shown as "0". The decimal separator follows
+                // the default locale.
                 val formattedAmount = String.format(
-                    if (FloatUtils.truncate(amountValue) % amountValue > 0.0f) "%.2f" else "%.0f",
-                    amount
+                    if (amountValue - FloatUtils.truncate(amountValue) != 0.0f) "%.2f" else "%.0f",
+                    amountValue
                 )
                 // Unparseable dates are shown as an empty string
                 val chargeDate = try {

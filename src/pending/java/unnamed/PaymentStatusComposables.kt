@@ -45,14 +45,14 @@ object PaymentStatusComposables {
                 }
                 PaymentStatus.SCHEDULED -> {
                     val details = invoice.paymentDetails
-                    // A null amount becomes 0 here. The remainder of a float by zero is NaN, and
-                    // NaN > 0 is false, so a zero amount takes the whole-number format.
+                    // A null amount becomes 0 here and is shown as "0"; an amount with a
+                    // fractional part takes two decimals.
                     val rawAmount = details.scheduledPaymentAmount ?: 0f
                     val decimalAmount = FloatUtils.rounded(rawAmount)
-                    val amount = if (decimalAmount % rawAmount > 0) {
-                        "%.2f".format(details.scheduledPaymentAmount)
+                    val amount = if (rawAmount - decimalAmount != 0f) {
+                        "%.2f".format(rawAmount)
                     } else {
-                        "%.0f".format(details.scheduledPaymentAmount)
+                        "%.0f".format(rawAmount)
                     }
                     val chargeDate = details.scheduledPaymentChargeDate ?: ""
                     var date = ""

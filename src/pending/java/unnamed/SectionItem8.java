@@ -37,18 +37,17 @@ public final class SectionItem8 extends BindingDelegate {
         textViewHolder.applyState(invoiceDetailed);
         PaymentDetails paymentDetails = invoiceDetailed.paymentDetails;
         Float amount = paymentDetails.scheduledPaymentAmount;
-        // A null scheduled amount counts as 0 when choosing the number pattern.
+        // A null scheduled amount counts as 0 and is shown as 0.
         float amountValue = 0.0f;
         if (amount != null) {
             amountValue = amount.floatValue();
         }
-        // With amountValue 0 the remainder is NaN, and NaN > 0 is false, so the whole-number
-        // pattern "%.0f" is used.
-        String string = FloatUtils.b(amountValue) % amountValue > 0.0f ? "%.2f" : "%.0f";
+        // An amount with a fractional part takes two decimals, a whole one none.
+        String string = amountValue - FloatUtils.b(amountValue) != 0.0f ? "%.2f" : "%.0f";
         Context context = textViewHolder.itemView.getContext();
         // String.format uses the default locale, so the decimal separator follows the device
         // settings.
-        String format = String.format(string, Arrays.copyOf(new Object[]{paymentDetails.scheduledPaymentAmount}, 1));
+        String format = String.format(string, Arrays.copyOf(new Object[]{amountValue}, 1));
         String str = "";
         String chargeDate = paymentDetails.scheduledPaymentChargeDate;
         if (chargeDate == null) {
