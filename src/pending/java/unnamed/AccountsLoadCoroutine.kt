@@ -11,7 +11,7 @@ class AccountsLoadCoroutine(val viewModel: ReturnViewModel, val page: Int) : sus
         viewModel.returnRepository.loadPage(page)
             .onSuccess { order ->
                 viewModel._brandListState.value = BrandListState(order)
-                viewModel._isLoading.value = true
+                viewModel._isLoading.value = false
             }
             .onFailure { viewModel._error.handle(it) }
     }
