@@ -343,7 +343,7 @@ class ActionDispatcher2(
                     ),
                 )
                 val hasErrors = viewModel.getUiState()
-                if (!hasErrors.phoneNumber.hasError || !hasErrors.email.hasError) {
+                if (!hasErrors.phoneNumber.hasError && !hasErrors.email.hasError) {
                     viewModel.setUiState(
                         viewModel.getUiState().copy(
                             isLoading = true,
