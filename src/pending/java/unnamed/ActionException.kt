@@ -628,6 +628,7 @@ open class ActionException : ZW, d50, sU2, AW1, i50, lR, GT0, vT0, InstallReferr
 					try {
 						referrerDetails = referrerClient.b()
 					} catch (e: RemoteException) {
+						runCatching { referrerClient.a() }
 						return
 					}
 
