@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 public abstract class AppUtils2 {
@@ -145,11 +146,11 @@ public abstract class AppUtils2 {
         try {
             // A missing build, name or version key yields a null field. Conversion failures are
             // rethrown as ModelParseException with the cause kept.
-            uh1 asString = jsonObject.get("build");
+            JsonElement asString = jsonObject.get("build");
             String asString2 = asString != null ? asString.getAsString() : null;
-            uh1 asString3 = jsonObject.get("name");
+            JsonElement asString3 = jsonObject.get("name");
             String asString4 = asString3 != null ? asString3.getAsString() : null;
-            uh1 asString5 = jsonObject.get("version");
+            JsonElement asString5 = jsonObject.get("version");
             String asString6 = asString5 != null ? asString5.getAsString() : null;
             return new OsInfo(asString2, asString4, asString6);
         } catch (IllegalStateException e) {
