@@ -8,7 +8,7 @@ import java.util.Iterator;
  * there means it has not been sorted yet.
  */
 public abstract class Asn1Set extends AsnValue implements Iterable {
-    public static final UniversalType setType = new UniversalType(Asn1Set.class, 6);
+    public static final UniversalType setType = new UniversalType(Asn1Set.class, 17);
     public final AsnElement[] elements;
     public AsnElement[] sortedElements;
 
