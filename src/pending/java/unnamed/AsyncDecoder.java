@@ -154,6 +154,8 @@ public final class AsyncDecoder implements LongCallback, Listener2 {
                // Long.MAX_VALUE means no offset was given, so the presentation time is used
                // instead.
                outBuffer.offset = endOffsetUs != Long.MAX_VALUE ? endOffsetUs : presentationTimeUs;
+               // Never skipped: a result that starts before the seek position, such as a
+               // subtitle cue, can still be current at it.
                outBuffer.skipped = false;
                failure = null;
             } catch (DecodeFailure e) {
@@ -305,16 +307,16 @@ public final class AsyncDecoder implements LongCallback, Listener2 {
    }
 
    public AsyncDecoder(ByteCodec decoder) {
-      variant = 0;
       // One input and one output buffer.
       this(new DecoderInputBuffer[1], new CodecOutputBuffer[1]);
+      variant = 0;
       this.decoder = decoder;
    }
 
    public AsyncDecoder(ByteDecoder decoder) {
-      variant = 1;
       // Two of each buffer.
       this(new SimpleInputBuffer[2], new OffsetTimeline[2]);
+      variant = 1;
       int count = this.availableInputBufferCount;
       DecoderInputBuffer[] buffers = this.availableInputBuffers;
       // Reserving assumes every input buffer is still in the pool.
@@ -327,6 +329,7 @@ public final class AsyncDecoder implements LongCallback, Listener2 {
    }
 
    public AsyncDecoder(DecoderInputBuffer[] inputBuffers, DecoderOutputBuffer[] outputBuffers) {
+      this.variant = inputBuffers instanceof SimpleInputBuffer[] ? 1 : 0;
       this.availableInputBuffers = inputBuffers;
       this.availableInputBufferCount = inputBuffers.length;
       for (int i = 0; i < this.availableInputBufferCount; i++) {
