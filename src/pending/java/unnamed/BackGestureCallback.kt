@@ -40,9 +40,9 @@ class BackGestureCallback(
         // A plain back press without a started gesture still runs the action once
         if (channelJob == null) {
             channelJob = BackGestureController(
-                scope,
+                scope!!,
                 false,
-                action,
+                action!!,
                 this,
             )
         }
@@ -64,9 +64,9 @@ class BackGestureCallback(
         // isStarted is still set.
         if (isEnabled) {
             channelJob = BackGestureController(
-                scope,
+                scope!!,
                 true,
-                action,
+                action!!,
                 this,
             )
         }
