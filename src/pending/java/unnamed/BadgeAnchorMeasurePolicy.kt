@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.offset
 import androidx.compose.ui.util.fastFirst
 
 /**
@@ -29,7 +30,9 @@ class BadgeAnchorMeasurePolicy(
 
         // Измеряем анкор
         val anchorMeasurable = measurables.fastFirst { it.layoutId == "anchor" }
-        val anchorPlaceable = anchorMeasurable.measure(constraints)
+        val anchorPlaceable = anchorMeasurable.measure(
+            constraints.offset(horizontal = -(startOffset.roundToPx() + badgePlaceable.width))
+        )
 
         // Общая ширина: ширина анкора + отступ + ширина бейджа
         val widthContent = anchorPlaceable.width + startOffset.roundToPx() + badgePlaceable.width
