@@ -24,8 +24,8 @@ fun BrandAndPriceSection(
         } else {
             ean.priceContext?.regularLinks ?: emptyList()
         }
-    // The mapped copy is built but the original list is what gets passed on.
-    priceLinks.map {
+    // The mapped copy, with null entries turned into empty links, is what gets passed on.
+    val mappedLinks = priceLinks.map {
         PriceLink(it?.text ?: "", it?.url ?: "")
     }
     BrandAndPriceBlock(
@@ -35,7 +35,7 @@ fun BrandAndPriceSection(
                 .padding(horizontal = 8.dp),
         brandName = brandName,
         productName = productName,
-        priceLinks = priceLinks,
+        priceLinks = mappedLinks,
         onLinkClick = onLinkClicked,
         onBrandClick = brandClicked,
         price = { ProductPrice(ean, isAEKIT, infoIconClicked) },
