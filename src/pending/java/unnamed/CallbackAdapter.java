@@ -229,6 +229,9 @@ public final class CallbackAdapter implements Continuation, NavigationItemListen
                     } else {
                         aliases = null;
                     }
+                    if (aliases == null) {
+                        break unmapped;
+                    }
                     // Names found in the alias map are replaced and all others are kept. An alias
                     // that maps to null abandons the whole renaming.
                     for (Map.Entry entry : (Set<Map.Entry>) tensors.entrySet()) {
