@@ -91,6 +91,7 @@ class CameraPositionState(
             } else if (this.map.value != null && map != null) {
                 return error("CameraPositionState may only be associated with one GoogleMap at a time")
             }
+            this.map.value?.let { _position.value = it.cameraPosition }
             this.map.value = map
 
             if (map == null) {
@@ -115,7 +116,7 @@ class CameraPositionState(
          */
         val Saver: Saver<CameraPositionState, CameraPosition> =
             Saver(
-                save = { it._position.value },
+                save = { it.map.value?.cameraPosition ?: it._position.value },
                 restore = { CameraPositionState(it) }
             )
     }
