@@ -40,7 +40,7 @@ public final class CartSyncerProvider {
      * Created at most once under the ModelAdapter.INSTANCE_1 lock. getOrCreateService reads it again inside the
      * lock before building.
      */
-    public static CartSyncer cachedService;
+    public static volatile CartSyncer cachedService;
 
     /**
      * Double-checked creation. The unlocked read covers the common path, and the second read stops
