@@ -28,8 +28,7 @@ fun ChecklistFilterContent(
         // Item clicks go to onChecklistItemClicked unchanged.
         CheckboxList(
             items = uiModel.items,
-            onCheckboxClicked = onChecklistItemClicked,
-            isOpen = uiModel.isOpen
+            onCheckboxItemClicked = onChecklistItemClicked
         )
     }
 }
