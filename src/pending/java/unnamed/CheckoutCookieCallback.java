@@ -28,7 +28,7 @@ public final class CheckoutCookieCallback implements ValueCallback {
         SnapshotImpl request = checkOutFragment.getWebViewRequestManager();
         // The URL is parsed on every callback.
         Uri parse = Uri.parse(this.url);
-        Intrinsics.checkNotNullValue(parse, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         String cookie = request.buildCookie(parse);
         // The leading dot scopes the cookie to that domain and its subdomains.
         this.cookieManager.setCookie(".shop.example", cookie);

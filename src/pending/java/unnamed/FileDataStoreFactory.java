@@ -31,7 +31,7 @@ public final class FileDataStoreFactory implements LayoutProvider {
                 String canonicalPath = canonicalFile.getAbsolutePath();
                 LinkedHashSet linkedHashSet = activeFiles;
                 if (!linkedHashSet.contains(canonicalPath)) {
-                    Intrinsics.checkNotNullValue(canonicalPath, "path");
+                    Intrinsics.checkNotNullExpressionValue(canonicalPath, "path");
                     linkedHashSet.add(canonicalPath);
                 } else {
                     throw new IllegalStateException(("There are multiple DataStores active for the same file: " + canonicalPath + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());

@@ -499,7 +499,7 @@ public final class LongSwissSet {
                      if (index == -1) {
                         builder.append("...");
                         String result = builder.toString();
-                        Intrinsics.checkNotNullValue(result, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                         return result;
                      }
 

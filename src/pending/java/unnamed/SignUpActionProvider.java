@@ -29,7 +29,7 @@ public final class SignUpActionProvider implements ProviderLambda2 {
             case 0:
                 Fragment hostFragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = hostFragment.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // The fragment's default extras are merged with a DispatchingLambda bound to this
                 // fragment.
                 return CreationExtrasMerger.merge(defaultViewModelCreationExtras, new DispatchingLambda(hostFragment, 3));
@@ -41,9 +41,9 @@ public final class SignUpActionProvider implements ProviderLambda2 {
                 if (context != null) {
                     // This requests an ID token for the server client id plus the user's email.
                     GoogleSignInOptions googleSignInOptionsBuild = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(signUpFragment.getString(R.string.server_client_id)).requestEmail().build();
-                    Intrinsics.checkNotNullValue(googleSignInOptionsBuild, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(googleSignInOptionsBuild, "build(...)");
                     GoogleSignInClient googleSignInClient = GoogleSignIn.getClient(context, googleSignInOptionsBuild);
-                    Intrinsics.checkNotNullValue(googleSignInClient, "getClient(...)");
+                    Intrinsics.checkNotNullExpressionValue(googleSignInClient, "getClient(...)");
                     // The result comes back to this fragment's onActivityResult with request code
                     // 9001.
                     signUpFragment.startActivityForResult(googleSignInClient.getSignInIntent(), 9001);
