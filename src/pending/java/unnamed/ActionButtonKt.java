@@ -69,7 +69,7 @@ public abstract class ActionButtonKt {
             // 67108864, changed, or nothing is remembered yet.
             boolean z = (234881024 & i3) == 67108864;
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (z || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (z || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ClickHandler2(onClick, 5);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }

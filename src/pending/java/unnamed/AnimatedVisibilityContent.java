@@ -68,7 +68,7 @@ public final class AnimatedVisibilityContent implements TripleArgCallback {
                 // recomposition.
                 boolean changed = composer2.changed(function1);
                 Object rememberedValue = composer2.rememberedValue();
-                if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ChoiceLambda(function1, 1);
                     composer2.updateRememberedValue(rememberedValue);
                 }

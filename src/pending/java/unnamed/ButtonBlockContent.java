@@ -77,7 +77,7 @@ public final class ButtonBlockContent implements Function2 {
             composer.startReplaceGroup(5004770);
             boolean changed = composer.changed(clickAction);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickHandler3(clickAction, 14);
                 composer.updateRememberedValue(rememberedValue);
             }

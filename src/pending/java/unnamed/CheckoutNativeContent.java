@@ -45,7 +45,7 @@ public final class CheckoutNativeContent implements Function2 {
                 // remembered yet, so it never holds an earlier view.
                 boolean changedInstance = composer.changedInstance(this.composeView);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ComposeViewLambda(this.composeView, 2);
                     composer.updateRememberedValue(rememberedValue);
                 }

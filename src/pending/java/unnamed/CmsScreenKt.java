@@ -63,7 +63,7 @@ public abstract class CmsScreenKt {
             Object remembered = restartComposer.rememberedValue();
             // The transition spec is created once and remembered, so AnimatedContent sees the same
             // instance on every recomposition.
-            if (remembered == Composer.Companion_2.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new TransitionSpecLambda(6);
                 restartComposer.updateRememberedValue(remembered);
             }

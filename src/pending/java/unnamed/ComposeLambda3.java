@@ -115,7 +115,7 @@ public final class ComposeLambda3 implements TripleArgCallback {
                     // empty, so later compositions get the same instance.
                     boolean changed = composer.changed(function1);
                     Object next = composer.rememberedValue();
-                    if (changed || next == Composer.Companion_2.getEmpty()) {
+                    if (changed || next == Composer.Companion.getEmpty()) {
                         next = new CallbackWrapper(function1, 19);
                         composer.updateRememberedValue(next);
                     }
@@ -129,7 +129,7 @@ public final class ComposeLambda3 implements TripleArgCallback {
                     // is not a key; a different state object alone does not rebuild the action.
                     boolean invalid = changedInstance | composer.changedInstance(context);
                     Object next2 = composer.rememberedValue();
-                    if (invalid || next2 == Composer.Companion_2.getEmpty()) {
+                    if (invalid || next2 == Composer.Companion.getEmpty()) {
                         next2 = new ClaimFormAction(viewModel, context, (MutableState) this.state, 16);
                         composer.updateRememberedValue(next2);
                     }
@@ -190,7 +190,7 @@ public final class ComposeLambda3 implements TripleArgCallback {
                         Object next = composer.rememberedValue();
                         // The remembered action is keyed only on the callback. The MutableState it
                         // captures is the one present when the action was first created.
-                        if (changed || next == Composer.Companion_2.getEmpty()) {
+                        if (changed || next == Composer.Companion.getEmpty()) {
                             next = new StateUpdateAction2(function1, mutableState, 7);
                             composer.updateRememberedValue(next);
                         }

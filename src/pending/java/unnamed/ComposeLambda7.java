@@ -114,7 +114,7 @@ public final class ComposeLambda7 implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The click callback is rebuilt only when the scope or pager state changes, or
                     // when nothing was remembered yet. Otherwise the cached one is reused.
-                    if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new PagerActionCallback(coroutineScope, pagerState, 2);
                         composer.updateRememberedValue(remembered);
                     }
@@ -127,7 +127,7 @@ public final class ComposeLambda7 implements Function2 {
                     composer.startReplaceGroup(-1633490746);
                     boolean orderInvalid = composer.changedInstance(coroutineScope) | composer.changed(pagerState);
                     Object rememberedOrder = composer.rememberedValue();
-                    if (orderInvalid || rememberedOrder == Composer.Companion_2.getEmpty()) {
+                    if (orderInvalid || rememberedOrder == Composer.Companion.getEmpty()) {
                         rememberedOrder = new PagerActionCallback(coroutineScope, pagerState, 3);
                         composer.updateRememberedValue(rememberedOrder);
                     }
@@ -186,7 +186,7 @@ public final class ComposeLambda7 implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The navigation callback is remembered and keyed on both navController and
                     // onExit. Changing either one creates a new callback.
-                    if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavHostAction(navController, onExit, 1);
                         composer.updateRememberedValue(remembered);
                     }

@@ -66,7 +66,7 @@ public final class FrontPageComposeLambda implements Function2 {
 
                         Object obj3 = composer.rememberedValue();
 
-                        if (changedInstance || obj3 == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || obj3 == Composer.Companion.getEmpty()) {
                             // Bound to the fragment method named here, whose signature is in the
                             // string that follows.
                             obj3 = new NavigationCallback(0, calrarelPayFrontPageFragment, CalrarelPayFrontPageFragment.class, "openAccount", "openAccount()V", 0, 5);
@@ -82,7 +82,7 @@ public final class FrontPageComposeLambda implements Function2 {
                         boolean changedInstance2 = composer.changedInstance(calrarelPayFrontPageFragment);
 
                         Object obj4 = composer.rememberedValue();
-                        if (changedInstance2 || obj4 == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance2 || obj4 == Composer.Companion.getEmpty()) {
                             obj4 = new FragmentNavigationHandler(1, calrarelPayFrontPageFragment, CalrarelPayFrontPageFragment.class, "openRedirect", "openRedirect(Ljava/lang/String;)V", 0, 3);
                             composer.updateRememberedValue(obj4);
                         }
@@ -97,7 +97,7 @@ public final class FrontPageComposeLambda implements Function2 {
 
                         Object obj5 = composer.rememberedValue();
 
-                        if (changedInstance3 || obj5 == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance3 || obj5 == Composer.Companion.getEmpty()) {
                             obj5 = new NavigationCallback(0, calrarelPayFrontPageFragment, CalrarelPayFrontPageFragment.class, "showAllInvoices", "showAllInvoices()V", 0, 6);
                             composer.updateRememberedValue(obj5);
                         }
@@ -112,7 +112,7 @@ public final class FrontPageComposeLambda implements Function2 {
 
                         Object obj6 = composer.rememberedValue();
 
-                        if (changedInstance4 || obj6 == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance4 || obj6 == Composer.Companion.getEmpty()) {
                             obj6 = new FragmentNavigationHandler(1, calrarelPayFrontPageFragment, CalrarelPayFrontPageFragment.class, "openInvoice", "openInvoice(Lcom/allaza/booztpay/domain/model/Invoice;)V", 0, 4);
                             composer.updateRememberedValue(obj6);
                         }
@@ -128,7 +128,7 @@ public final class FrontPageComposeLambda implements Function2 {
                         boolean changedInstance5 = composer.changedInstance(composeView);
                         Object obj7 = composer.rememberedValue();
 
-                        if (changedInstance5 || obj7 == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance5 || obj7 == Composer.Companion.getEmpty()) {
                             obj7 = new ComposeViewAction(composeView, 1);
 
                             composer.updateRememberedValue(obj7);

@@ -145,7 +145,7 @@ public abstract class HtmlTextKt {
                 // Remembered once so the default layout callback keeps one instance across
                 // recompositions.
                 Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-                if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new SwitchLambda4(27);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
@@ -298,7 +298,7 @@ public abstract class HtmlTextKt {
                 boolean invalid = composerStartRestartGroup.changed(annotatedString) | (0x1c00000 & dirtyAll) == 8388608
                         | composerStartRestartGroup.changedInstance(uriHandler);
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
-                if (invalid || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                if (invalid || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new UrlClickHandler(annotatedString, clickHandler, uriHandler, 0);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }

@@ -123,7 +123,7 @@ public abstract class InputFieldKt {
             // time.
             boolean zChanged = uiStateBits == 4;
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 // The initial-value factory is rebuilt only on first composition or when
                 // inputFieldUiState changed.
                 objRememberedValue = new MultiActionTask(inputFieldUiState, 12);
@@ -150,7 +150,7 @@ public abstract class InputFieldKt {
             int callbackBits = dirty & 0x70;
             boolean zChanged2 = stateChanged | callbackBits == 32;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
-            if (zChanged2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 // The change callback captures both onValueChange and the saveable state, so it is
                 // rebuilt when either changes.
                 objRememberedValue2 = new StateUpdateCallback(onValueChange, mutableStateRememberSaveable, 4);
@@ -169,7 +169,7 @@ public abstract class InputFieldKt {
             composerStartRestartGroup.startReplaceGroup(-1746271574);
             boolean zChanged3 = composerStartRestartGroup.changed(stateCollectAsState) | uiStateBits == 4 | callbackBits == 32;
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
-            if (zChanged3 || objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 // Rebuilt when the collected lifecycle state, inputFieldUiState or onValueChange
                 // changes. The effect itself is keyed only on lifecycleOwner.
                 objRememberedValue3 = new LifecycleResumeLambda(inputFieldUiState, onValueChange, stateCollectAsState, null);
@@ -182,7 +182,7 @@ public abstract class InputFieldKt {
             boolean uiStateChanged = uiStateBits == 4;
             boolean zChanged4 = composerStartRestartGroup.changed(mutableStateRememberSaveable) | uiStateChanged;
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
-            if (zChanged4 || objRememberedValue4 == Composer.Companion_2.getEmpty()) {
+            if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                 objRememberedValue4 = new ExternalValueSync(inputFieldUiState, mutableStateRememberSaveable, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }

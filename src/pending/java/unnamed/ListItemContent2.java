@@ -67,7 +67,7 @@ public final class ListItemContent2 implements ComposeFunction4 {
                         // same instance is reused across recompositions.
                         boolean changed = composer.changedInstance(clipboardManager) | composer.changedInstance(viewModel);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new MultiCaseLambda(2, clipboardManager, viewModel);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -112,7 +112,7 @@ public final class ListItemContent2 implements ComposeFunction4 {
                         // the callback.
                         boolean changed = composer.changedInstance(clipboardManager);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new CallbackAdapter2(clipboardManager, 5);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -157,7 +157,7 @@ public final class ListItemContent2 implements ComposeFunction4 {
                             GiftCardsViewModel viewModel = (GiftCardsViewModel) this.handler;
                             boolean changedInstance = composer.changedInstance(viewModel);
                             Object rememberedValue = composer.rememberedValue();
-                            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new GiftCardLoadingToggle(viewModel);
                                 composer.updateRememberedValue(rememberedValue);
                             }

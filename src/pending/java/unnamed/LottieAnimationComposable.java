@@ -38,7 +38,7 @@ public abstract class LottieAnimationComposable {
             // renderer receives the same lambda across recompositions.
             boolean changed = startRestartGroup.changed(progress);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ProgressLambda(progress, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }

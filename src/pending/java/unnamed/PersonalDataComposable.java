@@ -48,7 +48,7 @@ public final class PersonalDataComposable implements Function2 {
           // The callback is recreated only when the fragment instance changes or nothing is
           // remembered yet. Otherwise onEvent keeps its identity across recompositions.
           if (changed
-              || it == Composer.Companion_2.getEmpty()) {
+              || it == Composer.Companion.getEmpty()) {
             it = new PersonalDataBackAction(fragment);
             composer.updateRememberedValue(it);
           }

@@ -48,7 +48,7 @@ public final class ResetPasswordComposable implements mT0 {
                     Object rememberedValue = composer2.rememberedValue();
                     // The callback is rebuilt only when the fragment instance changes or nothing
                     // is remembered yet. Recomposition reuses the same object otherwise.
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ResetPasswordViewModelCreator(resetPasswordFragment);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -80,7 +80,7 @@ public final class ResetPasswordComposable implements mT0 {
                     composer2.startReplaceGroup(5004770);
                     boolean changedInstance2 = composer2.changedInstance(resetPasswordFragment2);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ResetPasswordBackAction(resetPasswordFragment2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }

@@ -40,7 +40,7 @@ public final class SignUpContent implements TwoArgFunction {
             Object remembered = composer.rememberedValue();
             // A callback is rebuilt only when a captured instance changed, or on first composition
             // when the slot is still empty.
-            if (dirty || remembered == Composer.Companion_2.getEmpty()) {
+            if (dirty || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ComposeViewCallback(composeView, 11);
                 composer.updateRememberedValue(remembered);
             }
@@ -50,7 +50,7 @@ public final class SignUpContent implements TwoArgFunction {
             // This one captures both the fragment and the view, so a change in either rebuilds it.
             boolean dirty2 = composer.changedInstance(signUpFragment) | composer.changedInstance(composeView);
             Object remembered2 = composer.rememberedValue();
-            if (dirty2 || remembered2 == Composer.Companion_2.getEmpty()) {
+            if (dirty2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new SearchViewCallbacks(1, signUpFragment, composeView);
                 composer.updateRememberedValue(remembered2);
             }
@@ -59,7 +59,7 @@ public final class SignUpContent implements TwoArgFunction {
             composer.startReplaceGroup(5004770);
             boolean dirty3 = composer.changedInstance(signUpFragment);
             Object remembered3 = composer.rememberedValue();
-            if (dirty3 || remembered3 == Composer.Companion_2.getEmpty()) {
+            if (dirty3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new SignUpActionProvider(signUpFragment, 1);
                 composer.updateRememberedValue(remembered3);
             }
@@ -68,7 +68,7 @@ public final class SignUpContent implements TwoArgFunction {
             composer.startReplaceGroup(5004770);
             boolean dirty4 = composer.changedInstance(signUpFragment);
             Object remembered4 = composer.rememberedValue();
-            if (dirty4 || remembered4 == Composer.Companion_2.getEmpty()) {
+            if (dirty4 || remembered4 == Composer.Companion.getEmpty()) {
                 remembered4 = new SignUpActionProvider(signUpFragment, 2);
                 composer.updateRememberedValue(remembered4);
             }
@@ -77,7 +77,7 @@ public final class SignUpContent implements TwoArgFunction {
             composer.startReplaceGroup(-1633490746);
             boolean dirty5 = composer.changedInstance(signUpFragment) | composer.changedInstance(composeView);
             Object remembered5 = composer.rememberedValue();
-            if (dirty5 || remembered5 == Composer.Companion_2.getEmpty()) {
+            if (dirty5 || remembered5 == Composer.Companion.getEmpty()) {
                 remembered5 = new DispatchingAction(23, signUpFragment, composeView);
                 composer.updateRememberedValue(remembered5);
             }

@@ -75,7 +75,7 @@ public final class SpinnerMenuContent implements TripleArgCallback {
                             Object rememberedValue = composer.rememberedValue();
                             // The click handler is rebuilt only when the list, the index,
                             // onSelected or selected changes, or when nothing is stored yet.
-                            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new PagerScrollAction2(list, i, this.onSelected, function1, this.expanded, 0);
                                 composer.updateRememberedValue(rememberedValue);
                             }
@@ -117,7 +117,7 @@ public final class SpinnerMenuContent implements TripleArgCallback {
                             boolean changedInstance2 = composer2.changedInstance(list2) | composer2.changed(i3) | composer2.changedInstance(this.onSelected) | composer2.changed(this.selected);
                             Function1 function12 = this.selected;
                             Object rememberedValue2 = composer2.rememberedValue();
-                            if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                            if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                                 // Passes kind 1 so the handler takes the branch that matches this
                                 // menu.
                                 rememberedValue2 = new PagerScrollAction2(list2, i3, this.onSelected, function12, this.expanded, 1);

@@ -61,7 +61,7 @@ public abstract class VerticalGrid {
             boolean invalid = (dirty & 0x000E) == 4 | (dirty & 0x1C00) == 2048 | (dirty & 0x0380) == 256;
             Object remembered = restartComposer.rememberedValue();
 
-            if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new GridFlowMeasurePolicy(horizontalArrangement, verticalArrangement);
                 restartComposer.updateRememberedValue(remembered);
             }
