@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
@@ -45,7 +46,11 @@ class CheckoutViewModel2(
                         PaymentEvent.Loading -> uiState.value = CheckoutScreenState.Loading
                         PaymentEvent.Completed -> sessionStore.refresh()
                         is PaymentEvent.Dismissed -> uiState.value = CheckoutScreenState.Dismissed(state.completed)
-                        is PaymentEvent.Opened -> if (refreshCheckout(state.orderId)) {
+                        is PaymentEvent.Opened -> if (initialLoad) {
+                            viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {
+                                observeCheckout(state.orderId)
+                            }
+                        } else if (refreshCheckout(state.orderId)) {
                             // Loading is shown only when refreshCheckout actually collected a new
                             // checkout id.
                             uiState.value = CheckoutScreenState.Loading
