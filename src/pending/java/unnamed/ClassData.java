@@ -48,7 +48,7 @@ public final class ClassData {
         ClassProtoMessage proto = this.classProto;
         int hashCode2 = (hashCode + proto.hashCode()) * 31;
         MetaVersion metadataVersion = this.metadataVersion;
-        int hashCode3 = (hashCode2 + metadataVersion.hashCode()) * 31;
+        int hashCode3 = (hashCode2 + (metadataVersion == null ? 0 : metadataVersion.hashCode())) * 31;
         ConstantsHolder4 sourceElement = this.sourceElement;
         return hashCode3 + sourceElement.hashCode();
     }
