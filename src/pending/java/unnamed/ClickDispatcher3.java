@@ -364,9 +364,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (player != null && ((iv) player).c(29)) {
                     CartRequest parameters = ((CartUpdater) chartView.player).getParameters();
                     PlaybackControl player2 = chartView.player;
-                    // Type 1 is both cleared and disabled in a fresh copy of the parameters, and
+                    // Type 1 is cleared and enabled again in a fresh copy of the parameters, and
                     // the copy replaces the old ones.
-                    CartRequest updated = parameters.toBuilder().clearType(1).disableType(1).build();
+                    CartRequest updated = parameters.toBuilder().clearType(1).setTypeDisabled(1, false).build();
                     ((CartUpdater) player2).setParameters(updated);
                     String string2 = chartView.getResources().getString(R.string.exo_track_selection_auto);
                     // The option label at index 1 is set to the auto text to match the parameters
