@@ -50,8 +50,8 @@ public final class CloudBridgeCredentials {
    */
   @Override
   public final int hashCode() {
-    final int combined = GdsHelper.combineHashString(this.datasetId.hashCode() * 31, 31, this.cloudBridgeUrl);
-    return this.accessKey.hashCode() + combined;
+    final int combined = GdsHelper.combineHashString((this.datasetId == null ? 0 : this.datasetId.hashCode()) * 31, 31, this.cloudBridgeUrl);
+    return (this.accessKey == null ? 0 : this.accessKey.hashCode()) + combined;
   }
 
   @Override
