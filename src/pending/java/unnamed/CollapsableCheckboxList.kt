@@ -119,7 +119,7 @@ fun CollapsableCheckboxList(
             }
         }
 
-        AnimatedVisibility(visible = !expanded.value) {
+        AnimatedVisibility(visible = expanded.value) {
             AnimatedVisibilityContent(
                 originalItems = items,
                 onItemClicked = onItemClicked,
