@@ -82,7 +82,7 @@ fun Collapsible(
         }
 
         AnimatedVisibility(
-            visible = !showContent.value,
+            visible = showContent.value,
         ) {
             contentSlot()
         }
