@@ -2,18 +2,21 @@ package unnamed
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 
 private suspend fun CheckoutViewModel4.collectLatestCoroutine() {
     // This is read once per call. If payment is not yet a success, nothing is collected and later
     // state changes are not observed.
     val isPaymentReadyForPayment = paymentState.value is UiStateSuccess
     if (isPaymentReadyForPayment) {
-        // zip pairs the n-th result with the n-th error, so each emission waits for both sides.
-        resultSource.holder.paymentFlowState.resultFlow.filterNotNull()
-            .zip(
-                errorSource.holder.paymentFlowState.errorFlow.filterNotNull()
-            ) { paymentResult, error -> Pair(paymentResult, error) }
+        // Results and errors are merged, so each emission is handled as soon as either side emits.
+        merge(
+            resultSource.holder.paymentFlowState.resultFlow.filterNotNull()
+                .map { paymentResult -> Pair(paymentResult, null) },
+            errorSource.holder.paymentFlowState.errorFlow.filterNotNull()
+                .map { error -> Pair(false, error) }
+        )
             .collectLatest { (paymentSession, error) ->
                 when {
                     paymentSession -> {
