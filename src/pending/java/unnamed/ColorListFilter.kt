@@ -38,7 +38,7 @@ fun ColorListFilter(
     // animateContentSize animates the height change when the number of shown items changes with
     // the expanded flag.
     VerticalGrid(
-      modifier = modifier.animateContentSize(),
+      modifier = Modifier.animateContentSize(),
       vertical = Arrangement.spacedBy(24.dp),
       null,
     ) {
