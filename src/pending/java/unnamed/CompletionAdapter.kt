@@ -44,7 +44,7 @@ class CompletionAdapter(@JvmField val kind: Int, @JvmField var target: Any?) {
 
     constructor(target: Any?, kind: Int) : this(kind, target)
 
-    override fun adapt(v: CompletionSource): Any {
+    fun adapt(v: CompletionSource): Any {
         val imageView = CompletionTracker(v)
         // The tracker is both returned and registered as a listener on v.
         v.addListener(CartRepository(imageView, 12))
