@@ -30,13 +30,13 @@ public final class ComposableContentLambda2 implements Function2 {
                 // a composable is called again from its recompose scope.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AccountStatusKt.renderStatusSubtitle(this.label, composer, this.value, iUpdateChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PaymentStatusComposables.statusSubtitle(this.label, composer2, this.value, iUpdateChangedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
