@@ -81,7 +81,9 @@ public abstract class ComposeImageUtils {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream);
             File file = File.createTempFile("compressed_image", ".jpg", null);
-            byteArrayOutputStream.writeTo(new FileOutputStream(file));
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                byteArrayOutputStream.writeTo(fileOutputStream);
+            }
             return file;
         } catch (IOException e) {
             EventRegistry.eventBus.d(e);
