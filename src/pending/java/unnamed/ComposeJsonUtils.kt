@@ -52,13 +52,14 @@ fun TopbarContent(onNavigationIconClick: () -> Unit, title: @Composable () -> Un
  * e.g. for a raw Collection.
  */
 fun getCollectionElementType(type: Type): Type {
-    if (Collection::class.java.isAssignableFrom(Collection::class.java as Class<*>)) {
+    val rawType = getRawType2(type)
+    if (Collection::class.java.isAssignableFrom(rawType)) {
         var supertype: Type? = Util.resolveType(
             type,
-            Collection::class.java as Class<*>,
+            rawType,
             Util.findSupertype(
                 type,
-                Collection::class.java as Class<*>,
+                rawType,
                 Collection::class.java as Class<out Collection<*>?>
             ),
             LinkedHashSet()
