@@ -88,8 +88,8 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                 searchStateHolder.getClass();
                 AddressSummary addressSummary = (AddressSummary) searchStateHolder.onClear.invoke();
                 SearchFilterState searchFilterState;
-                // With no stored address, or no page state for this listType, the screen receives
-                // null filter state.
+                // With no stored address, no page state for this listType, or no option matching
+                // the current selection, the screen receives null filter state.
                 if (addressSummary != null) {
                     AddressDetails addressDetails = addressSummary.filledAddress.details;
                     PageState pageState = (PageState) searchStateHolder.onChange.invoke(new AddressQuery(listType));
@@ -110,12 +110,11 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                             option = (FilterSource) found;
                             selection = pageState.getSelection();
                         } while (selection == null || option.id != selection.id);
-                        Intrinsics.checkNotNull(found);
                         FilterSource selectedOption = (FilterSource) found;
                         DeliverySelection currentSelection = pageState.getSelection();
                         // The slot is null when there is no current selection.
                         DeliverySlot deliverySlot = currentSelection != null ? currentSelection.slot : null;
-                        searchFilterState = new SearchFilterState(addressDetails.address, selectedOption, deliverySlot);
+                        searchFilterState = selectedOption != null ? new SearchFilterState(addressDetails.address, selectedOption, deliverySlot) : null;
                     } else {
                         searchFilterState = null;
                     }
