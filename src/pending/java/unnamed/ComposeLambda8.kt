@@ -84,7 +84,7 @@ class ComposeLambda8(
                         RefLayoutScope.constrainAs(
                             Modifier,
                             thirdRef,
-                            remember(guideline, anchor) { RefConstraints(guideline, anchor, 2) }
+                            remember(anchor, guideline) { RefConstraints(anchor, guideline, 2) }
                         )
                     )
                 }
