@@ -113,6 +113,4 @@ class CompositionParser(@JvmField val kind: Int, @JvmField var target: Any?) {
         }
         return extracted!!
     }
-
-    @Throws(EndOfInputException::class)
 }
