@@ -65,7 +65,8 @@ fun ConfirmClaimScreen(
                     imageUrl = selectedClaimOrderItem.imageUrl,
                     closeButton = {
                         ConfirmClaimCloseButton(
-                            onClick = onBackButtonClick
+                            onClick = onBackButtonClick,
+                            modifier = Modifier
                         )
                     }
                 )
