@@ -175,7 +175,7 @@ internal fun ConfirmReturnScreen(
                     style = MaterialTheme.typography.bodyLarge
                 )
                 Text(
-                    text = data?.size.toString(),
+                    text = (data?.size ?: 0).toString(),
                     color = MaterialTheme.colorScheme.primary,
                     style = MaterialTheme.typography.titleMedium
                 )
@@ -262,8 +262,8 @@ internal fun ConfirmReturnScreen(
                 color = MaterialTheme.colorScheme.surfaceVariant
             )
             ExtendedTheme.uiComponent.checkbox.CheckboxWithText(
-                checked = state.isBusy.value,
-                onCheckedChange = { state.isBusy.value = it },
+                checked = state.isChecked.value,
+                onCheckedChange = { state.isChecked.value = it },
                 modifier = Modifier
                     .padding(horizontal = 24.dp)
                     .padding(top = 24.dp),
