@@ -52,7 +52,7 @@ public final class ConsentToggleLambda implements Function2 {
             // yet, so the switch gets the same callback instance across recompositions.
             boolean changed = composer.changed(onChange);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ForwardingCallback(onChange, 6);
                 composer.updateRememberedValue(rememberedValue);
             }
