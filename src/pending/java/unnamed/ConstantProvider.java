@@ -169,7 +169,7 @@ public final class ConstantProvider extends Lambda implements Function0 {
             case 27:
             case 28:
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
