@@ -205,7 +205,7 @@ public abstract class ConstraintWidgetDimension implements Resolvable {
             int maximum = widget.matchConstraintMaxWidth;
             int current = Math.max(widget.matchConstraintMinWidth, dimension);
             if (maximum > 0) {
-                current = Math.min(maximum, dimension);
+                current = Math.min(maximum, current);
             }
             return current != dimension ? current : dimension;
         } else {
@@ -213,7 +213,7 @@ public abstract class ConstraintWidgetDimension implements Resolvable {
             int maximum = widget.matchConstraintMaxHeight;
             int current = Math.max(widget.matchConstraintMinHeight, dimension);
             if (maximum > 0) {
-                current = Math.min(maximum, dimension);
+                current = Math.min(maximum, current);
             }
             return current != dimension ? current : dimension;
         }
