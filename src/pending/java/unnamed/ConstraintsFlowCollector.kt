@@ -19,10 +19,10 @@ class ConstraintsFlowCollector(private val trackerController : TrackerController
             .filter { it.matches(spec) }
             .map { it.createFlow(spec.constraints) }
 
-        // Only the first tracker's state is forwarded. combine waits for every flow to emit once,
+        // The first state that is not met is forwarded, else met. combine waits for every flow to emit once,
         // and distinctUntilChanged stops repeated states from reaching the listener.
         combine(flows) { states ->
-            states[0]
+            states.firstOrNull { it != ConstraintsMet } ?: ConstraintsMet
         }.distinctUntilChanged().collect { constraintsState ->
             collector.onStateChanged(spec, constraintsState)
         }
