@@ -82,7 +82,7 @@ class CookieHeaderProvider(
                 val bool = loudnessCodecController.codecs.add(codec)
                 // add returns false if the codec is already in the set, so the same codec
                 // registered twice fails this check.
-                Intrinsics.checkState(bool)
+                check(bool)
             }
         }
     }
@@ -125,7 +125,7 @@ class CookieHeaderProvider(
     fun getTokenParam(uri: Uri): String? = when {
         isFirstPartyHost(uri) -> {
             val prefs = (first as SessionRepository).preferences as PreferenceStore
-            val token = prefs.prefsProvider.sharedPreferences().getString("REFRESH_TOKEN",null)
+            val token = prefs.prefsProvider.sharedPreferences().getString("REFRESH_TOKEN",null) ?: ""
             "api_token=$token"
         }
         else -> null
@@ -297,10 +297,9 @@ class CookieHeaderProvider(
 
             // Any MIME type other than CEA-608 or CEA-708 throws IllegalArgumentException and
             // stops the loop part-way.
-            Intrinsics.checkArgument(
-                "Invalid closed caption MIME type provided: $mimeType",
-                "application/cea-608" == mimeType || "application/cea-708" == mimeType
-            )
+            require("application/cea-608" == mimeType || "application/cea-708" == mimeType) {
+                "Invalid closed caption MIME type provided: $mimeType"
+            }
 
             val builder = TrackFormatBuilder()
             idGenerator.ensureInitialized()
