@@ -36,8 +36,8 @@ public final class CoordinatedRequest
   {
     synchronized (this.requestLock)
     {
-      // Only the full request may set its image, and only if the parent also allows it.
-      return ((this.parent == null) || (((RequestParent) this.parent).canSetImage(this))) && (paramRequest.equals(this.fullRequest));
+      // The full request may set its image, or the thumb request once the full one failed, and only if the parent also allows it.
+      return ((this.parent == null) || (((RequestParent) this.parent).canSetImage(this))) && ((paramRequest.equals(this.fullRequest)) || ((this.fullState == RequestStatus.FAILED) && (paramRequest.equals(this.thumbRequest))));
     }
   }
   
@@ -46,7 +46,7 @@ public final class CoordinatedRequest
   {
     synchronized (this.requestLock)
     {
-      return (this.fullState == RequestStatus.CLEARED) && (this.thumbState == RequestStatus.CLEARED);
+      return (this.fullRequest.isResourceSet()) || (this.thumbRequest.isResourceSet());
     }
   }
   
