@@ -4,6 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public class CoroutinesKt {
     /**
@@ -19,7 +20,7 @@ public class CoroutinesKt {
             return ((BaseContinuation) suspendFunction2).create(obj, completion);
         }
 
-        CombinedContext context = completion.getContext();
+        CoroutineContext context = completion.getContext();
         // An identity check against the empty context selects the restricted variant. Any other
         // context is passed on to StartContinuation.
         if (context == CoroutineContexts.EMPTY) {
@@ -54,7 +55,7 @@ public class CoroutinesKt {
         Intrinsics.checkNotNullParameter(suspendFunction2, "<this>");
         Intrinsics.checkNotNullParameter(completion, "completion");
         BaseContinuation probeCompletion;
-        CombinedContext context = completion.getContext();
+        CoroutineContext context = completion.getContext();
         // The completion is wrapped the same way as in createWithCompletion: the restricted
         // wrapper for the empty context, a context-carrying wrapper otherwise.
         if (context == CoroutineContexts.EMPTY) {
