@@ -14,6 +14,6 @@ internal fun CreditCardComponent(
 ) {
     PayPalContent(
         viewModel,
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
     )
 }
