@@ -159,7 +159,7 @@ public fun ProductCardDescription(modifier: Modifier, info: ProductInfo2, catego
         val subtitle = info.subtitle
         if (subtitle != null) {
             Text(subtitle,
-                modifier.width(IntrinsicSize.Max).padding(top = 4.dp),
+                Modifier.width(IntrinsicSize.Max).padding(top = 4.dp),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
