@@ -44,7 +44,7 @@ class DialogCloseListener(@JvmField val kind: Int, @JvmField var target: Any?) {
 
     constructor(target: Any?, kind: Int) : this(kind, target)
 
-    override fun onDialogEvent(dialog: DialogHandle) {
+    fun onDialogEvent(dialog: DialogHandle) {
         DialogSupport.close(dialog)
     }
 }
