@@ -304,7 +304,7 @@ public final class DispatchRunnable2 implements Runnable {
 						break;
 					}
 					IdPair idPair;
-					if (((FieldParser)arrayList.get(0)).type != BlockType.VERSION_CODE &&
+					if (((FieldParser)arrayList.get(0)).type != BlockType.VERSION_CODE ||
 							((FieldParser)arrayList.get(1)).type != BlockType.DATA) {
 						ContentSurface.log((Logger4)apiClient2.logger, LogLevel2.ERROR, LogTarget.MAINTAINER, DefaultValueProvider2.invalidBlockOrder, null, false, 56);
 						idPair = null;
