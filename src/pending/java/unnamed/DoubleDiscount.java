@@ -145,6 +145,8 @@ public abstract class DoubleDiscount {
             HashCombiner.VerticalSpacer(4, Modifier.Companion, startRestartGroup, 6);
             // basePrice's slot (bits 7-9) is shifted by 3 into the same text slot.
             LabelComposables.Label(null, basePrice, null, f, null, startRestartGroup, ((i3 >> 3) & 112) | (i4 & 7168));
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
             if (TraceHelper.isTraceInProgress(startRestartGroup)) {
                 ComposerKt.traceEventEnd();
             }
