@@ -34,15 +34,15 @@ internal class EnabledPaymentFormContent(
             // The index is needed because the enabled rule treats the last method differently.
             for ((index, method) in paymentMethods.withIndex()) {
                 Box(Modifier) {
-                    // In isEnabled, && binds before ||, so every method except the last is always
-                    // enabled. The last is enabled only when not loading and selectable.
+                    // In isEnabled, no method is enabled while loading; otherwise every method except
+                    // the last is enabled. The last is enabled only when also selectable.
                     RadioButtonElements.RadioButton(
                         isSelected = state.quantity.value == method.id,
                         iconUrl = method.iconUrl,
                         title = { Text(method.title) },
                         price = method.price,
                         callOnSelect = { callbacks.callOnSelect(method) },
-                        isEnabled = !state.isLoading() && state.isSelectable() || index < paymentMethods.size - 1) {
+                        isEnabled = !state.isLoading() && (state.isSelectable() || index < paymentMethods.size - 1)) {
                         viewModel.selectPaymentMethod(method)
                     }
                     Row(Modifier.fillMaxWidth(), Arrangement.End, Alignment.Top) {
