@@ -19,7 +19,7 @@ class FabSizeSpec : SizeSpec {
         kind = 15
         val io = Dispatchers.IO
         first = holder
-        second = io
+        second = holder.view
     }
 
     override fun getEndPadding(): Int = (second as ExtendedFloatingActionButton).D
