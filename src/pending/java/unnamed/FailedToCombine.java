@@ -13,14 +13,14 @@ public final class FailedToCombine extends ItemMetadata {
    }
 
    /**
-    * A set bit 1 clears errorMessage and a set bit 2 clears messageResource; otherwise
-    * messageResource is the combined-error string. The no-argument form passes 3, so both are
-    * null.
+    * A set bit 1 clears errorMessage; a set bit 2 applies the default messageResource, which is
+    * the combined-error string, as it is otherwise. The no-argument form passes 3, so errorMessage
+    * is null and messageResource is the combined-error string.
     */
    public FailedToCombine(String errorMessage, int mask) {
       Integer defaultResource = R.string.balances_notifier_code_combined_error;
       this.errorMessage = (mask & 1) != 0 ? null : errorMessage;
-      this.messageResource = (mask & 2) != 0 ? null : defaultResource;
+      this.messageResource = defaultResource;
       this.visible = true;
    }
 
