@@ -53,7 +53,7 @@ fun FavoriteAndShareButton(
                 .size(40.dp),
             content = {
                 Icon(
-                    modifier = modifier.padding(8.dp),
+                    modifier = Modifier.padding(8.dp),
                     imageVector = Icons.Default.Share,
                     contentDescription = null,
                     tint = MaterialTheme.colorScheme.onBackground
