@@ -31,20 +31,24 @@ suspend fun fetchBitmap(
     val call = (loader.source as OkHttpClient).newCall(request)
     try {
         val response = FirebasePerfOkHttpClient.execute(call)
-        if (response.isSuccessful) {
-            // A missing body is treated as zero bytes.
-            val bytes = response.body?.bytes() ?: ByteArray(0)
-            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)!!
-            loader.helper.putBitmap(url, bitmap)
-            withContext(Dispatchers.Main) {
-                onLoaded(bitmap)
+        try {
+            if (response.isSuccessful) {
+                // A missing body is treated as zero bytes.
+                val bytes = response.body?.bytes() ?: ByteArray(0)
+                val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                    ?: throw IOException("Unable to decode image")
+                loader.helper.putBitmap(url, bitmap)
+                withContext(Dispatchers.Main) {
+                    onLoaded(bitmap)
+                }
+            } else {
+                withContext(Dispatchers.Main) {
+                    onFailed(response)
+                }
             }
-        } else {
-            withContext(Dispatchers.Main) {
-                onFailed(response)
-            }
+        } finally {
+            response.body?.close()
         }
-        response.body?.close()
     } catch (ex: CancellationException) {
         call.cancel()
     } catch (ex: IOException) {
