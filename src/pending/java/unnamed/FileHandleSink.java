@@ -95,7 +95,7 @@ public final class FileHandleSink implements Sink2 {
 				if (--fileHandle.openStreamCount != 0) {
 					return;
 				}
-				if (!fileHandle.readWrite) {
+				if (!fileHandle.closed) {
 					return;
 				}
 			} finally {
