@@ -81,7 +81,7 @@ public final class FileHandleSource implements Source {
             fileHandle.randomAccessFile.seek(currentOffset);
             bytesRead = 0;
             while (bytesRead < readByteCount) {
-              int read = fileHandle.randomAccessFile.read(array, limit, readByteCount - bytesRead);
+              int read = fileHandle.randomAccessFile.read(array, limit + bytesRead, readByteCount - bytesRead);
               if (read != -1) {
                 bytesRead += read;
                 continue;
