@@ -86,6 +86,6 @@ public final class FormFieldContent extends Lambda implements Function2 {
                 this.onDone.invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class NullResultSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        ((NullResultSuspendLambda) create((Continuation) obj)).invokeSuspend(Unit.a);
+        ((NullResultSuspendLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         return null;
     }
 

@@ -27,7 +27,7 @@ public final class ResetSearchCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object list, Object continuation) {
         // Runs to completion inside invoke; it never suspends, so the result is always Unit.
         ResetSearchCoroutine resetSearchCoroutine = (ResetSearchCoroutine) create((List) list, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         resetSearchCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class ResetSearchCoroutine extends SuspendLambda implements Functio
         // A failed resume rethrows here before anything is cleared.
         kotlin.ResultKt.throwOnFailure(obj);
         this.owner.state.current = null;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

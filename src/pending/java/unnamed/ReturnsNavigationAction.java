@@ -42,12 +42,12 @@ public final class ReturnsNavigationAction implements ProviderLambda2 {
 
                 NavControllerExtensions.navigateSafely(FragmentKt.findNavController(this.mode), returnsArgs, null);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Pops the back stack and returns Unit.
             default -> {
                 FragmentKt.findNavController(this.mode).popBackStack();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -29,8 +29,8 @@ public final class ScopedSuspendAction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ScopedSuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-        return Unit.a;
+        ((ScopedSuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ScopedSuspendAction extends SuspendLambda implements Function
         // A failure delivered as the resume value is rethrown before the action runs.
         ResultUtils.throwOnFailure(obj);
         this.action.invoke(this.firstArg, this.secondArg);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
