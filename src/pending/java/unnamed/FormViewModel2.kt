@@ -169,7 +169,7 @@ class FormViewModel2(
                                 firstname = errorState.primaryForm.nameUiState.value,
                                 lastname = errorState.primaryForm.surnameUiState.value,
                                 city = errorState.primaryForm.cityUiState.value,
-                                address1 = errorState.primaryForm.nameUiState.value,
+                                address1 = errorState.primaryForm.addressUiState.value,
                                 country = errorState.primaryForm.countryCode,
                                 postalcode = errorState.primaryForm.postalCodeUiState.value,
                             )
