@@ -116,7 +116,7 @@ class FragmentNavigationHandler(
                     fragment.cartViewModel.selectedVolumeDiscount.value = volume
                     // The sheet is set to HIDE before its content is replaced and to SHOW after,
                     // so it reopens showing the modal for this item.
-                    fragment.dealsViewModel.sheetVisibility.postValue(DealsSheetVisibility.HIDE)
+                    fragment.dealsViewModel.sheetVisibility.value = DealsSheetVisibility.HIDE
                     fragment.binding.volumeDiscountModalContainer.setContent {
                         VolumeDiscountModal(fragment, itemPreview)
                     }
