@@ -54,6 +54,7 @@ public abstract class FragmentTransitionUtils {
         for (Map.Entry entry : (Set<Map.Entry>) sharedElements.entrySet()) {
             arrayList2.add((String) entry.getKey());
         }
+        enterTransitionCallback.onSharedElementEnd(arrayList2, arrayList, null);
     }
 
     /**
