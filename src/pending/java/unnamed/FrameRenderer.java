@@ -79,8 +79,9 @@ public final class FrameRenderer {
                     renderer.source = new FormatDescriptor(formatBuilder);
                     frameHandler.executor.execute(new DispatchRunnable3(28, renderer, videoSize));
                 }
+                long timeUs = System.nanoTime();
                 if (!renderNow) {
-                    long timeUs = bufferInfo.timeUs;
+                    timeUs = bufferInfo.timeUs;
                 }
                 decoder.state = 3;
                 // Time of this render, in microseconds of elapsed realtime.
@@ -90,7 +91,7 @@ public final class FrameRenderer {
                 if (formatDescriptor == null) {
                     formatDescriptor = new FormatDescriptor(new FormatBuilder());
                 }
-                frameHandler.listener.onFrame(timestamp, System.nanoTime(), formatDescriptor, null);
+                frameHandler.listener.onFrame(timestamp, timeUs, formatDescriptor, null);
                 // a dequeued entry always fails the expected cast
                 frameHandler.pending.remove().getClass();
                 throw new ClassCastException();
