@@ -9,8 +9,8 @@ public final class FullAddress extends ModelUtils {
     public final AnnotationUtils addressFieldPolicy;
 
     /**
-     * Only supportedCountryCodes is checked for null. defaultCountryCode may be null, but
-     * addressFieldPolicy is dereferenced in hashCode.
+     * Only supportedCountryCodes is checked for null. defaultCountryCode and
+     * addressFieldPolicy may be null.
      */
     public FullAddress(String defaultCountryCode, List supportedCountryCodes, AnnotationUtils addressFieldPolicy) {
         super();
@@ -48,7 +48,7 @@ public final class FullAddress extends ModelUtils {
         // A null defaultCountryCode hashes as 0. The hash uses the same three fields as equals, so
         // equal addresses hash equal.
         int hash = PathShapes2.combineHash((code == null ? 0 : code.hashCode()) * 31, 31, supportedCountryCodes);
-        return addressFieldPolicy.hashCode() + hash;
+        return (addressFieldPolicy == null ? 0 : addressFieldPolicy.hashCode()) + hash;
     }
 
     @Override
