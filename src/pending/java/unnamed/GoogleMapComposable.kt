@@ -61,6 +61,7 @@ internal fun GoogleMap(
     // always draw the newest lambda.
     val currentContent = rememberUpdatedState(content)
     val mapView = remember { mutableStateOf<MapView?>(null) }
+    val childComposition = remember { mutableStateOf<Composition?>(null) }
     val coroutineScope = rememberCoroutineScope()
 
     AndroidView(
@@ -80,7 +81,7 @@ internal fun GoogleMap(
                         // The child composition applies to mapNode and takes its composition
                         // locals from parentComposition. Content appears only after isMapLoaded
                         // turns true.
-                        Composition(mapNode, parentComposition).apply {
+                        childComposition.value = Composition(mapNode, parentComposition).apply {
                             setContent {
                                 MapStateProvider(mapState = mapState) {
                                     mapNode.injectMapListeners()
@@ -96,6 +97,9 @@ internal fun GoogleMap(
                 // GoogleMap leaves the composition first.
                 coroutineScope.launch { view.getMap() }
             }
-        }, onRelease = {}
+        }, onRelease = {
+            childComposition.value?.dispose()
+            childComposition.value = null
+        }
     )
 }
