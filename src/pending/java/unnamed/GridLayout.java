@@ -356,7 +356,7 @@ public class GridLayout extends HelperBase {
         WidgetGroup group = this.solverLayout;
         LayoutWidget[] allCells = this.cells;
         group.getClass();
-        for (LayoutWidget cell : allCells) {
+        for (LayoutWidget cell : allCells != null ? allCells : new LayoutWidget[0]) {
             group.add(cell);
         }
     }
