@@ -131,10 +131,10 @@ fun Header(
             ).build().also { FilterIconHolder.value = it }
 
             HeaderAction(
-                icon = filterIcon,
-                selectedLabel = filtersApplied,
+                imageVector = filterIcon,
+                text = filtersApplied,
                 contentDescription = contentDescription,
-                onClick = onFilterClicked,
+                onClicked = onFilterClicked,
             )
 
             // Keeps an 8dp gap between the filter and sort actions.
@@ -177,7 +177,7 @@ fun Header(
             ).build().also { ServiceHolder2.value = it }
 
             val desc = stringResource(R.string.search_ui_accessibility_search_result_header_action_sorting_label)
-            HeaderAction(icon = sortIcon, contentDescription = desc, onClick = onSortingClicked)
+            HeaderAction(imageVector = sortIcon, contentDescription = desc, onClicked = onSortingClicked)
         }
     }
 }
