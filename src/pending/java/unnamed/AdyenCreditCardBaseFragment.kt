@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateHandle
 import com.adyen.checkout.components.core.ActionComponentData
@@ -139,7 +140,7 @@ abstract class AdyenCreditCardBaseFragment : PaymentBaseFragment() {
                 clientKey = model.clientKey,
             ).apply { requireStore = false }.build(),
             componentListener = cardComponentListener,
-            shouldLoadIntent = Date().time.toString()
+            shouldLoadIntent = remember { Date().time.toString() }
         )
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import com.adyen.checkout.components.core.ActionComponentData
 import com.adyen.checkout.core.Environment
@@ -48,8 +49,8 @@ internal abstract class IdealBaseFragment : BaseDialogFragment() {
         checkShopperLocale(locale)
         val checkoutConfig = CheckoutConfig(locale, environment, clientKey, null, null, configurations)
         val idealConfig = IdealConfig(locale, environment, clientKey, null, null, null, null, null, checkoutConfig)
-        // The key is the current time in milliseconds, so it differs on every call.
-        val key = Date().time.toString()
+        // The key is the time in milliseconds of the first composition, kept across recompositions.
+        val key = remember { Date().time.toString() }
         return rememberComponent(provider, paymentMethod, idealConfig, resultCallback, key) as IdealPaymentComponent
     }
 
