@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
@@ -53,7 +54,7 @@ fun ImageScaffold(
                 AsyncImage(
                     model = "https://assets.shop.example/navigation/shop/img/app/profile_login_screen.jpg",
                     modifier = Modifier
-                        .weight(1f)
+                        .wrapContentHeight()
                         .fillMaxWidth(),
                     contentScale = ContentScale.Crop,
                     contentDescription = null,
