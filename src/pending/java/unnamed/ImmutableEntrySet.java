@@ -48,7 +48,25 @@ public final class ImmutableEntrySet extends ImmutableSetBase {
 
     @Override
     public final ImmutableList createEntrySet() {
-        return new ImmutableEntryList(this);
+        // Each entry pairs the key at slot 2 * index with the value in the slot after it.
+        return new ImmutableList() {
+            @Override
+            public final Object get(int index) {
+                Object[] elements = ImmutableEntrySet.this.entries;
+                MathUtils.checkElementIndex(index, ImmutableEntrySet.this.size);
+                return new ImmutableEntry(elements[index * 2], elements[index * 2 + 1]);
+            }
+
+            @Override
+            public final int size() {
+                return ImmutableEntrySet.this.size;
+            }
+
+            @Override
+            public final boolean isPartialView() {
+                return true;
+            }
+        };
     }
 
     @Override
