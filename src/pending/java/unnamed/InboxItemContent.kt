@@ -39,7 +39,7 @@ fun LazyItemScope.InboxItemContent(
             { onItemRead(it, data) },
             onProgressUpdate
         )
-        if (index == item.size) {
+        if (index == item.size - 1) {
             HorizontalDivider(Modifier.fillMaxWidth())
         }
     }
