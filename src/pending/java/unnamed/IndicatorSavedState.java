@@ -21,6 +21,12 @@ public final class IndicatorSavedState extends View.BaseSavedState{
 
     public IndicatorSavedState(Parcel in) {
         super(in);
+        this.title = in.readString();
+        this.offset = in.readFloat();
+        this.selected = in.readInt() != 0;
+        this.subtitle = in.readString();
+        this.width = in.readInt();
+        this.height = in.readInt();
     }
 
     public IndicatorSavedState(Parcelable superState) {
