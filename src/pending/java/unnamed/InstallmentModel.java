@@ -49,7 +49,8 @@ public final class InstallmentModel {
         // example, numberOfInstallments 3 contributes 3 * 31 before option's hash is added.
         int hashCode = (this.option.hashCode() + ((num == null ? 0 : num.hashCode()) * 31)) * 31;
         Amount amount = this.amount;
-        return Boolean.hashCode(this.showAmount) + ((this.shopperLocale.hashCode() + ((hashCode + (amount != null ? amount.hashCode() : 0)) * 31)) * 31);
+        Locale locale = this.shopperLocale;
+        return Boolean.hashCode(this.showAmount) + (((locale != null ? locale.hashCode() : 0) + ((hashCode + (amount != null ? amount.hashCode() : 0)) * 31)) * 31);
     }
 
     @Override
