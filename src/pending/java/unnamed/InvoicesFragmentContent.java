@@ -81,7 +81,7 @@ public final class InvoicesFragmentContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class InvoicesFragmentContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
