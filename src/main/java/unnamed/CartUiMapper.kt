@@ -55,7 +55,7 @@ class CartUiMapper(
             val dealPriceValue = dealPrice?.toFloat() ?: 0.0f
             val priceFinal = cartItem.price.toFloat()
             val regularPrice = cartItem.basePrice.toFloat()
-            val percentageText = percentage.toString()
+            val percentageText = percentage?.toString()
 
             var rightTop: SplashContent? = null
             var leftTop: SplashContent? = null

@@ -20,7 +20,7 @@ suspend fun AddedToCartViewModel.updateItemPrice(inputItem: CartItem) {
         size = inputItem.size,
         color = inputItem.color,
         imageUrl = imageUrl,
-        productDiscount = inputItem.discountValue?.percentage.toString(),
+        productDiscount = inputItem.discountValue?.percentage?.toString(),
         productRecPrice = if (inputItem.basePrice != inputItem.price) priceFormat.formatPrice(inputItem.price, false) else null,
         productPrice = inputItem.totalBasePrice,
         optInPrice = inputItem.optInPrice,
