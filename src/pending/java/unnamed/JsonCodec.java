@@ -162,8 +162,15 @@ public final class JsonCodec implements TextReader, ContextKey, JsonModelParser,
                         Map<String, SessionSetupInstallmentOptions> installmentOptions = configuration.getInstallmentOptions();
                         // A null map leaves the key out. Otherwise the map is wrapped as a JSON
                         // object keyed by option name.
-                        object.putOpt("installmentOptions",
-                                installmentOptions != null ? new JSONObject(installmentOptions) : null);
+                        JSONObject optionsObject = null;
+                        if (installmentOptions != null) {
+                            optionsObject = new JSONObject();
+                            JsonModelParser optionsParser = SessionSetupInstallmentOptions.SERIALIZER;
+                            for (Map.Entry<String, SessionSetupInstallmentOptions> entry : installmentOptions.entrySet()) {
+                                optionsObject.put(entry.getKey(), optionsParser.toJson(entry.getValue()));
+                            }
+                        }
+                        object.putOpt("installmentOptions", optionsObject);
                         object.putOpt("showRemovePaymentMethodButton", configuration.getShowRemovePaymentMethodButton());
                         return object;
                     } catch (JSONException e) {
