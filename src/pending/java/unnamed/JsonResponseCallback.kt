@@ -65,10 +65,10 @@ class JsonResponseCallback(
                     if (callback.kind == 12) {
                         if (json != null) {
                             val email = json.optString("email")
-                            // getString throws JSONException for a missing name, and this branch
-                            // has no catch.
-                            val firstName = json.getString("first_name")
-                            val lastName = json.getString("last_name")
+                            // optString gives "" for a missing name, so the sign-in still goes
+                            // ahead without one.
+                            val firstName = json.optString("first_name")
+                            val lastName = json.optString("last_name")
                             val viewModel = callback.viewModel as LoginViewModel
                             // optString returns "" for an absent email, so a missing email and an
                             // empty one both end here.
@@ -83,8 +83,8 @@ class JsonResponseCallback(
                         }
                     } else if (json != null) {
                         val email = json.optString("email")
-                        val firstName = json.getString("first_name")
-                        val lastName = json.getString("last_name")
+                        val firstName = json.optString("first_name")
+                        val lastName = json.optString("last_name")
                         val loginResult = callback.loginResult as LoginResult
                         val viewModel = callback.viewModel as SocialLoginViewModel
                         viewModel.setState(viewModel.currentState().copy(isLoading = true))
