@@ -31,7 +31,7 @@ public final class KeyAlgorithmSequence extends BaseResponse {
       VectorBuilder builder = new VectorBuilder();
       builder.add(new CountField(this.majorVersion));
       builder.add(new CountField(this.minorVersion));
-      builder.add(new BitStringWrapper(this.digest.getValue(), 0));
+      builder.add(new OctetValue(this.digest.getValue()));
       builder.add(this.extensions);
       return new DerEncodedSequence(builder);
    }
