@@ -180,8 +180,12 @@ public class KlarnaBrowserWebViewClient extends WebViewClient {
                 }
             } else {
                 if (intent.hasExtra("browser_fallback_url")) {
-                    view.loadUrl(intent.getStringExtra("browser_fallback_url"));
-                    return true;
+                    String fallbackUrl = intent.getStringExtra("browser_fallback_url");
+                    String fallbackScheme = fallbackUrl != null ? Uri.parse(fallbackUrl).getScheme() : null;
+                    if ("http".equalsIgnoreCase(fallbackScheme) || "https".equalsIgnoreCase(fallbackScheme)) {
+                        view.loadUrl(fallbackUrl);
+                        return true;
+                    }
                 }
 
                 if (url.contains("bankid://")) {
@@ -214,6 +218,7 @@ public class KlarnaBrowserWebViewClient extends WebViewClient {
 
     private void triggerPageFailedEvent(String url) {
         BrowserActivity activity = this.activity;
+        if (activity == null) return;
         Intent pageFailedIntent = new Intent("com.selviren.checkout.browser.PAGE_FAILED");
         pageFailedIntent.putExtra("url", url);
         ((os1) activity.l.d).c(pageFailedIntent);
