@@ -29,9 +29,9 @@ public final class KyberPrivateKey extends ByteBody {
             // After the two vectors come three 32-byte fields. For K = 2 they span bytes
             // 1536–1568, 1568–1600 and 1600–1632.
             int seedEnd = vectorsEnd + 32;
-            this.publicKeyHash = AnnotationUtils.copyOfRange(privateVector, vectorsEnd, seedEnd);
+            this.sharedSecretSeed = AnnotationUtils.copyOfRange(privateVector, vectorsEnd, seedEnd);
             int hashEnd = vectorsEnd + 64;
-            this.sharedSecretSeed = AnnotationUtils.copyOfRange(privateVector, seedEnd, hashEnd);
+            this.publicKeyHash = AnnotationUtils.copyOfRange(privateVector, seedEnd, hashEnd);
             this.implicitRejectionSeed = AnnotationUtils.copyOfRange(privateVector, hashEnd, vectorsEnd + 96);
         } else {
             throw new IllegalArgumentException(ComposerHelper.concat(K, "K: ", " is not supported for Crystals Kyber"));
