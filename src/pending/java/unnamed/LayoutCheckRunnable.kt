@@ -125,15 +125,17 @@ class LayoutCheckRunnable(
                 val semaphore = task.semaphore
                 val listener = task.listener
                 if (listener != null) {
+                    var acquired = false
                     try {
                         // Holds the permit while snapshotting and notifying. Updates therefore
                         // never overlap with other holders of the same semaphore.
                         semaphore.acquire()
+                        acquired = true
                         listener.onUpdate(task.state.snapshot())
                     } catch (e: InterruptedException) {
-                        // ignored
+                        Thread.currentThread().interrupt()
                     } finally {
-                        semaphore.release()
+                        if (acquired) semaphore.release()
                     }
                 }
             }
