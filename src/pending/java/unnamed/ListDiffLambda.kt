@@ -123,8 +123,8 @@ class ListDiffLambda : PageEmitter {
                             differ.updateCallback.b(end, -placeholderDelta)
                         }
                         // When placeholders were removed, at most oldPlaceholders of them count
-                        // back into the changed range.
-                        val removedPlaceholders = if (placeholderDelta < 0) minOf(oldPlaceholders, -placeholderDelta) else 0
+                        // back into the changed range. Inserted placeholders are left out of it.
+                        val removedPlaceholders = if (placeholderDelta < 0) minOf(oldPlaceholders, -placeholderDelta) else -placeholderDelta
                         val changeCount = event.newPlaceholdersAfter - oldPlaceholders + removedPlaceholders
                         if (changeCount > 0) {
                             differ.updateCallback.c(start, changeCount, null)
