@@ -73,4 +73,3 @@ class ListStoreRepository {
             SearchBlock(query, this, id, page, pageSize, filters, params, sort, null)
         )
 }
-}
