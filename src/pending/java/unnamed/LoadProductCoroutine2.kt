@@ -24,7 +24,7 @@ class LoadProductCoroutine2(
         } catch (exception: SelectionException) {
             // A selection failure clears only the selection. The rest of the state is kept.
             tracker._state.value =
-                (tracker._linkInfo.value as ProductDetailsState).copy(selection = null)
+                (tracker._state.value as ProductDetailsState).copy(selection = null)
         } catch (throwable: Throwable) {
             viewModel.productRemapper.handleError(throwable)
         }
