@@ -42,7 +42,6 @@ public final class LocalTimeQuery {
         this.kind = kind;
     }
 
-    @Override
     public Object readLocalTime(Visitor temporal) {
         ChronoFieldValue nanoOfDay = ChronoFieldValue.NANO_OF_DAY;
         if (temporal.isSupported(nanoOfDay)) {
