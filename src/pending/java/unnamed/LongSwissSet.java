@@ -122,7 +122,7 @@ public final class LongSwissSet {
 
    public final void allocate(int newCapacity) {
       // A nonzero capacity gets a mask of at least 7.
-      this.mask = newCapacity > 0 ? Math.max(7, SwissTableSizes.roundUpToPowerOfTwo(newCapacity)) : 0;
+      this.mask = newCapacity > 0 ? Math.max(7, -1 >>> Integer.numberOfLeadingZeros(newCapacity)) : 0;
       // One control word more than the slots need, so reading word idx>>3 plus the next word stays
       // in bounds. Example: mask 7 gives (22 & -8) >> 3 = 2 words; mask 15 gives 3.
       this.control = this.mask == 0 ? SwissTableSizes.EMPTY_CONTROL : new long[(int) ((long) (this.mask + 15 & -8) >> 3)];
