@@ -212,5 +212,4 @@ class ManifestLoadCallback(@JvmField val kind: Int, @JvmField var target: Any?) 
         repository.eventDispatcher.loadStarted(dataSpec2, uri, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L, dataType)
     }
 
-    @Throws(IOException::class)
 }
