@@ -263,6 +263,9 @@ public abstract class MiscHelpers2 {
             }
         }
 
+        if (idToListener == null) {
+            return;
+        }
         ActivityLayoutListener listener = (ActivityLayoutListener) idToListener.get(activityIdentifier);
         if (listener == null) {
             listener = new ActivityLayoutListener(itemElement);
@@ -313,6 +316,9 @@ public abstract class MiscHelpers2 {
             }
         }
 
+        if (idToListener == null) {
+            return;
+        }
         ActivityLayoutListener listener = (ActivityLayoutListener) idToListener.remove(activityIdentifier);
         if (listener == null) {
             return;
