@@ -249,7 +249,7 @@ class ModelJsonConverter(@JvmField val mode: Int) : SpanStarter, BooleanReader, 
      * Null or unlisted MIME types throw IllegalArgumentException. These five types match the set
      * isMetadataMimeType accepts; keep the two lists in step.
      */
-    fun createDecoder(format: zP0): XS2 {
+    override fun createDecoder(format: zP0): XS2 {
         val mimeType = format.n
         if (mimeType != null) {
             when (mimeType) {
@@ -263,7 +263,7 @@ class ModelJsonConverter(@JvmField val mode: Int) : SpanStarter, BooleanReader, 
         throw IllegalArgumentException(HashCombiner.concatStrings("Attempted to create decoder for unsupported MIME type: ", mimeType))
     }
 
-    fun isMetadataMimeType(format: zP0): Boolean {
+    override fun isMetadataMimeType(format: zP0): Boolean {
         // A null MIME type gives false.
         val mimeType = format.n
         return when (mimeType) {
