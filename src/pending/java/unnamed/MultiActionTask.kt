@@ -51,10 +51,10 @@ class MultiActionTask(
             }
             3 -> {
                 val c = e as ScreenViewModel
-                // Throws ClassCastException unless the state is Loaded. The failure flag is set
+                // Throws ClassCastException unless the state is Loaded. The loading flag is set
                 // before the submit is launched.
                 val uiState = c.state.value as EmailChangeUiState.Loaded
-                c.setState(uiState.copy(isOTPFailed = true))
+                c.setState(uiState.copy(isLoading = true))
                 c.viewModelScope.launch {
                     c.submitEmailChange()
                 }
