@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * Kind selects the destination, and any kind above 10 goes to confirmReturn. Kinds 2, 4, 6 and 9
@@ -14,11 +15,11 @@ internal class NavigationAction2(private val source: NavHostController, private 
             2-> {
                 source.navigateUp()
             }
-            3-> source.navigate("claimConfirmed", NavigationLambda(9))
+            3-> source.navigate("claimConfirmed", NavigationLambda(9) as NavOptionsBuilder.() -> Unit)
             4-> {
                 source.navigateUp()
             }
-            5-> source.navigate("returnConfirmed", NavigationLambda(15))
+            5-> source.navigate("returnConfirmed", NavigationLambda(15) as NavOptionsBuilder.() -> Unit)
             6-> {
                 source.navigateUp()
             }
