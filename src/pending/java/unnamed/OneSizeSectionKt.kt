@@ -39,7 +39,7 @@ fun OneSizeSection(item: OneSizeItem, modifier: Modifier = Modifier) {
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            OneSizeSectionAnimatedContent(item = item)
+            OneSizeSectionAnimatedContent(item)
         }
     }
 }
