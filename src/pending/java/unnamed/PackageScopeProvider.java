@@ -59,7 +59,7 @@ public final class PackageScopeProvider extends Lambda implements ProviderLambda
 
                         // The subpackage scope is appended after every fragment scope, so it is
                         // the last entry in the chain.
-                        ArrayList gatheredScopes = CollectionsKt.plus(compatibilityScopes, new SubpackageScope(capturedModule, capturedFqName));
+                        List gatheredScopes = CollectionsKt.plus(compatibilityScopes, new SubpackageScope(capturedModule, capturedFqName));
 
                         String description = "package view scope for " + capturedFqName + " in " + capturedModule.getName();
 
