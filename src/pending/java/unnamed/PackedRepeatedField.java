@@ -41,7 +41,7 @@ public class PackedRepeatedField extends AsnStructure {
 
 			for (int i = 0; i < count; i++) {
 
-				derEncoder.writeValue(elements[i].toAsnValue());
+				derEncoder.writeValue(elements[i].toAsnValue().toPrimitive());
 			}
 		}
 		else {
