@@ -25,7 +25,7 @@ suspend fun PageLoadCoroutine(
             .consentTracker
             .currentPage()
             .withConsents(Consents(0))
-        viewModel.consentTracker.loading.value = true
+        viewModel.consentTracker.loading.value = false
     }
     res.onFailure { throwable ->
         viewModel.consentTracker.setVisible(false)
