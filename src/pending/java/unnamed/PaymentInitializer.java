@@ -84,7 +84,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                 Object obj = componentParams.configuration.get("scheme");
                 // A "scheme" entry of any other configuration type is treated as absent, so every
                 // card option below falls back to its default.
-                CardConfiguration cardConfiguration = (CardConfiguration) (obj instanceof ConfigurationEntry ? (ConfigurationEntry) obj : null);
+                CardConfiguration cardConfiguration = obj instanceof CardConfiguration ? (CardConfiguration) obj : null;
                 CardScanConfig cardScanConfig = create.commonComponentParams;
                 Boolean bool = cardConfiguration != null ? cardConfiguration.enableCardScan : null;
                 // Card scan is off unless configured; the store-payment field and the holder name
