@@ -553,7 +553,8 @@ class PaymentModelConverter(val kind: Int) : Adapter<Any?>, TextReader, JsonMode
                     CrashShield.recordCrash(throwable, ActivityFocusTracker::class.java)
                 }
             }
-            var tr = trackers!![key]
+            if (trackers == null) return
+            var tr = trackers[key]
             if (tr == null) {
                 tr = ActivityFocusTracker(activity)
                 trackers[key] = tr
