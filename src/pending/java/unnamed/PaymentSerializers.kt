@@ -341,7 +341,7 @@ class PaymentSerializers(val kind: Int) : BooleanReader, ViewHolderFactory, Adap
                 null
             }
         }
-        return bw?.takeIf { it != null } ?: synchronized(this) {
+        return bw?.takeIf { it != null } ?: synchronized(SharedInstance::class.java) {
             // Before SDK initialization this returns null and creates nothing.
             if (!AppContext.sdkInitialized.get()) null else {
                 var bw2: SharedInstance? = if (CrashShield.isCrashed(SharedInstance::class.java)) null else {
