@@ -42,7 +42,7 @@ public final class PhotoStagingCallback implements StagingCallback {
             }
             JSONObject jSONObject = result.json;
             if (jSONObject != null) {
-                String str2 = jSONObject.optString("uri");
+                String str2 = jSONObject.optString("uri", null);
                 if (str2 != null) {
                     successful[i] = str2;
                 } else {
