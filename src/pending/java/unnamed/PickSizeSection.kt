@@ -27,8 +27,8 @@ fun PickSizeView(state: PickSizeState?, visible: Boolean) {
     val alpha = remember { Animatable(0f) }
     val offset = remember { Animatable(0f) }
     val isPickSizeVisible = state?.message != null && visible
-    // The effect restarts only when the message changes.
-    LaunchedEffect(state?.message) {
+    // The effect restarts when the message or the visibility changes.
+    LaunchedEffect(state?.message, visible) {
         if (isPickSizeVisible) {
             launch {
                 alpha.animateTo(1f, tween(600))
