@@ -170,9 +170,9 @@ public abstract class PlayerBase implements PaymentController {
             index = timeline.getNextIndex(windowIndex, repeatMode, cartUpdater.shuffleEnabled);
         }
         boolean hasNext = index != -1;
-        // A seekable, non-live window moves to the next window if there is one. Otherwise the seek
+        // A live, unseekable window moves to the next window if there is one. Otherwise the seek
         // ends with reason 7.
-        if (isCurrentWindowSeekable() && !isCurrentWindowLive()) {
+        if (isCurrentWindowLive() && !isCurrentWindowSeekable()) {
             if (hasNext) {
                 TextAlignment timeline2 = cartUpdater.getTimeline();
                 if (timeline2.isEmpty()) {
@@ -204,7 +204,7 @@ public abstract class PlayerBase implements PaymentController {
             if (hasNext) {
                 long position = cartUpdater.getCurrentPosition();
                 cartUpdater.verifyThread();
-                // A live or unseekable window jumps to the next window only while the position is
+                // Any other window jumps to the next window only while the position is
                 // at most maxSeekBackPosition. In every other case it seeks to 0 in the current
                 // window.
                 if (position <= cartUpdater.maxSeekBackPosition) {
