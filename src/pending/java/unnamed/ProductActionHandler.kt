@@ -41,8 +41,8 @@ class ProductActionHandler(
                         val event = ProductEvent(
                             totalItems = offset,
                             totalPages = current.pagination.pageCount.toInt(),
-                            maxPrice = holder.priceRange.min,
-                            minPrice = holder.priceRange.max,
+                            maxPrice = holder.priceRange.max,
+                            minPrice = holder.priceRange.min,
                             page = current.pagination.page.toInt()
                         )
 
