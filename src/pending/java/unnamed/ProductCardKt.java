@@ -55,7 +55,7 @@ public abstract class ProductCardKt {
             composer.startDefaults();
             int defaultsDirty;
             // When bit 0 is set and defaults are valid, the passed image size is kept. Otherwise
-            // imageSize becomes FixedImageSize(0).
+            // the passed image size is used, or FixedImageSize(0) when none is given.
             if(((changed & 0x1) != 0) && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Both branches clear the fixedImageSize slot (0x1c00) before the value is passed
@@ -63,7 +63,7 @@ public abstract class ProductCardKt {
                 defaultsDirty = dirty & (~0x1c00);
                 imageSize = fixedImageSize;
             } else {
-                imageSize = new FixedImageSize(0);
+                imageSize = fixedImageSize != null ? fixedImageSize : new FixedImageSize(0);
                 defaultsDirty = dirty & (~0x1c00);
             }
             composer.endDefaults();
