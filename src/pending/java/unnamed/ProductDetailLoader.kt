@@ -13,7 +13,7 @@ class ProductDetailLoader(
 
     /**
      * If product, variantId or eanUiModel is missing, photos and tracking are skipped, but
-     * viewState still receives the snapshot read at the start.
+     * viewState still receives the current session state.
      */
     suspend fun CoroutineScope.loadProductDetails() {
         val uiState = session.stateFlow.value
@@ -83,6 +83,6 @@ class ProductDetailLoader(
                 )
             }
         }
-        vm.viewState.update { it.copy(details = uiState) }
+        vm.viewState.update { it.copy(details = session.stateFlow.value) }
     }
 }
