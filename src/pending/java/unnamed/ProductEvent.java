@@ -71,10 +71,10 @@ public final class ProductEvent implements KeyedPayload {
     ProductEvent other = (ProductEvent) obj;
     // actionEvent is compared by reference, not by equals().
     return Intrinsics.areEqual(this.productId, other.productId)
-        && this.variantId.equals(other.variantId)
+        && Intrinsics.areEqual(this.variantId, other.variantId)
         && Intrinsics.areEqual(this.categoryEvent, other.categoryEvent)
         && this.actionEvent == other.actionEvent
-        && this.gridData.equals(other.gridData);
+        && Intrinsics.areEqual(this.gridData, other.gridData);
   }
 
   @Override
@@ -86,7 +86,7 @@ public final class ProductEvent implements KeyedPayload {
     result = PathShapes2.combineHash(result, 31, this.categoryEvent);
     result = (this.actionEvent.hashCode() + result) * 31;
     // the trailing factor stands for the always-null kevelAdId
-    return (this.gridData.hashCode() + result) * 31;
+    return ((this.gridData == null ? 0 : this.gridData.hashCode()) + result) * 31;
   }
 
   @Override
