@@ -132,8 +132,10 @@ public abstract class ProductListPricesKt {
                 } else {
                     resolvedSplash = textSplash;
                 }
-                // The scale always takes its default value here.
-                scale = 1.0F;
+                // The scale takes its default value only when the caller did not pass one.
+                if ((defaults & 0x20) != 0) {
+                    scale = 1.0F;
+                }
                 // The default for directDiscount is false.
                 directDiscount = directDiscountDefault == 0 ? directDiscount : noDirectDiscount;
                 if (discountDefault != 0) {
