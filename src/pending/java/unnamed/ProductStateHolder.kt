@@ -125,13 +125,17 @@ class ProductStateHolder {
             product.careItems?.let { CareItemList(it) },
             currentEanInfo.eanNote?.let { EanNoteItem(it) },
         )
+        (state as MutableStateFlow<ProductDetailsState>).value = stateFlow.value.copy(
+            eanUiModel = eanUiModel,
+            eanList = currentEanList,
+        )
         val productItemList = buildItems(
             product,
             eanUiModel,
             currentEanList,
             currentEanInfo.originalPrice,
         )
-        (state as MutableStateFlow<ProductDetailsState>).value = value.copy(
+        (state as MutableStateFlow<ProductDetailsState>).value = (stateFlow as MutableStateFlow<ProductDetailsState>).value.copy(
             variantId = currentEanInfo.variantId,
             eanId = currentEanInfo.eanId,
             eanUiModel = eanUiModel,
