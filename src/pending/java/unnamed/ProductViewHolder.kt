@@ -109,24 +109,24 @@ class ProductViewHolder(
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, if (noLabel) 0.0f else 6.0f, density).toInt()
         colorsView.layoutParams = colorsParams
         for ((index, s1) in colorSwatchIds.withIndex()) {
+            // With more than five ids, index 4 holds the marker. For example, seven ids give
+            // at most four swatches plus the marker. The marker has no margins.
+            if (index == 4 && colorSwatchIds.size > 5) {
+                // Further colors are replaced by a single "more" marker.
+                val moreDrawable = ContextCompat.getDrawable(context, R.drawable.product_list_item_color_more)
+                val moreParams = LinearLayout.LayoutParams(sq, sq)
+                val moreView = View(context)
+                moreView.layoutParams = moreParams
+                moreView.background = moreDrawable
+                colorsView.addView(moreView)
+                break
+            }
             if (s1.isNotEmpty()) {
                 // toInt throws on a non-numeric id. Ids with no matching ColorSwatch are skipped,
                 // but they still count toward index.
                 val swatchId = s1.toInt()
                 val sv = ColorSwatch.all.find { it.id == swatchId } ?: continue
-                // With more than five ids, index 4 holds the marker. For example, seven ids give
-                // at most four swatches plus the marker. The marker has no margins.
-                if (index == 4 && colorSwatchIds.size > 5) {
-                    // Further colors are replaced by a single "more" marker.
-                    val moreDrawable = ContextCompat.getDrawable(context, R.drawable.product_list_item_color_more)
-                    val moreParams = LinearLayout.LayoutParams(sq, sq)
-                    val moreView = View(context)
-                    moreView.layoutParams = moreParams
-                    moreView.background = moreDrawable
-                    colorsView.addView(moreView)
-                    break
-                }
-                val background = ContextCompat.getDrawable(context, R.drawable.product_list_item_color_bg) as GradientDrawable
+                val background = ContextCompat.getDrawable(context, R.drawable.product_list_item_color_bg)?.mutate() as GradientDrawable
                 val colors = sv.colors
                 // Several colors make a gradient, and one color fills the swatch solid.
                 if (colors.size > 1) {
@@ -165,7 +165,7 @@ class ProductViewHolder(
             // Without page info, the total falls back to the adapter's item count and the page
             // size falls back to 1.
             val totalCount = pageInfo?.totalCount ?: adapter!!.itemCount
-            val tracked = listViewModel().impressionStates[position]
+            val tracked = listViewModel().trackedImpressions[position]
             if (tracked != true) {
                 val viewModel = listViewModel()
                 viewModel.trackProductEvent(
