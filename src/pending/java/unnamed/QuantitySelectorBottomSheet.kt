@@ -41,8 +41,8 @@ fun QuantitySelectorBottomSheetContent(
         // With a null item, only the drag indicator and title are shown, and the list is ignored.
         item?.let {
             QuantityList(
-                item = item,
-                list = list,
+                selectedQuantity = item,
+                quantities = list,
                 onItemSelected = { qItem -> onItemSelected(qItem) }
             )
         }
