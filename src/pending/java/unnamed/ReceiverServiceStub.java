@@ -27,7 +27,7 @@ public abstract class ReceiverServiceStub extends Binder implements ReceiverServ
             return (ReceiverService) queryLocalInterface;
         }
         ReceiverServiceProxy receiverServiceProxy = new ReceiverServiceProxy();
-        receiverServiceProxy.binder = iBinder;
+        receiverServiceProxy.remote = iBinder;
         return receiverServiceProxy;
     }
 
