@@ -78,7 +78,7 @@ public final class RedirectConnectAdapterDelegate extends AdapterDelegate2 {
     Intrinsics.checkNotNull(redirectConnectButton);
 
     // The "dk" and "no" branches and the fallback each set the icon, a white icon tint and the
-    // background tint. The "se" branch sets only the background tint.
+    // background tint. The "se" branch clears the icon and sets the background tint.
     if (Intrinsics.areEqual(markets, "dk")) {
       redirectConnectButton.setIconResource(R.drawable.redirect_nem_id_logo);
       redirectConnectButton.setIconTintResource(R.color.white);
@@ -96,6 +96,7 @@ public final class RedirectConnectAdapterDelegate extends AdapterDelegate2 {
               ColorCompat.getColor(
                   redirectConnectButton.getContext(), R.color.calrarel_pay_bank_id_no));
     } else if (Intrinsics.areEqual(markets, "se")) {
+      redirectConnectButton.setIcon(null);
       redirectConnectButton
           .getBackground()
           .setTint(
