@@ -51,11 +51,11 @@ public final class Registry {
          * Seeds each list from the given registry. Later additions append after those entries.
          */
         public Builder(Registry registry) {
-            typeAdapters = CollectionsKt.toMutableList(registry.typeAdapters);
-            callAdapterFactories = CollectionsKt.toMutableList(registry.callAdapterFactories);
-            converterFactories = CollectionsKt.toMutableList(registry.converterFactories);
-            requestFactories = CollectionsKt.toMutableList(registry.requestFactories);
-            interceptors = CollectionsKt.toMutableList(registry.interceptors);
+            typeAdapters = (ArrayList) CollectionsKt.toMutableList(registry.typeAdapters);
+            callAdapterFactories = (ArrayList) CollectionsKt.toMutableList(registry.callAdapterFactories);
+            converterFactories = (ArrayList) CollectionsKt.toMutableList(registry.converterFactories);
+            requestFactories = (ArrayList) CollectionsKt.toMutableList(registry.requestFactories);
+            interceptors = (ArrayList) CollectionsKt.toMutableList(registry.interceptors);
         }
 
         public final void addInterceptor(ImageDecoderFactory interceptor) {
