@@ -60,7 +60,7 @@ public fun ReturnReasonSheet(
         )
 
         LazyColumn(
-            modifier = modifier
+            modifier = Modifier
                 .wrapContentHeight()
                 .fillMaxWidth(),
             content = remember(styledData, onReasonSelected) {
