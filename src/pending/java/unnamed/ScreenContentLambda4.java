@@ -41,9 +41,9 @@ public final class ScreenContentLambda4 implements Function2 {
         this.modifier = modifier;
         this.thirdSlot = alignment;
         this.firstSlot = firstSlot;
-        this.fourthSlot = fourthSlot;
-        this.fifthSlot = fifthSlot;
-        this.sixthSlot = sixthSlot;
+        this.fourthSlot = (Callback3) fourthSlot;
+        this.fifthSlot = (Callback3) fifthSlot;
+        this.sixthSlot = (Callback3) sixthSlot;
         this.flags = flags;
         this.extraFlags = extraFlags;
     }
