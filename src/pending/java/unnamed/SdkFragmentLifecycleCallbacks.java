@@ -61,7 +61,9 @@ public final class SdkFragmentLifecycleCallbacks extends FragmentManager.a_2 imp
         if (componentContext != null) {
             logger = componentContext.getLogger();
         }
-        this.componentPredicate.accept(f);
+        if (!this.componentPredicate.accept(f)) {
+            return;
+        }
         // Failures while naming the fragment or reading its attributes are logged to maintainer
         // and telemetry and never reach the fragment lifecycle.
         try {
