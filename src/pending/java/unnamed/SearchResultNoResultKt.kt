@@ -92,7 +92,7 @@ fun NoResultContent(
 
         // The header takes the top spacing when it is shown
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .padding(
                     start = 24.dp,
