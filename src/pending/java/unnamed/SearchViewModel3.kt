@@ -216,7 +216,15 @@ class SearchViewModel3(
             filterValidatorUseCase
         )
         // A fresh pager per call, so results never mix with an earlier query or filter set.
-        val pager = Pager(pagingConfig, pagingSourceFactory = PagingSourceProvider(source, 19))
+        val pager = Pager(pagingConfig, pagingSourceFactory = {
+            if (!source.invalid) source else SearchPagingSource(
+                query,
+                sortKey,
+                filterMap,
+                authRepository,
+                filterValidatorUseCase
+            )
+        })
 
         this.isLoading.value = true
         // Flips the trigger on every search; a null trigger becomes false
