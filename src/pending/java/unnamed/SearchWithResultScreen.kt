@@ -269,7 +269,7 @@ fun SearchWithResultScreen(
             is NoResultState -> NoResultContent(
                 uiState,
                 {
-                    isSheetVisible.value = true
+                    isFilterSheetVisible.value = true
                     coroutineScope.launch { filterSheetState.show() }
                 },
                 {
