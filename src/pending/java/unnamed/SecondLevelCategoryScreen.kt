@@ -87,8 +87,9 @@ fun SecondLevelCategoryScreen(
     onTabChanged: (Int) -> Unit,
 ) {
     val categories = uiState.categories
-    // The screen opens on the page whose category id matches categoryId.
-    val initialIndex = categories.indexOfFirst { it.id == categoryId }
+    // The screen opens on the page whose category id matches categoryId, or on the first page
+    // when none matches.
+    val initialIndex = categories.indexOfFirst { it.id == categoryId }.coerceAtLeast(0)
     // The page count is read through a lambda, so it follows the current size of
     // uiState.categories.
     val pagerState = rememberPagerState(
@@ -134,7 +135,7 @@ fun TrackTabChanges(
         snapshotFlow { state.currentPage }
             .distinctUntilChanged()
             .collect { currentPage ->
-                val item = list[currentPage]
+                val item = list.getOrNull(currentPage) ?: return@collect
                 // The callback gets the category id at that page, not the page index.
                 onTabChanged(item.id.toInt())
             }
