@@ -83,7 +83,7 @@ public final class SemanticsSetter implements Function1 {
                         break;
                     }
                     str = listIterator.previous();
-                    if (TextUtils.isDigitsOnly((String) str)) {
+                    if (!((String) str).isEmpty() && TextUtils.isDigitsOnly((String) str)) {
                         break;
                     }
                 }

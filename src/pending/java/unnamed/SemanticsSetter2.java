@@ -53,7 +53,7 @@ public final class SemanticsSetter2 implements Function1 {
                         break;
                     }
                     lastDigits = listIterator.previous();
-                    if (TextUtils.isDigitsOnly((String) lastDigits)) {
+                    if (!((String) lastDigits).isEmpty() && TextUtils.isDigitsOnly((String) lastDigits)) {
                         break;
                     }
                 }
