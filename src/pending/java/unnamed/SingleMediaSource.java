@@ -16,7 +16,6 @@ public final class SingleMediaSource extends BaseMediaSource
         new MediaItemBuilder().uri = Uri.EMPTY;
         isSingleWindow = true;
         sourceinfo.getClass();
-        throw null;
     }
 
     public final void clearResources()
