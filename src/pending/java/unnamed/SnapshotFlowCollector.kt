@@ -8,7 +8,7 @@ private suspend fun collectSnapshotFlow(state: ScreenState) {
     // snapshotFlow emits the current list first; drop(1) skips it so only later changes run this
     // block.
     snapshotFlow { state.componentDataList }
-        .map { it as ActionState }
+        .map { state.errorAction.value }
         .drop(1)
         .collect {
             val action = state.errorAction.value
