@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
+import java.util.Objects;
 
 public final class StopResourceWithError extends RawEvent {
 
@@ -43,6 +44,11 @@ public final class StopResourceWithError extends RawEvent {
             }
         }
         return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.key, this.statusCode, this.message, this.source, this.throwable, this.attributes, this.eventTime);
     }
 
     @Override
