@@ -76,7 +76,7 @@ internal fun StyledTextField(
         onValueChange = onTextChange,
         modifier = fieldModifier.semantics(mergeDescendants = false, properties = semanticsProperties),
         enabled = enabled,
-        readOnly = isError,
+        readOnly = readOnly,
         label = {
             OutlinedTextFieldLabel(
                 colors = colors,
@@ -88,11 +88,11 @@ internal fun StyledTextField(
         },
         leadingIcon = leadingIcon,
         trailingIcon = trailingIcon,
-        isError = readOnly,
+        isError = isError,
         visualTransformation = visualTransformation,
         keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction),
         keyboardActions = keyboardActions,
-        singleLine = isMultiline,
+        singleLine = singleLine,
         maxLines = maxLines,
         minLines = minLines,
         interactionSource = interactionSource,
