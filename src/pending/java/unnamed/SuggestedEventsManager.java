@@ -89,7 +89,7 @@ public final class SuggestedEventsManager {
                 knownViews = null;
             }
         }
-        if (!knownViews.contains(Integer.valueOf(hashCode))) {
+        if (knownViews != null && !knownViews.contains(Integer.valueOf(hashCode))) {
             final SuggestedEventClickListener listener = new SuggestedEventClickListener(hostView, view, eventName);
             if (!CrashShield.isCrashing(ClickListenerInjector.class)) {
                 Field listenerInfoField = null;
@@ -136,7 +136,9 @@ public final class SuggestedEventsManager {
             }
             // Recorded only after the attach attempt, so repeat calls for the same view do
             // nothing.
-            viewsToUpdate.add(Integer.valueOf(hashCode));
+            if (viewsToUpdate != null) {
+                viewsToUpdate.add(Integer.valueOf(hashCode));
+            }
         }
     }
 
