@@ -51,7 +51,7 @@ public final class SummaryChildItemUiState extends SummaryItemUiState2 {
         SummaryChildItemUiState summaryChildItemUiState = (SummaryChildItemUiState) other;
         // Compares all eight fields; labelIconUrl and helpText may be null and are compared
         // null-safely.
-        return Intrinsics.areEqual(this.label, summaryChildItemUiState.label) && this.value.equals(summaryChildItemUiState.value) && this.types.equals(summaryChildItemUiState.types) && this.category == summaryChildItemUiState.category && this.hiding == summaryChildItemUiState.hiding && this.hasTopBorder == summaryChildItemUiState.hasTopBorder && Intrinsics.areEqual(this.labelIconUrl, summaryChildItemUiState.labelIconUrl) && Intrinsics.areEqual(this.helpText, summaryChildItemUiState.helpText);
+        return Intrinsics.areEqual(this.label, summaryChildItemUiState.label) && Intrinsics.areEqual(this.value, summaryChildItemUiState.value) && this.types.equals(summaryChildItemUiState.types) && this.category == summaryChildItemUiState.category && this.hiding == summaryChildItemUiState.hiding && this.hasTopBorder == summaryChildItemUiState.hasTopBorder && Intrinsics.areEqual(this.labelIconUrl, summaryChildItemUiState.labelIconUrl) && Intrinsics.areEqual(this.helpText, summaryChildItemUiState.helpText);
     }
 
     @Override
