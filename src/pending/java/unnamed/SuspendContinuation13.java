@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation13 extends ContinuationImpl {
@@ -8,8 +9,8 @@ public final class SuspendContinuation13 extends ContinuationImpl {
     public Object result;
 
     public SuspendContinuation13(FileLoader owner, ContinuationImpl dispatchedContinuation) {
-        this.owner = owner;
         super(dispatchedContinuation);
+        this.owner = owner;
     }
 
     @Override
