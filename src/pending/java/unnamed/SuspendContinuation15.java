@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation15 extends ContinuationImpl {
@@ -8,8 +9,8 @@ public final class SuspendContinuation15 extends ContinuationImpl {
    public final BrandRemoteRepository owner;
 
    public SuspendContinuation15(BrandRemoteRepository owner, ContinuationImpl continuation2) {
-      this.owner = owner;
       super(continuation2);
+      this.owner = owner;
    }
 
    @Override
