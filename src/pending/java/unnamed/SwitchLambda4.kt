@@ -26,7 +26,7 @@ class SwitchLambda4(private val kind: Int) : Function1<Any?, Any?> {
             ArgumentRange((p1 as Map<String, Any?>)["MinHeight"] as Int, (p1 as Map<String, Any?>)["MaxHeight"] as Int, 1),
             (p1 as Map<String, Any?>)["ScrollOffset"] as Float
         )
-        3 -> ((null as ExecutorCoroutineDispatcher.Key))!!.a(p1 as ContextElement)
+        3 -> ExecutorCoroutineDispatcher.Key.a(p1 as ContextElement)
         4 -> AnimatedFloatState(
             ArgumentRange((p1 as Map<String, Any?>)["MinHeight"] as Int, (p1 as Map<String, Any?>)["MaxHeight"] as Int, 1),
             (p1 as Map<String, Any?>)["ScrollOffset"] as Float
