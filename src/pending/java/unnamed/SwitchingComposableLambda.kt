@@ -52,6 +52,7 @@ class SwitchingComposableLambda(
         // wrong pair for its index fails with ClassCastException on first composition. Any index
         // outside 0 to 16, including negatives, falls through to the checkout branch. Index 3 (the
         // consent host) was cut out into CmpFragment's own content.
+        val content: @Composable () -> Unit = {
         when (caseIndex) {
             0 -> {
                 AddressSection.AddressSummaryContent(
@@ -336,5 +337,7 @@ class SwitchingComposableLambda(
                 }
             }
         }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }
