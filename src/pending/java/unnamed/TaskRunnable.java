@@ -276,7 +276,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         Credentials current = (Credentials) holder.getSession().current;
                         String currentSessionId = current != null ? current.sessionId : null;
-                        if (currentSessionId != credentials.sessionId) {
+                        if (!Intrinsics.areEqual(currentSessionId, credentials.sessionId)) {
                             continue;
                         }
                         // Credentials are rewritten only on a forced refresh or when the record
