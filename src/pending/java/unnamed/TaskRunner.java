@@ -58,13 +58,14 @@ public final class TaskRunner implements Runnable {
         switch (i) {
             case 0:
                 EmojiMetadataRepo emojiMetadataRepo = (EmojiMetadataRepo) obj;
-                // This loop has no exit. It blocks on the queue and cleans up each reference as it
-                // is enqueued, so it needs a thread of its own.
+                // This loop exits only when the thread is interrupted. It blocks on the queue and
+                // cleans up each reference as it is enqueued, so it needs a thread of its own.
                 while (true) {
                     try {
                         emojiMetadataRepo.cleanUp((ResourceWeakReference) ((ReferenceQueue) emojiMetadataRepo.resources).remove());
                     } catch (InterruptedException unused) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 1:
