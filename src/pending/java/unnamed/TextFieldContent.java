@@ -129,7 +129,7 @@ public final class TextFieldContent implements Function2 {
                 // Defaults mask passes through unchanged apart from updateChangedFlags.
                 int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
                 ColorUtilsHct.productDetailsScreen((BannerData) this.owner, (ProductDetailsUiState) this.value, (List) this.label, this.onValueChange, (Function1) this.colors, (ProviderLambda2) this.singleLine, (ProviderLambda2) this.placeholder, (Function1) this.modifier, (Function1) this.size, (Function1) this.enabled, (ProviderLambda2) this.keyboardType, (TripleArgCallback) this.maxLines, (ProviderLambda2) this.keyboardActions, (Function1) this.readOnly, (ProviderLambda2) this.imeAction, (ProviderLambda2) this.interactionSource, (ProviderLambda2) this.error, (TripleArgCallback) this.shape, this.slot, (Function1) this.visualTransformation, (ProviderLambda2) this.minLines, composer2, updateChangedFlags4, updateChangedFlags5, updateChangedFlags6);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -147,7 +147,7 @@ public final class TextFieldContent implements Function2 {
                 Shape shape = (Shape) this.shape;
 
                 ((TextFieldComponents) this.owner).textField((TextFieldValue) this.value, (String) this.label, this.onValueChange, (TextFieldColors2) this.colors, (Modifier) this.modifier, (androidx.compose.ui.unit.Dp) this.size, enabled, readOnly, this.slot, (VisualTransformation) this.visualTransformation, singleLine, (String) this.placeholder, (KeyboardType) this.keyboardType, (KeyboardActions) this.keyboardActions, (ImeAction) this.imeAction, (MutableInteractionSource) this.interactionSource, error, minLines, maxLines, shape, composer2, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
