@@ -36,17 +36,18 @@ fun TextSection(item: CardModel) {
             // Read here because the factory lambda is not composable.
             val color = MaterialTheme.colorScheme.onBackground.toArgb()
 
-            // With no update block, color and text are set once at creation and later changes to
-            // item or theme are not applied.
+            // Color and text are set in the update block, so later changes to item or theme are
+            // applied.
             AndroidView(
                 factory = { options ->
-                    TextView(options).apply {
-                        setTextColor(color)
-                        text = HtmlCompat.fromHtml(
-                            item.htmlContent,
-                            HtmlCompat.FROM_HTML_MODE_COMPACT,
-                        )
-                    }
+                    TextView(options)
+                },
+                update = { view ->
+                    view.setTextColor(color)
+                    view.text = HtmlCompat.fromHtml(
+                        item.htmlContent,
+                        HtmlCompat.FROM_HTML_MODE_COMPACT,
+                    )
                 },
             )
         }
