@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class ToggleAction2 implements ProviderLambda2 {
     public final int kind;
     public final boolean enabled;
-    public final Callback3 callback;
+    public final Object callback;
     public final boolean inverted;
 
     public ToggleAction2(boolean enabled, Function1 callback, boolean inverted, int kind) {
@@ -30,12 +30,12 @@ public final class ToggleAction2 implements ProviderLambda2 {
         switch (kind) {
             case 0 -> {
                 if (enabled) ((Function1) callback).invoke(!inverted);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Kind 1 returns Boolean.TRUE even when disabled; the other kinds return Unit.
             case 1 -> { if (enabled) { ((Function1) callback).invoke(!inverted); } return Boolean.TRUE; }
             // Fires only when enabled and not inverted.
-            default -> { if (enabled && !inverted) ((ProviderLambda2) callback).invoke(); return Unit.a; }
+            default -> { if (enabled && !inverted) ((ProviderLambda2) callback).invoke(); return Unit.INSTANCE; }
         }
     }
 
