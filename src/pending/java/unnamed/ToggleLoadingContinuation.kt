@@ -11,7 +11,7 @@ suspend fun toggleLoadingContinuation(its: AppStartViewModel) {
     }
     updateCheckResult.onFailure {
         its.errorHandler.report(
-            IOException(),
+            IOException(it),
         )
     }
     its.hasSeenIntro = false
