@@ -254,9 +254,9 @@ public final class TraceBaggage implements EquivalenceChecker, ValueSupplier {
       } else if (selectorPart.combinator == Combinator.CHILD) {
          return matchesAt(selector, selPos - 1, ancestors, pathPos - 1);
       } else {
-         // A preceding sibling shares the parent, so pathPos stays the same.
-         int siblingNum = indexOfChild(ancestors, pathPos, node);
-         return siblingNum > 0 ? matchesAncestors(selector, selPos - 1, ancestors, pathPos, (XmlNode) node.parent.getChildren().get(siblingNum - 1)) : false;
+         // A preceding sibling shares the parent, which is at pathPos - 1.
+         int siblingNum = indexOfChild(ancestors, pathPos - 1, node);
+         return siblingNum > 0 ? matchesAncestors(selector, selPos - 1, ancestors, pathPos - 1, (XmlNode) node.parent.getChildren().get(siblingNum - 1)) : false;
       }
    }
 
