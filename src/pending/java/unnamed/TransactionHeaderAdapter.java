@@ -52,6 +52,11 @@ public final class TransactionHeaderAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNull(context);
                 androidx.recyclerview.widget.h decoration = new TransactionDividerDecoration(context);
                 decoration.a = drawable;
+                for (int i = view.getItemDecorationCount() - 1; i >= 0; i--) {
+                    if (view.getItemDecorationAt(i) instanceof TransactionDividerDecoration) {
+                        view.removeItemDecorationAt(i);
+                    }
+                }
                 view.addItemDecoration(decoration);
             }
             ClickActionListener clickListener = new ClickActionListener(12, transactionHeaderAdapter, accountDataHolder);
