@@ -57,7 +57,7 @@ suspend fun BrandsViewModel.followBrand(brandItem: ListItem2) {
 
     result.exceptionOrNull()?.let { error ->
 
-        stateHolder.state.value.processingNotFavorites.let { processingFavorites ->
+        stateHolder.state.value.processingFavorites.let { processingFavorites ->
             stateHolder.state.value = stateHolder.state.value.copy(
                 processingFavorites = processingFavorites.filterNot { processingItem ->
                     brandItem.id to brandItem.category == processingItem
