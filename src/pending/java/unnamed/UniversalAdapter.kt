@@ -505,8 +505,10 @@ class UniversalAdapter(val kind: Int) :
     val singleton: FacebookSdkHolder
         get() {
             if (FacebookSdkHolder.g == null) {
-                synchronized(this) {
-                    FacebookSdkHolder.g = FacebookSdkHolder()
+                synchronized(FacebookSdkHolder::class.java) {
+                    if (FacebookSdkHolder.g == null) {
+                        FacebookSdkHolder.g = FacebookSdkHolder()
+                    }
                 }
             }
             // If g is still null at this point, an uninitialized-property exception is thrown for
