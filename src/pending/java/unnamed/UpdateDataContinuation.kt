@@ -11,7 +11,7 @@ internal suspend fun updateDataContinuation(
     val initialData = store.getCurrent(true)
 
     val transformedData = withContext(context) {
-        block(initialData)
+        block(initialData.value)
     }
     // A stored hash that differs from a fresh hashCode means the block mutated the input in place.
     check(initialData.hash == initialData.value.hashCode()) {
