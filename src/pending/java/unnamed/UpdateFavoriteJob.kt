@@ -8,8 +8,15 @@ class UpdateFavoriteJob(
     private val variantId: Long,
 ) {
     suspend fun run() {
-        // toInt() keeps only the low 32 bits, so a productId outside the Int range fetches a
-        // different id.
+        // toInt() keeps only the low 32 bits, so a productId outside the Int range is reported
+        // and not fetched.
+        if (productId !in Int.MIN_VALUE.toLong()..Int.MAX_VALUE.toLong()) {
+            viewModel.errorHandler.handleError(
+                Exception("productId out of range"),
+                R.string.basic_error_unknown_message,
+            )
+            return
+        }
         val eansResult = viewModel.repository.fetchPage(productId.toInt())
         eansResult.exceptionOrNull()?.let {
             viewModel.errorHandler.handleError(it)
