@@ -65,7 +65,7 @@ public final class User {
   }
 
   public String toString() {
-    return ComposerHelper.toStringWith(new StringBuilder("Usr(id=").append(id).append(", name=").append(name)
+    return ComposerHelper.toStringWith(new StringBuilder("User(id=").append(id).append(", name=").append(name)
         .append(", email=").append(email).append(", additionalProperties="), additionalProperties, ")");
   }
 }
