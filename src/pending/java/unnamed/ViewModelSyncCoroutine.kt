@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 suspend fun FilterViewModel.syncViewModel() {
@@ -12,7 +12,7 @@ suspend fun FilterViewModel.syncViewModel() {
             val selectedIds = filterState.value.primaryFilter.items.filter { it.selected }.map { it.id }
             ids = if (selectedIds.isEmpty()) {
                 // Nothing selected: fall back to every stored favorite
-                favorites.stateIn(viewModelScope).value.map { it.identity.id }
+                favorites.first().map { it.identity.id }
             } else {
                 selectedIds
             }
