@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.trySendBlocking
@@ -54,7 +55,12 @@ class WebSocketConnector(
 
         // Suspends until onOpen or onFailure; on failure the exception propagates and no
         // connection is returned.
-        hasConnected.await()
+        try {
+            hasConnected.await()
+        } catch (e: CancellationException) {
+            webSocket.cancel()
+            throw e
+        }
         channel.canceller = { webSocket.cancel() }
 
         return PerpsWebSocketConnection(channel, webSocket)
