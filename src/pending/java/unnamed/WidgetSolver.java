@@ -191,7 +191,7 @@ public class WidgetSolver {
         }
         // Positive space is rounded to nearest; negative space truncates toward zero.
         int offset = (int) (space > 0 ? (bias * space) + 0.5f : bias * space);
-        int newLeft = targetLeft + offset;
+        int newLeft = targetLeft > targetRight ? targetLeft - offset : targetLeft + offset;
         int newRight = targetLeft > targetRight ? newLeft - width : newLeft + width;
         widget.setFinalHorizontal(newLeft, newRight);
         propagateHorizontal(recursionDepth + 1, solver, widget, useRtl);
