@@ -115,7 +115,7 @@ class PaymentItemDelegate(
                 }
                 // The cast requires this drawable resource to be a shape drawable, since it is
                 // recoloured per status.
-                val drawable = ContextCompat.getDrawable(root.context, R.drawable.green_circle_background) as GradientDrawable
+                val drawable = ContextCompat.getDrawable(root.context, R.drawable.green_circle_background)?.mutate() as GradientDrawable
                 drawable.setColor(color)
                 val statusText = binding.paymentStatus
                 // The tinted circle sits at the start of the text at its intrinsic size.
@@ -171,7 +171,7 @@ class PaymentItemDelegate(
                     PaymentStatus.PAYMENT_SCHEDULED -> R.string.booztpay_ui_status_payment_scheduled
                     PaymentStatus.PROCESSING_PAYMENT -> R.string.booztpay_ui_status_processing_payment
                 }
-                (binding.statusIndicator.background as GradientDrawable).setColor(color)
+                (binding.statusIndicator.background.mutate() as GradientDrawable).setColor(color)
                 binding.statusText.setText(textRes)
                 // The details button reports to the holder, which was built with the
                 // (InvoiceSummary) -> Unit callback.
