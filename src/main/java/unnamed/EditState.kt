@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The edit-e-mail screen's state (job 35): InEditModeState while the new address is typed, ChangesSubmitted
+ * The edit-e-mail screen's state: InEditModeState while the new address is typed, ChangesSubmitted
  * once it is sent, as EditEmailScreenContent tells them apart. Missing from the source; written from
  * those two subclasses (one of them a Java class, so the base is open rather than sealed).
  */

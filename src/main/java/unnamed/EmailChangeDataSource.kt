@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The remote data source of the e-mail change confirmation (job 35): each call runs its body
+ * The remote data source of the e-mail change confirmation: each call runs its body
  * (PhoneNumberSubmitLambda, ProviderCallSuspendLambda) through safeApiCall, which logs a failure
  * with the message given here and returns it as a failed Result. In the source this role is kind 21
  * of the merged class CustomTabsIntentData; the method names and messages are its own.

@@ -3,7 +3,7 @@ package unnamed
 import com.allaza.order.data.remote.model.myorder.StatusCodeRemote
 
 /**
- * The order role of the merged AppDataGateway (job 39), cut out of it: My orders' list, the order
+ * The order role of the merged AppDataGateway, cut out of it: My orders' list, the order
  * page and the v2 order, mapped to the domain. AppComponent.createCartApiGateway builds it on the orders'
  * remote data source (RemoteDataSource(orderRemoteSource)); the merged file cast its delegate to a
  * type it named OrderApi, which is OrderRemoteSource. Its callers: PagedQueryContinuation and

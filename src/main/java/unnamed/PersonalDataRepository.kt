@@ -4,7 +4,7 @@ import com.allaza.personaldatadomain.data.model.PersonalDataRemote
 import com.allaza.personaldatadomain.data.model.PersonalDataRequestVerificationRemote
 
 /**
- * The personal-data export (job 36): the PersonalDataApi that submitVerification
+ * The personal-data export: the PersonalDataApi that submitVerification
  * (SubmitVerificationCoroutine) and sendPersonalData (SendPersonalDataContinuation) call. The
  * class is missing from the source; SendPersonalDataContinuation named it PersonalDataRemoteDataSource
  * and its service personalDataApi, and is pointed here. postPersonalData and verifyPersonalData run

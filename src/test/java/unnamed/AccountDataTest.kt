@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** The account data sources (jobs 30, 45) as the DI builds them, against the store API stand-in. */
+/** The account data sources as the DI builds them, against the store API stand-in. */
 class AccountDataTest {
     private lateinit var api: StoreApi
     private lateinit var retrofit: Retrofit

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** The session repository (jobs 1, 30, 32) as the DI's case 35 builds it, against the store API stand-in. */
+/** The session repository as the DI's case 35 builds it, against the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDomainTest {
     private val api get() = StandIn.api

@@ -20,7 +20,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** Sign-up, password change, forgot/reset password, token refresh and the profile loader's delivery countries (jobs 30, 33, 34, 35) through the app's account services against the stand-in. */
+/** Sign-up, password change, forgot/reset password, token refresh and the profile loader's delivery countries through the app's account services against the stand-in. */
 class AccountPasswordTest {
     private lateinit var api: StoreApi
     private val email = "anna.berg@example.com"

@@ -25,7 +25,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** The sign-in, profile and subscription services (jobs 1, 4, 7, 19, 31, 32, 35, 36, 45, 46) against the store API stand-in. */
+/** The sign-in, profile and subscription services against the store API stand-in. */
 class AccountServicesTest {
     private lateinit var api: StoreApi
 

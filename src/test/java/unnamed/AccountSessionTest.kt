@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** The stored session (jobs 30, 32): AuthSessionManager as the DI's provideUserRepository builds it, against the store API stand-in, and the auth state AuthRepository shows over it. */
+/** The stored session: AuthSessionManager as the DI's provideUserRepository builds it, against the store API stand-in, and the auth state AuthRepository shows over it. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSessionTest {
     private val api get() = StandIn.api

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** The personal data export screen's view model (job 36) over its request chain, against the store API stand-in. */
+/** The personal data export screen's view model over its request chain, against the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountViewModelTest {
     private val api get() = StandIn.api

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** The app shell's data: the store / country choice (job 38) and the app-version check (job 2), against the store API stand-in. */
+/** The app shell's data: the store / country choice and the app-version check, against the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppShellDataTest {
     private val api get() = StandIn.api

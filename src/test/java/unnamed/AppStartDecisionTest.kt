@@ -22,7 +22,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * The start's decision (job 1, launch, gate and route; job 2, forced update): AppStartViewModel as
+ * The start's decision (launch, gate and route; forced update): AppStartViewModel as
  * ServiceProvider case 72 builds it, against the store API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

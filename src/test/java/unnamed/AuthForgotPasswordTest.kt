@@ -13,7 +13,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** Forgot password (job 34) through its view model: the typed e-mail gets the reset mail, an unknown one shows the reset error. */
+/** Forgot password through its view model: the typed e-mail gets the reset mail, an unknown one shows the reset error. */
 class AuthForgotPasswordTest {
     private lateinit var api: StoreApi
     private val shown = mutableListOf<Int?>()

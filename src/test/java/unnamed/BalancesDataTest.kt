@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** The customer's gift cards (job 43: list, add by code, merge) through the balances view model and repository's use cases, against the stand-in. */
+/** The customer's gift cards (list, add by code, merge) through the balances view model and repository's use cases, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BalancesDataTest {
     private val api get() = StandIn.api

@@ -13,7 +13,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** Add to cart (job 15): the product screens' ShopcartItemProvider over the cart, against the store API stand-in. */
+/** Add to cart: the product screens' ShopcartItemProvider over the cart, against the store API stand-in. */
 class CartAddToCartTest {
     private lateinit var api: StoreApi
     private lateinit var provider: ShopcartItemProvider

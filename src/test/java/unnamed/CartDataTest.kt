@@ -13,7 +13,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** The cart repository (job 20) as the DI joins it, against the store API stand-in. */
+/** The cart repository as the DI joins it, against the store API stand-in. */
 class CartDataTest {
     private lateinit var api: StoreApi
     private lateinit var repository: BasketRepository

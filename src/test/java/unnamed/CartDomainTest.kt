@@ -13,7 +13,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** The cart's domain layer (job 20): ShopcartUpdater over the repository, as the DI joins them. */
+/** The cart's domain layer: ShopcartUpdater over the repository, as the DI joins them. */
 class CartDomainTest {
     private lateinit var api: StoreApi
     private lateinit var updater: ShopcartUpdater

@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** The cart services (jobs 15 and 20) against the store API stand-in, one fresh cart per test. */
+/** The cart services against the store API stand-in, one fresh cart per test. */
 class CartServicesTest {
     private lateinit var api: StoreApi
     private lateinit var cart: ShopcartApi

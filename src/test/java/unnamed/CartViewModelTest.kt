@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** The cart screen's view model (job 20) over the cart's use cases, against the store API stand-in. */
+/** The cart screen's view model over the cart's use cases, against the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CartViewModelTest {
     private val api get() = StandIn.api

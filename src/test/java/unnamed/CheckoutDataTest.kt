@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** The checkout data sources (jobs 22, 28) as the DI joins them, against the store API stand-in. */
+/** The checkout data sources as the DI joins them, against the store API stand-in. */
 class CheckoutDataTest {
     private lateinit var api: StoreApi
 

@@ -21,8 +21,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * The checkout's domain layer (job 22): CheckoutRepository2 maps the order through CheckoutMapperKt;
- * the order confirmation (job 29): ThankYouPageRepository maps the placed order's thank-you page.
+ * The checkout's domain layer: CheckoutRepository2 maps the order through CheckoutMapperKt;
+ * the order confirmation: ThankYouPageRepository maps the placed order's thank-you page.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutDomainTest {

@@ -38,7 +38,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** Checkout and its payment steps (jobs 22, 23, 26-29) against the store API stand-in, one fresh store per test. */
+/** Checkout and its payment steps against the store API stand-in, one fresh store per test. */
 class CheckoutServicesTest {
     private lateinit var api: StoreApi
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** The checkout's view models (jobs 22, 23) as ServiceProvider joins them, against the store API stand-in. */
+/** The checkout's view models as ServiceProvider joins them, against the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutViewModelTest {
     private val api get() = StandIn.api

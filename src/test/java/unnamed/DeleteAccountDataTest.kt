@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** Delete account (job 37): the repository as createDeleteAccountRepository builds it, against the store API stand-in. */
+/** Delete account: the repository as createDeleteAccountRepository builds it, against the store API stand-in. */
 class DeleteAccountDataTest {
     private lateinit var api: StoreApi
 

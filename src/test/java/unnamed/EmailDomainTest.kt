@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** The e-mail change confirmation (job 35) through its repository, against the stand-in. */
+/** The e-mail change confirmation through its repository, against the stand-in. */
 class EmailDomainTest {
     private lateinit var api: StoreApi
 

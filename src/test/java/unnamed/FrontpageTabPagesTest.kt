@@ -168,7 +168,7 @@ class FrontpageTabPagesTest : StandInTest() {
     }
 
     /**
-     * Favourites (job 18): the signed-in customer's tap on the heart of the front page's product card favourites the
+     * Favourites: the signed-in customer's tap on the heart of the front page's product card favourites the
      * product's colour at the stand-in; the favourites tab lists it.
      */
     @Test

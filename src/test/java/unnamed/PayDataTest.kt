@@ -15,7 +15,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** The pay account's data (job 47: the account, the invoices overview, one invoice) through PayRepository, against the stand-in. */
+/** The pay account's data (the account, the invoices overview, one invoice) through PayRepository, against the stand-in. */
 class PayDataTest {
     private lateinit var api: StoreApi
 

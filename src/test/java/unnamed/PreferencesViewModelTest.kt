@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** Newsletter preferences (job 46) and the push subscription (job 45's data layer), built as the DI builds them, against the store API stand-in. */
+/** Newsletter preferences and the push subscription's data layer, built as the DI builds them, against the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesViewModelTest {
     private val api get() = StandIn.api

@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** The product page's data (job 15): the repository over the remote data source, as the DI joins them, and its mapper. */
+/** The product page's data: the repository over the remote data source, as the DI joins them, and its mapper. */
 class ProductDataTest {
     private lateinit var api: StoreApi
     private lateinit var repository: ItemRepositoryLoader

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
-/** The product page (job 15), opened from the launcher's front page by a tap on its product's card. */
+/** The product page, opened from the launcher's front page by a tap on its product's card. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailsTest : StandInTest() {
     private lateinit var main: MainActivity
@@ -171,7 +171,7 @@ class ProductDetailsTest : StandInTest() {
     }
 
     /**
-     * Favourites (job 18): the signed-in customer's tap on the top bar's heart favourites the dress's colour at the
+     * Favourites: the signed-in customer's tap on the top bar's heart favourites the dress's colour at the
      * stand-in; the favourites tab shows it with its image and price, and a tap on its row opens its page.
      */
     @Test

@@ -91,7 +91,7 @@ class ProductListTest : StandInTest() {
     }
 
     /**
-     * Favourites (job 18): the signed-in customer's tap on a cell's heart favourites the product's colour at the
+     * Favourites: the signed-in customer's tap on a cell's heart favourites the product's colour at the
      * stand-in; the favourites tab lists it.
      */
     @Test

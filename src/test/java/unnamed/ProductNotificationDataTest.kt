@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** The out-of-stock "notify me" sign-up (job 16) through ProductNotificationStore and its registrar, against the stand-in. */
+/** The out-of-stock "notify me" sign-up through ProductNotificationStore and its registrar, against the stand-in. */
 class ProductNotificationDataTest {
     private lateinit var api: StoreApi
 

@@ -22,7 +22,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** The product listing, product page and deals services against the store API stand-in (jobs 14, 15, 17). */
+/** The product listing, product page and deals services against the store API stand-in. */
 class ProductServicesTest {
     companion object {
         private lateinit var api: StoreApi

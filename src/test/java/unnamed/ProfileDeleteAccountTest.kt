@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** Delete account (job 37) through its view model: the screen's status, then the confirmed sheet's request, against the store API stand-in. */
+/** Delete account through its view model: the screen's status, then the confirmed sheet's request, against the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileDeleteAccountTest {
     private val api get() = StandIn.api

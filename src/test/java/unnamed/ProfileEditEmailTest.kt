@@ -13,7 +13,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** Edit e-mail (job 35) through its view model: a new address is sent and the screen moves on; an address in use keeps the form and shows the error. */
+/** Edit e-mail through its view model: a new address is sent and the screen moves on; an address in use keeps the form and shows the error. */
 class ProfileEditEmailTest {
     private lateinit var api: StoreApi
     private val shown = mutableListOf<Throwable>()

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** Push notification settings (job 45) through their view model: a switch goes to the device's subscription; one the system blocks sends the user to the channel's settings. */
+/** Push notification settings through their view model: a switch goes to the device's subscription; one the system blocks sends the user to the channel's settings. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileNotificationSettingsTest {
     private val api get() = StandIn.api

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** The categories tab's brand list (job 12) through its view model, against the store API stand-in. */
+/** The categories tab's brand list through its view model, against the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SearchCategoriesViewModelTest {
     private val api get() = StandIn.api
