@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation2 extends ContinuationImpl {
+public final class FetchCustomerServiceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppDataManager delegate;
 
-    public DelegatingContinuation2(AppDataManager appDataManager, ContinuationImpl continuation2) {
+    public FetchCustomerServiceContinuation(AppDataManager appDataManager, ContinuationImpl continuation2) {
         super(continuation2);
         this.delegate = appDataManager;
     }
