@@ -30,8 +30,8 @@ public final class ProductDetailsViewModelFactory implements ViewModelProvider.F
         ProductInfo productInfo = ProductDetailsArgs.fromBundle(this.provider.module.fragment.requireArguments()).productInfo;
         ItemRepositoryLoader repository = (ItemRepositoryLoader) component.binding50Provider.get();
         ErrorHandler errorHandler = (ErrorHandler) component.errorHandlerProvider.get();
-        if (modelClass == DetailsViewModel2.class) {
-            return modelClass.cast(new DetailsViewModel2(productInfo, repository, errorHandler));
+        if (modelClass == ProductRecommendationsViewModel.class) {
+            return modelClass.cast(new ProductRecommendationsViewModel(productInfo, repository, errorHandler));
         }
         ShopcartItemProvider shopcartItemProvider = component.createRecentSearchUseCase();
         return modelClass.cast(new ProductViewModel(productInfo, repository, shopcartItemProvider, errorHandler, component.createDelayedStateSourceB(), component.createStoreUseCase().getLocaleConfig(), component.createAuthRepositoryUseCase().userAgent()));

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The product list's banner view model (ProductListFragment's searchViewModel, which the source types
- * DetailsViewModel2, the name the product page's view model holds here): the list's in-listing banner
+ * ProductRecommendationsViewModel, the name the product page's view model holds here): the list's in-listing banner
  * from the CMS (CmsPageRepository.fetchInlistingBanner). Missing from the source; written from the
  * fragment, which shows the banner's view while it is not null and draws it with ProductListBanner.
  */

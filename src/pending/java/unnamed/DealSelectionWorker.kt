@@ -1,7 +1,7 @@
 package unnamed
 
 class DealSelectionWorker(
-    private val viewModel: DetailsViewModel2,
+    private val viewModel: ProductRecommendationsViewModel,
     private val couponKey: CouponKey,
     private val code: String
 ) {
@@ -15,11 +15,11 @@ class DealSelectionWorker(
         val details = if (result != null) {
             // Each colour is parsed only when present; an absent colour stays null instead of
             // failing.
-            val bannerColor = result.bannerColor?.let { DetailsViewModel2.parseHexColor(it) }
-            val buttonColor = result.buttonColor?.let { DetailsViewModel2.parseHexColor(it) }
-            val buttonColorOn = result.buttonColorOn?.let { DetailsViewModel2.parseHexColor(it) }
-            val textColor = result.textColor?.let { DetailsViewModel2.parseHexColor(it) }
-            val iconColor = result.iconColor?.let { DetailsViewModel2.parseHexColor(it) }
+            val bannerColor = result.bannerColor?.let { ProductRecommendationsViewModel.parseHexColor(it) }
+            val buttonColor = result.buttonColor?.let { ProductRecommendationsViewModel.parseHexColor(it) }
+            val buttonColorOn = result.buttonColorOn?.let { ProductRecommendationsViewModel.parseHexColor(it) }
+            val textColor = result.textColor?.let { ProductRecommendationsViewModel.parseHexColor(it) }
+            val iconColor = result.iconColor?.let { ProductRecommendationsViewModel.parseHexColor(it) }
 
             CampaignData(
                 id = result.id,

@@ -71,7 +71,7 @@ class ProductListFragment : HiltProductListFragmentBase(),
     lateinit var filterViewModelFactory: FilterListViewModelFactory
     val filterViewModel: FilterListViewModel by navGraphViewModels(R.id.product_list_graph) { filterViewModelFactory }
 
-    // The list's banner (the source types it DetailsViewModel2, the product page's name here).
+    // The list's banner (the source types it ProductRecommendationsViewModel, the product page's name here).
     @Inject
     lateinit var searchViewModelFactory: DetailsViewModelFactory
     private val searchViewModel: ProductListBannerViewModel by navGraphViewModels(R.id.product_list_graph) { searchViewModelFactory }

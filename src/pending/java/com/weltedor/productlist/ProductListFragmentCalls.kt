@@ -56,7 +56,7 @@ import unnamed.navigateSafely
  * the fragment too; the check no longer gates reloadProducts, as each view's new adapter needs pages;
  * so is the collection of filtersChanged, which hands the new selection to the list view model.)
  * (searchViewModel, its injected factory and the banner it draws are back in the fragment: the
- * source's DetailsViewModel2 there is ProductListBannerViewModel, as the product page's holds that name.)
+ * source's ProductRecommendationsViewModel there is ProductListBannerViewModel, as the product page's holds that name.)
  * (onFavoriteClick is back in the fragment too, over the list view model's toggleFavorite.)
  * - listViewModel's members: ProductListViewModel3 (pending, built by pending ProductListViewModelFactory from the nav args,
  *   not injected) has productPages and title but not trackScreenView, subtitle, onLoadStateChanged,

@@ -37,7 +37,7 @@ import coil.compose.AsyncImage
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.CartItem
 import unnamed.ColorOption3
-import unnamed.DetailsViewModel2
+import unnamed.ProductRecommendationsViewModel
 import unnamed.FavoriteButton
 import unnamed.ImageUtils
 import unnamed.IsDangerousSection
@@ -148,7 +148,7 @@ private fun SizeGuideLink(productViewModel: ProductViewModel, productId: Long, e
  */
 @Composable
 private fun MoreFromLinks(lists: List<MoreFromNavigation>) {
-    val page: DetailsViewModel2 = viewModel()
+    val page: ProductRecommendationsViewModel = viewModel()
     val view = LocalView.current
     lists.forEach { list ->
         Text(
@@ -196,7 +196,7 @@ fun ImagePagerPage(productViewModel: ProductViewModel, stateViewModel: QuantityS
     val colour = loaded.colors.map { it as ColorOption3 }.firstOrNull { it.variantId == variantId } ?: return
     val photos = colour.photos.map { it as SavedAddress }
     val pager = rememberPagerState(pageCount = { photos.size })
-    val page: DetailsViewModel2 = viewModel()
+    val page: ProductRecommendationsViewModel = viewModel()
     val view = LocalView.current
     HorizontalPager(pager, Modifier.fillMaxWidth().aspectRatio(0.77f)) { position ->
         AsyncImage(
@@ -211,12 +211,12 @@ fun ImagePagerPage(productViewModel: ProductViewModel, stateViewModel: QuantityS
 }
 
 /**
- * The products recommended with this one (the page's DetailsViewModel2), by brand and name; a tap opens that
+ * The products recommended with this one (the page's ProductRecommendationsViewModel), by brand and name; a tap opens that
  * product's page over this one (productDetails_self, as a related product, keeping the page's path).
  */
 @Composable
 fun ProductRecommendationsSection() {
-    val detailsViewModel: DetailsViewModel2 = viewModel()
+    val detailsViewModel: ProductRecommendationsViewModel = viewModel()
     val recommendations by detailsViewModel.recommendations.observeAsState()
     val view = LocalView.current
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AddedToCartViewModel
 import unnamed.CartButtonState
-import unnamed.DetailsViewModel2
+import unnamed.ProductRecommendationsViewModel
 import unnamed.EmailViewModel2
 import unnamed.ProductDetailsArgs
 import unnamed.ProductDetailsFragmentBase
@@ -45,7 +45,7 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
 
     private val productViewModel: ProductViewModel by viewModels { factory }
 
-    private val detailsViewModel: DetailsViewModel2 by viewModels { factory }
+    private val detailsViewModel: ProductRecommendationsViewModel by viewModels { factory }
 
     private val basketViewModel: EmailViewModel2 by viewModels()
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * its EAN (the repository's similar-products call). Missing from the source; written from the fragment,
  * which counts them, and its recommendations section.
  */
-class DetailsViewModel2(
+class ProductRecommendationsViewModel(
     /** The page's product (its recommendations section opens a related product with the page's path). */
     val args: ProductInfo,
     private val repository: ItemRepositoryLoader,
