@@ -830,7 +830,7 @@ public final class ComponentProvider implements Provider {
                 moshiBuilder.add(BlockType.class, EnumJsonAdapter.create(BlockType.class));
                 // Unknown names for each of these layout enums fall back to the value given in
                 // withDefault.
-                moshiBuilder.add(Edge2.class, EnumJsonAdapter.create(Edge2.class).withUnknownFallback(Edge2.TOP));
+                moshiBuilder.add(BorderSide.class, EnumJsonAdapter.create(BorderSide.class).withUnknownFallback(BorderSide.TOP));
                 moshiBuilder.add(VerticalAlignment.class, EnumJsonAdapter.create(VerticalAlignment.class).withUnknownFallback(VerticalAlignment.TOP));
                 moshiBuilder.add(TextAlignment2.class, EnumJsonAdapter.create(TextAlignment2.class).withUnknownFallback(TextAlignment2.LEFT));
                 moshiBuilder.add(WidthType.class, EnumJsonAdapter.create(WidthType.class).withUnknownFallback(WidthType.FLEX));

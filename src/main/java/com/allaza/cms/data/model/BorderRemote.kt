@@ -1,13 +1,13 @@
 package com.allaza.cms.data.model
 
-import unnamed.Edge2
+import unnamed.BorderSide
 import com.squareup.moshi.JsonClass
 /**
  * All three fields are required; width has no range check.
  */
 @JsonClass(generateAdapter = true)
 data class BorderRemote(
-    val sides: List<Edge2>,
+    val sides: List<BorderSide>,
     val width: Int,
     val color: String,
 )

@@ -1,6 +1,6 @@
 package com.allaza.cms.data.model
 
-import unnamed.Edge2
+import unnamed.BorderSide
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,8 +16,8 @@ class BorderRemoteJsonAdapter(moshi: Moshi) :
     private val options: Options =
         Options.of("sides", "width", "color")
 
-    private val sidesAdapter: JsonAdapter<List<Edge2>> = moshi.adapter(
-        Types.newParameterizedType(List::class.java, Edge2::class.java),
+    private val sidesAdapter: JsonAdapter<List<BorderSide>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, BorderSide::class.java),
         emptySet(),
         "sides",
     )
@@ -39,7 +39,7 @@ class BorderRemoteJsonAdapter(moshi: Moshi) :
 
     override fun fromJson(reader: JsonReader): BorderRemote {
         reader.beginObject()
-        var sides: List<Edge2>? = null
+        var sides: List<BorderSide>? = null
         // A nullable local marks "not seen yet", since any Int value would be a valid width.
         var width: Int? = null
         var color: String? = null

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json;
 /**
  * Serialized names are fixed by @Json, independent of the constant names.
  */
-public enum Edge2 {
+public enum BorderSide {
     @Json(name = "TOP")
     TOP,
     @Json(name = "LEFT")
@@ -17,6 +17,6 @@ public enum Edge2 {
     
     private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    Edge2() {
+    BorderSide() {
     }
 }
