@@ -4,9 +4,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The e-mail change repository: runs ConfirmEmailChangeJob and EmailChangeCoroutine2 over its data
+ * The e-mail change repository: runs ConfirmEmailChangeJob and FetchEmailChangeJob over its data
  * source on the IO dispatcher, as kind 22 of the merged class CustomTabsIntentData does over kind 21.
- * Missing from the source; EmailChangeCoroutine2 names it emailManagementRepositoryImpl.
+ * Missing from the source; FetchEmailChangeJob names it emailManagementRepositoryImpl.
  */
 class EmailManagementRepositoryImpl(val source: EmailChangeDataSource) {
 
@@ -14,5 +14,5 @@ class EmailManagementRepositoryImpl(val source: EmailChangeDataSource) {
         withContext(Dispatchers.IO) { ConfirmEmailChangeJob(this@EmailManagementRepositoryImpl, token).execute() }
 
     suspend fun fetchEmailChange(token: String) =
-        withContext(Dispatchers.IO) { EmailChangeCoroutine2(this@EmailManagementRepositoryImpl, token)() }
+        withContext(Dispatchers.IO) { FetchEmailChangeJob(this@EmailManagementRepositoryImpl, token)() }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class EmailChangeCoroutine2(
+internal class FetchEmailChangeJob(
     private val emailManagementRepositoryImpl: EmailManagementRepositoryImpl,
     private val confirmChangeEmailId: String
 ) {
