@@ -668,7 +668,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(GenderSelectionViewModel.class, this.service55);
       viewModels.put(VersionCheckViewModel.class, this.service56);
       viewModels.put(SubscriptionPreferencesViewModel.class, this.service57);
-      viewModels.put(EmailViewModel2.class, this.service58);
+      viewModels.put(OutOfStockSheetViewModel.class, this.service58);
       viewModels.put(PickupPointViewModel.class, this.service61);
       viewModels.put(ProfileViewModel2.class, this.service62);
       viewModels.put(NotificationSettingsViewModel.class, this.service64);

@@ -876,7 +876,7 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(repo, "repo");
                     ProfileMapperAdapter repoMapper = new ProfileMapperAdapter(repo);
                     moduleComponent.cacheHolder.getClass();
-                    // A new ChannelFlowHolder per call means each EmailViewModel2 has its own
+                    // A new ChannelFlowHolder per call means each OutOfStockSheetViewModel has its own
                     // instance; it is not shared with other view models.
                     ChannelFlowHolder channelFlowHolder = new ChannelFlowHolder();
                     AuthRepository authRepository = appComponent.createAuthRepository();
@@ -887,7 +887,7 @@ public final class ServiceProvider implements Provider {
                     // model receives the shared instance, not one owned by this branch.
                     CoroutineDispatcher io = Dispatchers.getIO();
                     Preconditions.checkNotNullFromProvides(io);
-                    return new EmailViewModel2(repoMapper, channelFlowHolder, authRepository, storeUseCaseDelegate, io, (ProductNotificationStore) appComponent.binding88Provider.get());
+                    return new OutOfStockSheetViewModel(repoMapper, channelFlowHolder, authRepository, storeUseCaseDelegate, io, (ProductNotificationStore) appComponent.binding88Provider.get());
                 }
             case 59:
                 {

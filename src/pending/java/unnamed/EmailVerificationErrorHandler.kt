@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 class EmailVerificationErrorHandler(@JvmField val target: Any) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return run {
-            this.target as EmailViewModel2
+            this.target as OutOfStockSheetViewModel
             p1 as Throwable?
             this.target.step.update {
                 EmailVerificationState.Idle

@@ -63,7 +63,7 @@ public final class ProductDetailsLambda implements Function2 {
                     // true. When it is false, the body emits no modal at all rather than a hidden
                     // one.
                     if ((Boolean) SnapshotStateKt.collectAsState(productDetailsFragment2.getBasketViewModel().isVisible, Boolean.FALSE, null, composer, 48, 2).getValue()) {
-                        EmailViewModel2 basketViewModel = productDetailsFragment2.getBasketViewModel();
+                        OutOfStockSheetViewModel basketViewModel = productDetailsFragment2.getBasketViewModel();
                         // The callback is remembered and rebuilt only when the fragment instance
                         // changes or no value is stored yet. This hands the modal the same
                         // instance across recompositions. Every startReplaceGroup here needs its

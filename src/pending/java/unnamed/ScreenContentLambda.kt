@@ -89,7 +89,7 @@ class ScreenContentLambda(
                 val sheetState = second as SheetState
                 val mapUiState = third as MapUiState
                 val coroutineScope = first as CoroutineScope
-                val viewModel = fourth as EmailViewModel2
+                val viewModel = fourth as OutOfStockSheetViewModel
                 // The selection is applied only after hide() returns. If the coroutine is
                 // cancelled while the sheet is hiding, onEanInfoSelected never runs.
                 coroutineScope.launch {

@@ -9,7 +9,7 @@ private suspend fun SheetHideEffect3(
     uiState: FavoritesUiState,
     selectedItem: ProductDetails?,
     scope: CoroutineScope,
-    onDismiss: EmailViewModel2,
+    onDismiss: OutOfStockSheetViewModel,
 ) {
     // hide() suspends until the sheet is hidden, so the follow-up work below starts after that.
     sheetState.hide()

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class SyncSessionCoroutine(
-    val session: EmailViewModel2,
+    val session: OutOfStockSheetViewModel,
     val request: ProductDetails?,
     val callback: FavoriteItemUiState,
     completion: Continuation<Any?>?,

@@ -98,9 +98,9 @@ class CartFragment() : InjectableFragment3() {
         )
     }
     // The out-of-stock sheet's view model (CartSheetLambda and CartRefreshLambda read it as OutOfStockViewModel; the
-    // DI builds it as EmailViewModel2). sharedViewModel waits in pending CartFragmentCalls.kt.
-    @JvmField val voucherViewModel: Lazy<unnamed.EmailViewModel2> =
-        ViewModelLazy(unnamed.EmailViewModel2::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+    // DI builds it as OutOfStockSheetViewModel). sharedViewModel waits in pending CartFragmentCalls.kt.
+    @JvmField val voucherViewModel: Lazy<unnamed.OutOfStockSheetViewModel> =
+        ViewModelLazy(unnamed.OutOfStockSheetViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
     var binding: CartFragmentBinding by autoCleared()
 
     override fun onCreateView(

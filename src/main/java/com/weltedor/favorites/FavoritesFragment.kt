@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.weltedor.R
-import unnamed.EmailViewModel2
+import unnamed.OutOfStockSheetViewModel
 import unnamed.FilterViewModel
 import unnamed.InjectableFragment5
 import unnamed.ScreenInfo
@@ -24,11 +24,11 @@ class FavoritesFragment : InjectableFragment5() {
      */
     val favoritesViewModel: FilterViewModel by hiltNavGraphViewModels(R.id.favorites_graph)
     private val wishlistViewModel: WishlistViewModel by viewModels()
-    // SizeViewModel is declared nowhere: the size view model is the one the DI keys as EmailViewModel2 (ServiceProvider
+    // SizeViewModel is declared nowhere: the size view model is the one the DI keys as OutOfStockSheetViewModel (ServiceProvider
     // case 57), which the compiled screens read as OutOfStockViewModel (FavoritesContentLambda's sizeViewModel, and
     // ProductDetailsLambda's basketViewModel, declared OutOfStockViewModel in ProductDetailsFragment.kt) and whose
     // onEanInfoSelected the favourites' size guide sheet calls (ScreenContentLambda kind 2).
-    private val sizeViewModel: EmailViewModel2 by viewModels()
+    private val sizeViewModel: OutOfStockSheetViewModel by viewModels()
     // ratingViewModel waits in pending FavoritesFragmentCalls.kt.
 
     override val screenInfo: ScreenInfo? = null

@@ -25,7 +25,7 @@ import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.navigation.navargs.TrackingListingInfo
 import com.weltedor.productdetails.detail.priceRows
 import kotlinx.coroutines.launch
-import unnamed.EmailViewModel2
+import unnamed.OutOfStockSheetViewModel
 import unnamed.FavoriteButton
 import unnamed.FavoritesToProductDetailsDirections
 import unnamed.FilterViewModel
@@ -46,7 +46,7 @@ import unnamed.toPricingStrategies
 fun FavoritesScreenWithViewModel(
     viewModel: FilterViewModel,
     wishlistViewModel: WishlistViewModel,
-    sizeViewModel: EmailViewModel2,
+    sizeViewModel: OutOfStockSheetViewModel,
 ) {
     val favorites by viewModel.favorites.collectAsState()
     val view = LocalView.current

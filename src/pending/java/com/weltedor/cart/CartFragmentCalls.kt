@@ -66,7 +66,7 @@ import unnamed.autoCleared
  * - navigationHandler: a FragmentNavigationHandler field nothing reads (the merged method-reference
  *   class of many screens);
  * - sharedViewModel: CartSharedViewModel is declared nowhere (voucherViewModel, which CartSheetLambda reads as
- *   an OutOfStockViewModel, is back in CartFragment as the DI's EmailViewModel2);
+ *   an OutOfStockViewModel, is back in CartFragment as the DI's OutOfStockSheetViewModel);
  * - the list's sections of onViewCreated (CartButtonsAdapter, the deal's status and events (dealStatus,
  *   DealEventLambda), with the view model's LiveData they observe),
  *   the row touch handling, the cart/product event observers, the checkout button and the voucher result

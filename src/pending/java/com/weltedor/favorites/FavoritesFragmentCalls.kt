@@ -19,7 +19,7 @@ import unnamed.RatingViewModelFactory
  *   which AppComponentHolder lacks);
  * - (favoritesViewModel is back in the fragment: FilterViewModel, ServiceProvider case 35; it has no
  *   confirmSignIn or setConfirmSignIn, which onViewCreated calls);
- * - (sizeViewModel is back in the fragment, as the EmailViewModel2 the DI builds: SizeViewModel is declared nowhere);
+ * - (sizeViewModel is back in the fragment, as the OutOfStockSheetViewModel the DI builds: SizeViewModel is declared nowhere);
  * - (onCreateView and onResume are back in the fragment: FavoritesScreenWithViewModel, written, and
  *   FilterViewModel.loadWishlist);
  * - onViewCreated: it calls ratingViewModel, and FilterViewModel's confirmSignIn/setConfirmSignIn, which nothing

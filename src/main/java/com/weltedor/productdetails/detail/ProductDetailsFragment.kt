@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import unnamed.AddedToCartViewModel
 import unnamed.CartButtonState
 import unnamed.ProductRecommendationsViewModel
-import unnamed.EmailViewModel2
+import unnamed.OutOfStockSheetViewModel
 import unnamed.ProductDetailsArgs
 import unnamed.ProductDetailsFragmentBase
 import unnamed.ProductDetailsFragmentBinding
@@ -47,7 +47,7 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
 
     private val detailsViewModel: ProductRecommendationsViewModel by viewModels { factory }
 
-    private val basketViewModel: EmailViewModel2 by viewModels()
+    private val basketViewModel: OutOfStockSheetViewModel by viewModels()
 
     private val sharedViewModel: AddedToCartViewModel by viewModels()
 

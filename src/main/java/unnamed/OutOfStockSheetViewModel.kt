@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * A view model the DI keys under EmailViewModel2 (ScopedComponent service58, ServiceProvider case 57),
+ * A view model the DI keys under OutOfStockSheetViewModel (ScopedComponent service58, ServiceProvider case 57),
  * missing from the source and written from that case: the repository mapper (ProfileMapperAdapter),
  * a ChannelFlowHolder of its own, the auth repository, the store use case's auth repository and the
  * IO dispatcher. Its callers (SyncSessionCoroutine, EmailVerificationErrorHandler, ActionLauncher,
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * view model (the compiled screens read it as OutOfStockViewModel), which signs up through the product
  * notification store.
  */
-class EmailViewModel2(
+class OutOfStockSheetViewModel(
     val repository: ProfileMapperAdapter,
     val channelFlowHolder: ChannelFlowHolder,
     val authRepository: AuthRepository,
