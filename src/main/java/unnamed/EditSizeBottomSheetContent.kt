@@ -29,7 +29,7 @@ import com.allaza.theme.domain.ExtendedTheme
  * in order.
  */
 @Composable
-fun ColumnScope.EditSizeBottomSheetContent(category: PersonalisationCategory, sizeState: EmailViewModel3, onSaveClick: () -> Unit) {
+fun ColumnScope.EditSizeBottomSheetContent(category: PersonalisationCategory, sizeState: PersonalisationSizesViewModel, onSaveClick: () -> Unit) {
     Column {
         // The header image appears only when the category id maps to a drawable; otherwise the
         // title sits at the top.

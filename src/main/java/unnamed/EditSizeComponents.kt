@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EditSizeBottomSheet(
-    viewModel: EmailViewModel3 = hiltViewModel(),
+    viewModel: PersonalisationSizesViewModel = hiltViewModel(),
     category: PersonalisationCategory?,
     onDismiss: () -> Unit
 ) {

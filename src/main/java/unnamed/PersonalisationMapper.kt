@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Saves the customer's personalisation on the IO dispatcher over the SizeSettingsStore target (ServiceProvider builds it for EmailViewModel3 over the personalisation repository).
+ * Saves the customer's personalisation on the IO dispatcher over the SizeSettingsStore target (ServiceProvider builds it for PersonalisationSizesViewModel over the personalisation repository).
  * A role cut out of the merged ProfileMapperAdapter (its one untyped target, cast as the method needs).
  */
 class PersonalisationMapper(

@@ -645,7 +645,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(DeleteAccountViewModel.class, this.service31);
       viewModels.put(CheckoutViewModel3.class, this.service32);
       viewModels.put(WishlistViewModel.class, this.service33);
-      viewModels.put(EmailViewModel3.class, this.service34);
+      viewModels.put(PersonalisationSizesViewModel.class, this.service34);
       viewModels.put(RepositoryViewModel.class, this.service35);
       viewModels.put(FilterViewModel.class, this.service36);
       viewModels.put(StateViewModel.class, this.service37);

@@ -430,7 +430,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.profileModule.getClass();
                     Intrinsics.checkNotNullParameter(personalisationRepository, "personalisationRepository");
                     PersonalisationMapper personalisationMapper = new PersonalisationMapper(personalisationRepository);
-                    return new EmailViewModel3(personalisationMapper);
+                    return new PersonalisationSizesViewModel(personalisationMapper);
                 }
             case 34:
                 {

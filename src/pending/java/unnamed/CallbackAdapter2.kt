@@ -167,7 +167,7 @@ class CallbackAdapter2(private val target: Any?, private val id: Int) : Function
         }
         14 -> {
             val scope = p0 as LazyListScope
-            val viewModel = target as EmailViewModel3
+            val viewModel = target as PersonalisationSizesViewModel
             val suggestions = viewModel.suggestions.value
             scope.items(suggestions) { suggestion -> EmailSuggestion(suggestion, viewModel) }
             Unit

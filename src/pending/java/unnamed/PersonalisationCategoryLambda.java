@@ -13,12 +13,12 @@ import com.weltedor.navigation.navargs.PersonalisationCategory;
  */
 public final class PersonalisationCategoryLambda implements Function2 {
     public final int kind;
-    public final EmailViewModel3 stateHolder;
+    public final PersonalisationSizesViewModel stateHolder;
     public final PersonalisationCategory category;
     public final ProviderLambda2 onAction;
     public final int flags;
 
-    public PersonalisationCategoryLambda(EmailViewModel3 stateHolder, PersonalisationCategory category, ProviderLambda2 onAction, int flags, int kind) {
+    public PersonalisationCategoryLambda(PersonalisationSizesViewModel stateHolder, PersonalisationCategory category, ProviderLambda2 onAction, int flags, int kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
         this.category = category;

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.weltedor.R
 import unnamed.BrandsAllTitle
-import unnamed.EmailViewModel3
+import unnamed.PersonalisationSizesViewModel
 import unnamed.ItemRow
 import unnamed.ItemRowComposable
 import unnamed.PersonalisationItemContent
@@ -41,7 +41,7 @@ import unnamed.WeltedorTheme
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun PersonalisationScreen(viewModel: EmailViewModel3 = hiltViewModel(), productsViewModel: ProductsViewModel = hiltViewModel()) {
+fun PersonalisationScreen(viewModel: PersonalisationSizesViewModel = hiltViewModel(), productsViewModel: ProductsViewModel = hiltViewModel()) {
     val favorites = productsViewModel.selected.observeAsState(emptyList())
     val brands by productsViewModel.women.observeAsState(emptyList())
     WeltedorTheme {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * PersonalisationScreen shows. setEditCategory, toggle, save and the screen's members are missing from the source and
  * written from their callers; the categories are built as PersonalisationFlowCollector builds them.
  */
-class EmailViewModel3(private val repository: PersonalisationMapper) : ViewModel() {
+class PersonalisationSizesViewModel(private val repository: PersonalisationMapper) : ViewModel() {
     /**
      * Starts as Initial. Compose readers recompose when the value changes.
      */
