@@ -63,7 +63,7 @@ public final class CheckoutArgumentsProvider implements ProviderLambda2 {
                         // creation.
                         return (RedirectPaymentViewModel) new ViewModelProvider(host, factory).get(RedirectPaymentViewModel.class);
                     } else if (external instanceof EmptyTransformation) {
-                        PaymentFactory factory = new PaymentFactory(host.getPaymentConfiguration(), EmptyMarker5.INSTANCE);
+                        PaymentFactory factory = new PaymentFactory(host.getPaymentConfiguration(), CreditCardPaymentMethod.INSTANCE);
                         return (RedirectPaymentViewModel) new ViewModelProvider(host, factory).get(RedirectPaymentViewModel.class);
                     } else if (external instanceof SharedEmptyOption) {
                         PaymentFactory factory = new PaymentFactory(host.getPaymentConfiguration(), SharedEmptyState.INSTANCE);

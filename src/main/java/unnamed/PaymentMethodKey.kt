@@ -6,7 +6,7 @@ package unnamed
  * it stood inline; paymentRedirectContinuation calls it by this name.
  */
 fun paymentMethodKey(paymentMethod: EmptyState2): String = when (paymentMethod) {
-    is EmptyMarker5 -> "creditCard"
+    is CreditCardPaymentMethod -> "creditCard"
     is DefaultInstanceHolder -> "mobilePay"
     is SharedEmptyState -> "vipps"
     is SwishInfo -> "swish"

@@ -41,7 +41,7 @@ public abstract class PaymentUrls {
             Intrinsics.checkNotNullParameter(emptyState2, "paymentMethod");
             if (emptyState2 instanceof SwishInfo) {
                 str6 = "swish-redirect";
-            } else if ((emptyState2 instanceof DefaultInstanceHolder) || (emptyState2 instanceof SharedEmptyState) || (emptyState2 instanceof EmptyMarker5)) {
+            } else if ((emptyState2 instanceof DefaultInstanceHolder) || (emptyState2 instanceof SharedEmptyState) || (emptyState2 instanceof CreditCardPaymentMethod)) {
                 str6 = "reepay-redirect";
             } else if (emptyState2 instanceof DefaultObject) {
                 str6 = "paypal-redirect";

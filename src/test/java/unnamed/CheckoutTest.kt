@@ -638,7 +638,7 @@ class CheckoutTest : StandInTest() {
     @Test
     fun aKronorCardPaymentsCancelledReturnCancelsIt() {
         val payment = kronorScreenFor("creditCard").viewModel as RedirectPaymentViewModel
-        assertTrue(payment.paymentMethod is EmptyMarker5)
+        assertTrue(payment.paymentMethod is CreditCardPaymentMethod)
         returnFromKronor("creditCard&cancel=1")
         assertTrue(idleUntil { payment.redirectReceived })
         assertSame(WindowState, payment.state.value)
