@@ -19,7 +19,7 @@ class CheckoutViewModel3(
     val errorHandler: ErrorHandler,
     val checkoutUiState: SearchStateHolder
 ) : ViewModel() {
-    val loadingState = mutableStateOf(EmptyState3.initial)
+    val loadingState = mutableStateOf(CheckoutLoadingState.initial)
     val enabledState = mutableStateOf(true)
     /**
      * A snapshot map, so Compose redraws readers when a card type's entry changes.

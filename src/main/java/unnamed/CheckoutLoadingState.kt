@@ -5,9 +5,9 @@ package unnamed
  * DeliverySection draws it while the section is disabled). Missing from the source; written from its
  * callers: the built code names only the state it starts in.
  */
-open class EmptyState3 {
+open class CheckoutLoadingState {
     companion object {
         @JvmField
-        val initial = EmptyState3()
+        val initial = CheckoutLoadingState()
     }
 }
