@@ -76,7 +76,7 @@ class AccountDetailedOrderFragment : BaseFragment(), OrderClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.error.observe(viewLifecycleOwner) {
-            (it as? ErrorState3)?.let { error -> handleError(error) }
+            (it as? ScreenError)?.let { error -> handleError(error) }
         }
         viewModel.orders.observe(viewLifecycleOwner) { orders ->
             (ordersAdapter.value as OrderImagesAdapter).submitList(orders)

@@ -254,7 +254,7 @@ abstract class BaseFragment : BaseHiltFragment() {
         }
     }
 
-    fun handleError(errorState: ErrorState3, skipLayoutParams: Boolean = false) {
+    fun handleError(errorState: ScreenError, skipLayoutParams: Boolean = false) {
         view?.run {
             val throwable: Throwable? = errorState.throwable
             val code = errorState.code

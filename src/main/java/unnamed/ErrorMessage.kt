@@ -6,7 +6,7 @@ package unnamed
  * address form blocks leaving, false for failures). Missing from the source, written from its callers.
  */
 data class ErrorMessage(
-    val state: ErrorState3?,
+    val state: ScreenError?,
     val resId: Int?,
     val scrollToTop: Boolean,
 )

@@ -39,7 +39,7 @@ class SearchStateHolder {
     /**
      * Clearing first resets navigateTo and errorText before the new message is shown.
      */
-    fun showError(error: ErrorState3) {
+    fun showError(error: ScreenError) {
         clearError()
         setErrorMessage(ErrorMessage(error, null, false))
     }
@@ -47,7 +47,7 @@ class SearchStateHolder {
     fun handleError(throwable: Throwable) {
         // Uses the extracted message when there is one, otherwise the throwable's own message,
         // which may be null.
-        val error = ErrorState3(26, extractErrorMessage(throwable) ?: throwable.message, throwable)
+        val error = ScreenError(26, extractErrorMessage(throwable) ?: throwable.message, throwable)
         clearError()
         setErrorMessage(ErrorMessage(error, null, false))
     }

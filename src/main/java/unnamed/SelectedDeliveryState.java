@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SelectedDeliveryState {
     public final Marker5 detailsUiState;
     public final int selectedOptionId;
-    public final ErrorState3 savingError;
+    public final ScreenError savingError;
 
-    public SelectedDeliveryState(int selectedOptionId, Marker5 detailsUiState, ErrorState3 errorState3) {
+    public SelectedDeliveryState(int selectedOptionId, Marker5 detailsUiState, ScreenError errorState3) {
         Intrinsics.checkNotNullParameter(detailsUiState, "detailsUiState");
         this.selectedOptionId = selectedOptionId;
         this.detailsUiState = detailsUiState;
@@ -18,7 +18,7 @@ public final class SelectedDeliveryState {
      * Set mask bits keep existing values: 2 keeps detailsUiState, 4 keeps savingError.
      * selectedOptionId is always carried over, so mask 6 returns an equal copy.
      */
-    public static SelectedDeliveryState copy(SelectedDeliveryState selectedDeliveryState, Marker5 detailsUiState, ErrorState3 errorState3, int i) {
+    public static SelectedDeliveryState copy(SelectedDeliveryState selectedDeliveryState, Marker5 detailsUiState, ScreenError errorState3, int i) {
         if ((i & 2) != 0) detailsUiState = selectedDeliveryState.detailsUiState;
         if ((i & 4) != 0) errorState3 = selectedDeliveryState.savingError;
         // Checked after substitution, so a null detailsUiState argument is accepted only when bit
@@ -38,7 +38,7 @@ public final class SelectedDeliveryState {
 
     public final int hashCode() {
         int hash = (this.detailsUiState.hashCode() + (Integer.hashCode(this.selectedOptionId) * 31)) * 31;
-        ErrorState3 error = this.savingError;
+        ScreenError error = this.savingError;
         // savingError is optional and hashes to 0 when null.
         return hash + (error == null ? 0 : error.hashCode());
     }

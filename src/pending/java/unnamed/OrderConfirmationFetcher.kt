@@ -12,7 +12,7 @@ class OrderConfirmationFetcher(
             .onSuccess { result ->
                 viewModel.onOrderConfirmed(result)
             }.onFailure { throwable ->
-                viewModel.uiState.showError(ErrorState3(30, null, throwable))
+                viewModel.uiState.showError(ScreenError(30, null, throwable))
             }
     }
 }

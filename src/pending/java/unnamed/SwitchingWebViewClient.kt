@@ -74,7 +74,7 @@ class SwitchingWebViewClient(
             2 -> {
                 when {
                     errorResponse.statusCode == 401 -> {
-                        val error = ErrorState3(28, null, IOException())
+                        val error = ScreenError(28, null, IOException())
                         val host = host as CheckOutFragment
                         host.handleError(error, false)
                         val viewModel = host.viewModel

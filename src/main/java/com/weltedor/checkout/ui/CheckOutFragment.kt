@@ -33,7 +33,7 @@ import unnamed.MainViewModel2
 import unnamed.CheckoutWebBinding
 import unnamed.CheckOutUriManager
 import unnamed.WebViewRequestManager
-import unnamed.ErrorState3
+import unnamed.ScreenError
 import unnamed.HiltCheckoutFragmentBase
 import unnamed.LoadingStateHolder
 import unnamed.ScreenInfo
@@ -249,7 +249,7 @@ class CheckOutFragment : HiltCheckoutFragmentBase(), KlarnaHybridSDKCallback {
 
 
     override fun onErrorOccurred(webView: WebView, error: KlarnaMobileSDKError) {
-        handleError(ErrorState3(30, null, Exception(error.message)), false)
+        handleError(ScreenError(30, null, Exception(error.message)), false)
     }
 
 }

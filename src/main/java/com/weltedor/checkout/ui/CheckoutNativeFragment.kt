@@ -22,7 +22,7 @@ import unnamed.CatalogViewModel
 import unnamed.CheckoutNativeContent
 import unnamed.CheckoutPaymentAction
 import unnamed.CheckoutNativeFragmentToThankYouPageFragment
-import unnamed.ErrorState3
+import unnamed.ScreenError
 import unnamed.EventLiveDataHolder
 import unnamed.GetStoreConfigUseCase
 import unnamed.LoadingStateHolder
@@ -93,7 +93,7 @@ class CheckoutNativeFragment : BaseHiltFragment2() {
 
         // A payment step that ends with an error hands back the store's message under "paymentError"
         // (setFragmentResultBundle); the checkout shows it in its snackbar (ShowError).
-        onFragmentResult("paymentError") { message -> viewModel.uiState.showError(ErrorState3(message = message as String)) }
+        onFragmentResult("paymentError") { message -> viewModel.uiState.showError(ScreenError(message = message as String)) }
 
         // A placed order's payment step (the card gateway's form, Trustly's page, Kronor's screen) opens over the checkout.
         viewModel.paymentNavigationState.observe(viewLifecycleOwner) { event ->

@@ -5,7 +5,7 @@ package com.weltedor.checkout.ui
  * (which MainActivity checks for) builds (its compose content, showCheckoutContent, is back in the class).
  * They wait here for what is missing from the source: the view model's sessionState/buildSession, EventLiveDataHolder's
  * navigateToNativeCheckout, the activity view model (checkoutResult, paymentResult, isLoading, errorState),
- * CheckoutResponse, ValueObserver and handleError (BaseFragment's, whose ErrorState3 it takes).
+ * CheckoutResponse, ValueObserver and handleError (BaseFragment's, whose ScreenError it takes).
  * onViewCreated called observeCheckout() after super.
  */
 

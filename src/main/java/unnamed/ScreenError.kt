@@ -5,4 +5,4 @@ package unnamed
  * resource shown in place of the message, throwable decides how it is shown. Missing from the source, written from
  * its callers.
  */
-data class ErrorState3(val code: Int? = null, val message: String? = null, val throwable: Throwable? = null)
+data class ScreenError(val code: Int? = null, val message: String? = null, val throwable: Throwable? = null)
