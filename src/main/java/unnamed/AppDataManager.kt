@@ -66,7 +66,7 @@ class AppDataManager(
     }
 
     suspend fun completeGiftCardPayment(): Result<GiftCardPaymentCompletedRemote> =
-        safeApiCall({ FetchCoroutine2(this)() }, "Error completing gift card payment", secondary as ErrorLogger?, tertiary as CoroutineDispatcherHolder?)
+        safeApiCall({ CompleteGiftCardPaymentCall(this)() }, "Error completing gift card payment", secondary as ErrorLogger?, tertiary as CoroutineDispatcherHolder?)
 
     suspend fun createKlarnaSession(): Result<KlarnaSessionRemote> =
         safeApiCall(SuspendCallLambda(this), "Error creating Klarna session", secondary as ErrorLogger?, tertiary as CoroutineDispatcherHolder?)

@@ -1,6 +1,6 @@
 package unnamed
 
-class FetchCoroutine2(
+class CompleteGiftCardPaymentCall(
     private val store: AppDataManager
 ) {
 
