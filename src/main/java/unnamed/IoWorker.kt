@@ -15,11 +15,11 @@ class IoWorker(
 
     /**
      * The store's messages for a payment error that a payment's address named (CheckoutViewModel.fetchFirstResult;
-     * GET checkout/payment/errors, FetchCoroutine5).
+     * GET checkout/payment/errors, FetchPaymentErrorsCall).
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchMessages(paymentError: String): Result<List<String>> = with(repository.source!!) {
-        safeApiCall(FetchCoroutine5(this, paymentError) as suspend () -> retrofit2.Response<com.allaza.checkout.data.model.payment.PaymentErrorsRemote>,
+        safeApiCall(FetchPaymentErrorsCall(this, paymentError) as suspend () -> retrofit2.Response<com.allaza.checkout.data.model.payment.PaymentErrorsRemote>,
             "Error getting payment errors", errorLogger, errorParser).map { it.paymentErrors }
     }
 }

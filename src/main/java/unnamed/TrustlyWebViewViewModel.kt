@@ -15,7 +15,7 @@ typealias TrustlyResult = OrderConfirmation
  * The Trustly payment page's view model (TrustlyWebViewFragment hands each result it holds to handleResult).
  * Missing from the source; written from its callers (ServiceProvider case 98 hands it the checkout's remote source):
  * a payment error the shop's page names (TrustlyWebViewClient) loads the store's messages for it
- * (FetchCoroutine5, GET checkout/payment/errors; none when that fails) into paymentErrors, which PaymentErrorsObserver
+ * (FetchPaymentErrorsCall, GET checkout/payment/errors; none when that fails) into paymentErrors, which PaymentErrorsObserver
  * hands back to the checkout as it ends the step unpaid.
  */
 class TrustlyWebViewViewModel(val repository: CheckoutRepository2) : ViewModel() {
@@ -26,7 +26,7 @@ class TrustlyWebViewViewModel(val repository: CheckoutRepository2) : ViewModel()
     fun onPaymentError(paymentError: String) {
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
-            val errors = safeApiCall(FetchCoroutine5(repository, paymentError) as suspend () -> Response<PaymentErrorsRemote>,
+            val errors = safeApiCall(FetchPaymentErrorsCall(repository, paymentError) as suspend () -> Response<PaymentErrorsRemote>,
                 "Error getting payment errors", repository.errorLogger, repository.errorParser)
             paymentErrors.value = errors.getOrNull()?.paymentErrors
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-class FetchCoroutine5(
+class FetchPaymentErrorsCall(
     private val holder: CheckoutRepository2,
     private val key: String
 ) : suspend () -> Any? {
