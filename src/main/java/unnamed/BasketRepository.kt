@@ -30,7 +30,7 @@ class BasketRepository(val service: ShopcartApi, private val logger: ErrorLogger
 
     suspend fun fetchItemCount(): Result<ItemCountRemote> {
         // Only the item count passes null in place of errorHandler.
-        return safeApiCall(FetchSuspendLambda2(this@BasketRepository), "Error fetching item count", logger, null)
+        return safeApiCall(FetchItemCountCall(this@BasketRepository), "Error fetching item count", logger, null)
     }
 
     suspend fun fetchBasket(): Result<ShopcartRemote> {

@@ -3,7 +3,7 @@ package unnamed
 import com.allaza.shopcart.data.model.ItemCountRemote
 import retrofit2.Response
 
-internal class FetchSuspendLambda2(
+internal class FetchItemCountCall(
     private val repository: BasketRepository,
 ) : suspend () -> Response<ItemCountRemote> {
     /**
