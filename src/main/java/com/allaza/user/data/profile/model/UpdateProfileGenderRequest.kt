@@ -1,7 +1,7 @@
 package com.allaza.user.data.profile.model
 
 import androidx.annotation.Keep
-import unnamed.Gender4
+import unnamed.ProfileGender
 import com.squareup.moshi.JsonClass
 /**
  * gender is non-null, so the adapter requires the key when reading.
@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 @Keep
 data class UpdateProfileGenderRequest(
-    val gender: Gender4,
+    val gender: ProfileGender,
 )

@@ -1,6 +1,6 @@
 package com.allaza.user.data.profile.model
 
-import unnamed.Gender4
+import unnamed.ProfileGender
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,10 +13,10 @@ import com.squareup.moshi.internal.Util
 class UpdateProfileGenderRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateProfileGenderRequest>() {
     private val options: Options = Options.of("gender")
 
-    private val genderAdapter: JsonAdapter<Gender4?> = moshi.adapter(Gender4::class.java, emptySet(), "gender")
+    private val genderAdapter: JsonAdapter<ProfileGender?> = moshi.adapter(ProfileGender::class.java, emptySet(), "gender")
 
     override fun fromJson(reader: JsonReader): UpdateProfileGenderRequest {
-        var gender: Gender4? = null
+        var gender: ProfileGender? = null
 
         reader.beginObject()
         while (reader.hasNext()) {

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json;
 /**
  * Each constant is read and written in JSON under its own name.
  */
-public enum Gender4 {
+public enum ProfileGender {
     @Json(name = "FEMALE") FEMALE,
     @Json(name = "MALE") MALE,
     @Json(name = "UNKNOWN") UNKNOWN;
