@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * CategoryFragment's Hilt base (its generated Hilt_ class under a made-up name). Missing from the source; written
- * as the other fragment bases stand (HiltInjectedFragment2, SubCategoryFragmentBase): it injects BaseFragment's
+ * as the other fragment bases stand (HomepageFragmentBase, SubCategoryFragmentBase): it injects BaseFragment's
  * members from the app component and the fragment's view-model factory, a ListInfoViewModelFactory for the
  * ListInfo the fragment is opened with, under the fragment component.
  */

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ErrorRetryHandler
 import unnamed.FeatureKeys
-import unnamed.HiltInjectedFragment2
+import unnamed.HomepageFragmentBase
 import unnamed.HomepageComposeFragment
 import unnamed.HomepageFooterAdapter
 import unnamed.HomepageFragmentBinding
@@ -34,7 +34,7 @@ import unnamed.autoCleared
 import unnamed.navigateSafely
 
 @AndroidEntryPoint
-class HomepageFragment : HiltInjectedFragment2(), ErrorRetryHandler {
+class HomepageFragment : HomepageFragmentBase(), ErrorRetryHandler {
 
     override val screenInfo: ScreenInfo? = ScreenInfo(R.string.homepage_screen_name)
 

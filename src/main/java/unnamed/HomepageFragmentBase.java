@@ -14,7 +14,7 @@ import com.weltedor.categories.homepage.HomepageFragment;
 /**
  * Both onAttach overloads inject, and the injected flag makes sure the fields are set only once.
  */
-public abstract class HiltInjectedFragment2 extends BaseFragment {
+public abstract class HomepageFragmentBase extends BaseFragment {
   public FragmentContextWrapper componentManager;
   public boolean parentContextAvailable;
   public boolean injected = false;
