@@ -43,7 +43,7 @@ import unnamed.DealsAdapter
 import unnamed.EmptyCartAdapter
 import unnamed.FragmentNavigationHandler
 import unnamed.FragmentProducer
-import unnamed.InjectableFragment3
+import unnamed.CartFragmentBase
 import unnamed.LambdaObserver
 import unnamed.LoginState
 import unnamed.NavigationCallback
@@ -61,7 +61,7 @@ import unnamed.getNavigationResult
  * The cart screen is a single RecyclerView backed by a ConcatAdapter. Sections appear on screen in
  * the order they are added in onViewCreated.
  */
-class CartFragment() : InjectableFragment3() {
+class CartFragment() : CartFragmentBase() {
     // navigationHandler waits in pending CartFragmentCalls.kt.
     override val screenInfo = ScreenInfo(R.string.cart_screen_name)
     /**

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import com.weltedor.cart.CartFragment;
 
-public abstract class InjectableFragment3 extends BaseFragment {
+public abstract class CartFragmentBase extends BaseFragment {
     public FragmentContextWrapper componentManager3;
     public boolean hasBaseContext;
     public boolean injected3 = false;
