@@ -16,12 +16,12 @@ import unnamed.WeltedorTheme
 import unnamed.DataHolder
 import unnamed.EmailChangeConfirmation
 import unnamed.EmailChangeConfirmationViewModel
-import unnamed.InjectableFragment4
+import unnamed.EmailChangeConfirmationFragmentBase
 import unnamed.ViewModelArgs
 
 // Its Hilt base (Hilt's transform puts it above Fragment) injects the fields.
 @AndroidEntryPoint
-public class EmailChangeConfirmationFragment : InjectableFragment4() {
+public class EmailChangeConfirmationFragment : EmailChangeConfirmationFragmentBase() {
 
     @Inject
     public lateinit var tokenStore: DataHolder

@@ -20,7 +20,7 @@ import com.weltedor.profile.myprofile.EmailChangeConfirmationFragment;
 /**
  * Base fragment that wraps its context for component lookup and injects its fields once on attach.
  */
-public abstract class InjectableFragment4 extends Fragment implements Resolvable2 {
+public abstract class EmailChangeConfirmationFragmentBase extends Fragment implements Resolvable2 {
     public FragmentContextWrapper componentContext;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentManager;
