@@ -11,11 +11,11 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.weltedor.R
 import unnamed.OutOfStockSheetViewModel
 import unnamed.FilterViewModel
-import unnamed.InjectableFragment5
+import unnamed.FavoritesFragmentBase
 import unnamed.ScreenInfo
 import unnamed.WishlistViewModel
 
-class FavoritesFragment : InjectableFragment5() {
+class FavoritesFragment : FavoritesFragmentBase() {
     // viewModelFactory waits in pending FavoritesFragmentCalls.kt.
 
     /**

@@ -15,7 +15,7 @@ import unnamed.RatingViewModelFactory
  * Members of FavoritesFragment (com/weltedor/favorites/FavoritesFragment.kt) that need classes of another
  * version, moved here unchanged (this file waits in pending; nothing in the build calls it):
  * - viewModelFactory and ratingViewModel: RatingViewModel and RatingViewModelFactory are declared nowhere
- *   (InjectableFragment5 sets viewModelFactory to a SourceHolder from AppComponentHolder.viewModelFactoryProvider,
+ *   (FavoritesFragmentBase sets viewModelFactory to a SourceHolder from AppComponentHolder.viewModelFactoryProvider,
  *   which AppComponentHolder lacks);
  * - (favoritesViewModel is back in the fragment: FilterViewModel, ServiceProvider case 35; it has no
  *   confirmSignIn or setConfirmSignIn, which onViewCreated calls);

@@ -14,7 +14,7 @@ import com.weltedor.favorites.FavoritesFragment;
 /**
  * Attach logic for FavoritesFragment that wraps its context and injects its fields exactly once.
  */
-public abstract class InjectableFragment5 extends BaseFragment {
+public abstract class FavoritesFragmentBase extends BaseFragment {
     public FragmentContextWrapper componentManager4;
     public boolean hasContext;
     public boolean injected6 = false;
