@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * invalidate, 4 means the account duration is needed and 8 the invoice duration.
  */
 public final class PaymentDetailsBinding
-        extends ItemBinding2 {
+        extends PaymentDetailsBindingBase {
     public final TextView accountView;
     public final TextView dateView;
     public final TextView durationView;

@@ -35,7 +35,7 @@ public final class PaymentDetailsDelegate extends BindingDelegate {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         PaymentDetails2 paymentDetails = paymentDetailsItem.paymentDetails;
-        ItemBinding2 mBinding = viewHolder.binding;
+        PaymentDetailsBindingBase mBinding = viewHolder.binding;
         // The payment details are bound before the header listener is attached.
         mBinding.setPaymentDetails(paymentDetails);
         View view = mBinding.paymentDetailsHeader;
@@ -54,6 +54,6 @@ public final class PaymentDetailsDelegate extends BindingDelegate {
     @Override // unnamed.BindingDelegate
     public final RecyclerView.ViewHolder createViewHolder(Yp3 binding) {
         // A binding of any other type throws ClassCastException here.
-        return new ItemViewHolder3((ItemBinding2) binding);
+        return new ItemViewHolder3((PaymentDetailsBindingBase) binding);
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * with the paymentDetails variable. Missing from the source; written as data binding generates it,
  * from PaymentDetailsBinding's constructor and PaymentDetailsDelegate.
  */
-public abstract class ItemBinding2 extends ViewDataBinding {
+public abstract class PaymentDetailsBindingBase extends ViewDataBinding {
     public final TextView titleView;
     public final ConstraintLayout paymentDetailsBlock;
     public final MaterialButton paymentDetailsHeader;
@@ -23,7 +23,7 @@ public abstract class ItemBinding2 extends ViewDataBinding {
 
     public PaymentDetails2 paymentDetails;
 
-    public ItemBinding2(DataBindingComponent bindingComponent, View root, TextView titleView, ConstraintLayout paymentDetailsBlock, MaterialButton paymentDetailsHeader, View paymentDetailsHeaderDivider) {
+    public PaymentDetailsBindingBase(DataBindingComponent bindingComponent, View root, TextView titleView, ConstraintLayout paymentDetailsBlock, MaterialButton paymentDetailsHeader, View paymentDetailsHeaderDivider) {
         super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.paymentDetailsBlock = paymentDetailsBlock;
