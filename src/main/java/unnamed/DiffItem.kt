@@ -3,7 +3,7 @@ package unnamed
 /**
  * One filter of the filter dialog (a row of FilterListAdapter): its id, title and the query parameter it is
  * sent under, its groups of values (FilterGroup of ItemModel), and how many of them are selected. Missing from
- * the source; fetchFilters builds it, FilterListAdapter and ItemDiffCallback2 read it.
+ * the source; fetchFilters builds it, FilterListAdapter and FilterDiffCallback read it.
  */
 data class DiffItem(
     @JvmField val id: String,

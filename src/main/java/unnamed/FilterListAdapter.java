@@ -26,7 +26,7 @@ public final class FilterListAdapter extends ListAdapter {
     public final RecyclerView.RecycledViewPool recycledPool;
 
     public FilterListAdapter(FilterDialogFragment filterDialogFragment) {
-        super(new ItemDiffCallback2());
+        super(new FilterDiffCallback());
         this.listener = filterDialogFragment;
         // One pool is shared by every nested RecyclerView, so value views can be reused across
         // rows.

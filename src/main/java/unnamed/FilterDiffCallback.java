@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 import java.util.ArrayList;
 
-public final class ItemDiffCallback2 extends DiffUtil.ItemCallback {
+public final class FilterDiffCallback extends DiffUtil.ItemCallback {
    @Override
    public boolean areContentsTheSame(Object oldObject, Object newObject) {
       DiffItem oldItem = (DiffItem)oldObject;
