@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class BrandsStateHolder {
 
     val mutableState = MutableStateFlow(
-        PersonalisationState(emptyList<Any?>(), Gender.UNKNOWN, ItemList2(emptyList(), emptyList(), emptyList(), emptyList()), "", null, null, emptyList<Any?>(), emptyList<Any?>()),
+        PersonalisationState(emptyList<Any?>(), Gender.UNKNOWN, BrandList(emptyList(), emptyList(), emptyList(), emptyList()), "", null, null, emptyList<Any?>(), emptyList<Any?>()),
     )
     val state: MutableStateFlow<PersonalisationState> get() = mutableState
 
@@ -33,7 +33,7 @@ class BrandsStateHolder {
 fun PersonalisationState.copy(
     favoriteBrands: List<Any?> = this.favoriteBrands,
     gender: Gender = this.gender,
-    brandList: ItemList2 = this.brandList,
+    brandList: BrandList = this.brandList,
     filter: String = this.filter,
     sizePreferences: ProfileDetails? = this.sizePreferences,
     availableSize: SizeTable? = this.availableSize,

@@ -96,7 +96,7 @@ class ItemsViewModel
 
         // Common items are appended for every type. With no known type, the saved type is tried
         // once, since the retry passes false, and women's items are the final default.
-        fun filterByType(type: ListType?, lists: ItemList2, useSavedType: Boolean) {
+        fun filterByType(type: ListType?, lists: BrandList, useSavedType: Boolean) {
             when (type) {
                 ListType.MEN -> filterItems(lists.menItems + lists.commonItems)
                 ListType.KIDS -> filterItems(lists.kidsItems + lists.commonItems)

@@ -16,7 +16,7 @@ public final class PersonalisationState {
    @NotNull
    public final Gender gender;
    @NotNull
-   public final ItemList2 brandList;
+   public final BrandList brandList;
    @NotNull
    public final String filter;
    @Nullable
@@ -31,7 +31,7 @@ public final class PersonalisationState {
    /**
     * Only gender is null-checked here. The other arguments are stored as passed.
     */
-   public PersonalisationState(@NotNull List favoriteBrands, @NotNull Gender gender, @NotNull ItemList2 brandList, @NotNull String filter, @Nullable ProfileDetails sizePreferences, @Nullable SizeTable availableSize, @NotNull List processingFavorites, @NotNull List processingNotFavorites) {
+   public PersonalisationState(@NotNull List favoriteBrands, @NotNull Gender gender, @NotNull BrandList brandList, @NotNull String filter, @Nullable ProfileDetails sizePreferences, @Nullable SizeTable availableSize, @NotNull List processingFavorites, @NotNull List processingNotFavorites) {
       super();
       Intrinsics.checkNotNullParameter(gender, "gender");
       this.favoriteBrands = favoriteBrands;
@@ -45,12 +45,12 @@ public final class PersonalisationState {
    }
 
    // Each set bit in mask keeps the matching value of state instead of the given argument.
-   public static PersonalisationState copy(PersonalisationState state, List favoriteBrands, Gender gender, ItemList2 brandList, String filter, ProfileDetails sizePreferences, SizeTable availableSize, ArrayList processingFavorites, ArrayList processingNotFavorites, int mask) {
+   public static PersonalisationState copy(PersonalisationState state, List favoriteBrands, Gender gender, BrandList brandList, String filter, ProfileDetails sizePreferences, SizeTable availableSize, ArrayList processingFavorites, ArrayList processingNotFavorites, int mask) {
       // For example, mask 0xFE keeps every old value except favoriteBrands, which comes from the
       // argument.
       List newFavoriteBrands = (mask & 1) != 0 ? state.favoriteBrands : favoriteBrands;
       Gender newGender = (mask & 2) != 0 ? state.gender : gender;
-      ItemList2 newBrandList = (mask & 4) != 0 ? state.brandList : brandList;
+      BrandList newBrandList = (mask & 4) != 0 ? state.brandList : brandList;
       String newFilter = (mask & 8) != 0 ? state.filter : filter;
       ProfileDetails newSizePreferences = (mask & 0x10) != 0 ? state.sizePreferences : sizePreferences;
       SizeTable newAvailableSize = (mask & 0x20) != 0 ? state.availableSize : availableSize;

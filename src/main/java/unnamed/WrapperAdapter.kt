@@ -14,11 +14,11 @@ class WrapperAdapter @JvmOverloads constructor(val target: Any?, val kind: Int =
      * The brands call, which gives every department and takes no id, so listId is not sent. A failed
      * call throws IOException, which the caller handles.
      */
-    suspend fun getItemList(listId: Int? = null): ItemList2 {
+    suspend fun getItemList(listId: Int? = null): BrandList {
         val response = (target as BrandApi).fetchBrands()
         val body = response.body()
         if (!response.isSuccessful || body == null) throw IOException("brands: HTTP " + response.code())
-        return ItemList2.from(body)
+        return BrandList.from(body)
     }
 
     /**
@@ -29,7 +29,7 @@ class WrapperAdapter @JvmOverloads constructor(val target: Any?, val kind: Int =
         (target as AccountStore).localDataSource.sharedPreferences.getString("ACCESS_TOKEN", null)
 
     /** The brand list as a Result (ProductsViewModel's selectionState, LoadBrandListAction): getItemList's. */
-    suspend fun dispatchSuspend(): Result<ItemList2> = runCatching { getItemList() }
+    suspend fun dispatchSuspend(): Result<BrandList> = runCatching { getItemList() }
 
     /**
      * The SSN invoice's authorisation (ValidateAndSubmit; kind 5, ScopedComponent.createAccountRepository: target is

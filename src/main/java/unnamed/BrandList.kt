@@ -7,14 +7,14 @@ import com.weltedor.brand.data.remote.model.BrandRemote
  * The brand list by department, as the brands call gives it: the view model appends commonItems
  * (the service's unisex brands) to the list of each department.
  */
-data class ItemList2(
+data class BrandList(
     val womenItems: List<Brand2>,
     val menItems: List<Brand2>,
     val kidsItems: List<Brand2>,
     val commonItems: List<Brand2>,
 ) {
     companion object {
-        fun from(remote: BrandListRemote) = ItemList2(
+        fun from(remote: BrandListRemote) = BrandList(
             remote.women.map(::toBrand),
             remote.men.map(::toBrand),
             remote.kids.map(::toBrand),
