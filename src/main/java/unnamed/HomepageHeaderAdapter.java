@@ -19,7 +19,7 @@ import com.weltedor.R;
  * Adapter with exactly one item: the homepage header with a logo, a search view and a search
  * overlay.
  */
-public final class HomepageHeaderAdapter extends RecyclerView.Adapter<ItemViewHolder2> {
+public final class HomepageHeaderAdapter extends RecyclerView.Adapter<HomepageHeaderViewHolder> {
     // The search click HomepageFragment hands in ({ navigateToSearch() }).
     public final Function0<Unit> listener;
 
@@ -33,7 +33,7 @@ public final class HomepageHeaderAdapter extends RecyclerView.Adapter<ItemViewHo
     }
 
     @Override
-    public final ItemViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final HomepageHeaderViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.homepage_header_item, viewGroup, false);
         // i2 tracks which required view is being looked up, so the exception names the missing
@@ -47,7 +47,7 @@ public final class HomepageHeaderAdapter extends RecyclerView.Adapter<ItemViewHo
                 if (findChildViewById != null) {
                     // Assumes the root of homepage_header_item is a ConstraintLayout.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    ItemViewHolder2 itemViewHolder2 = new ItemViewHolder2(constraintLayout);
+                    HomepageHeaderViewHolder itemViewHolder2 = new HomepageHeaderViewHolder(constraintLayout);
                     // The click listener goes on the overlay view, not on the SearchView.
                     // (ClickDispatcher3's kind 18: runs the header's listener.)
                     findChildViewById.setOnClickListener(view -> listener.invoke());
@@ -60,7 +60,7 @@ public final class HomepageHeaderAdapter extends RecyclerView.Adapter<ItemViewHo
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder2 itemViewHolder2, int i) {
+    public final void onBindViewHolder(HomepageHeaderViewHolder itemViewHolder2, int i) {
         // Nothing to bind; the single header has no per-position data.
         Intrinsics.checkNotNullParameter(itemViewHolder2, "holder");
     }

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Holder with no state of its own. It only wraps the item view for the recycler.
  */
-public final class ItemViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public ItemViewHolder2(View view) {
+public final class HomepageHeaderViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    public HomepageHeaderViewHolder(View view) {
         super(view);
     }
 }
