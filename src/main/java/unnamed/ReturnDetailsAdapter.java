@@ -52,7 +52,7 @@ public final class ReturnDetailsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ItemViewHolder7 holder = (ItemViewHolder7) viewHolder;
+        ReturnDetailsViewHolder holder = (ReturnDetailsViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Filled below with the distributor icon path and used as the format arguments for the
         // image base URL.
@@ -128,6 +128,6 @@ public final class ReturnDetailsAdapter extends RecyclerView.Adapter {
         // attachToParent is false because RecyclerView attaches item views itself.
         ReturnItemBinding cast = (ReturnItemBinding) DataBindingUtil.inflate(from, R.layout.my_return_details_information_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(cast, "inflate(...)");
-        return new ItemViewHolder7(this, cast);
+        return new ReturnDetailsViewHolder(this, cast);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Collections;
 /**
  * The taps of the return's page. Missing from the source; written from its callers: a product row
  * (MyReturnDetailsAdapter, kind 0) hands the row's product, picture and position to the row's listener; the
- * details row (ItemViewHolder7) opens the return's label by its address from its content (kind 0) and the
+ * details row (ReturnDetailsViewHolder) opens the return's label by its address from its content (kind 0) and the
  * returns FAQ from its footer (kind 1).
  */
 public final class ReturnItemClickListener implements View.OnClickListener {

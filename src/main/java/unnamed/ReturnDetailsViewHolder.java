@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ItemViewHolder7 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public final class ReturnDetailsViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ReturnDetailsAdapter listener;
     public final ReturnItemBinding binding;
 
-    public ItemViewHolder7(ReturnDetailsAdapter listener, ReturnItemBinding binding) {
+    public ReturnDetailsViewHolder(ReturnDetailsAdapter listener, ReturnItemBinding binding) {
         super(binding.getRoot());
         this.listener = listener;
         this.binding = binding;
