@@ -46,7 +46,7 @@ public final class CheckOutFragmentBindingImpl extends CheckoutWebBinding {
     }
 
     @Override
-    public void setViewModel(MainViewModel2 viewModel) {
+    public void setViewModel(WebCheckoutViewModel viewModel) {
         this.mViewModel = viewModel;
     }
 

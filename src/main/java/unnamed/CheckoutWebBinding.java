@@ -18,16 +18,16 @@ import com.weltedor.core.view.NestedScrollWebView;
  */
 public abstract class CheckoutWebBinding extends ViewDataBinding {
     public final NestedScrollWebView webView;
-    protected MainViewModel2 mViewModel;
+    protected WebCheckoutViewModel mViewModel;
 
     protected CheckoutWebBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, NestedScrollWebView webView) {
         super(bindingComponent, root, localFieldCount);
         this.webView = webView;
     }
 
-    public abstract void setViewModel(MainViewModel2 viewModel);
+    public abstract void setViewModel(WebCheckoutViewModel viewModel);
 
-    public MainViewModel2 getViewModel() {
+    public WebCheckoutViewModel getViewModel() {
         return mViewModel;
     }
 

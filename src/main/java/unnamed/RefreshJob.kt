@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class RefreshJob(
     private val forceRefresh: Boolean,
-    private val holder: MainViewModel2
+    private val holder: WebCheckoutViewModel
 ) {
 
     suspend fun run() {

@@ -632,7 +632,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(LoadingViewModel.class, this.service15);
       viewModels.put(AuthViewModel.class, this.service16);
       viewModels.put(CartViewModel.class, this.service17);
-      viewModels.put(MainViewModel2.class, this.service18);
+      viewModels.put(WebCheckoutViewModel.class, this.service18);
       viewModels.put(FiltersViewModel.class, this.service19);
       viewModels.put(CatalogViewModel.class, this.service20);
       viewModels.put(ReturnsViewModel.class, this.service23);

@@ -253,7 +253,7 @@ public final class ServiceProvider implements Provider {
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
                     AuthRepository authRepository = appComponent.createAuthRepository();
-                    return new MainViewModel2(loadingState, cartRequestLoader, shopcartTaskRunner, navigator, viewStateHolder, storeCodeRepository, storeUseCase, authUseCase, authRepository);
+                    return new WebCheckoutViewModel(loadingState, cartRequestLoader, shopcartTaskRunner, navigator, viewStateHolder, storeCodeRepository, storeUseCase, authUseCase, authRepository);
                 }
             case 18:
                 {

@@ -143,7 +143,7 @@ class FragmentNavigationHandler(
 
             9 -> {
                 val isUserIdentified = p1 as Boolean
-                val viewModel = receiver as MainViewModel2
+                val viewModel = receiver as WebCheckoutViewModel
                 viewModel.onUserIdentified(isUserIdentified)
             }
 

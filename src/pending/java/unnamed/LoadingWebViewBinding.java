@@ -25,7 +25,7 @@ public final class LoadingWebViewBinding extends ViewDataBinding {
 
   public final NestedScrollWebView webView;
 
-  public MainViewModel2 viewModel;
+  public WebCheckoutViewModel viewModel;
 
   public long pendingFlags;
 
@@ -122,7 +122,7 @@ public final class LoadingWebViewBinding extends ViewDataBinding {
   public final boolean setVariable(int variableId, Object variable) {
     // 45 is the variable id that setViewModel also uses for its property-change notice.
     if (45 == variableId) {
-      this.setViewModel((MainViewModel2) variable);
+      this.setViewModel((WebCheckoutViewModel) variable);
       return true;
     } else {
       return false;
@@ -130,7 +130,7 @@ public final class LoadingWebViewBinding extends ViewDataBinding {
     }
   }
 
-  public final void setViewModel(MainViewModel2 model) {
+  public final void setViewModel(WebCheckoutViewModel model) {
     this.viewModel = model;
     synchronized (this) {
       pendingFlags |= 0x2L;

@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 import unnamed.CheckOutToProductDetailsDirections
 import unnamed.CheckOutToThankYouDirections
-import unnamed.MainViewModel2
+import unnamed.WebCheckoutViewModel
 import unnamed.CheckoutWebBinding
 import unnamed.CheckOutUriManager
 import unnamed.WebViewRequestManager
@@ -62,7 +62,7 @@ class CheckOutFragment : HiltCheckoutFragmentBase(), KlarnaHybridSDKCallback {
      * that graph share it. getBackStackEntry throws if checkout_graph is not on the back stack
      * when this is first read.
      */
-    private val viewModel by hiltNavGraphViewModels<MainViewModel2>(R.id.checkout_graph)
+    private val viewModel by hiltNavGraphViewModels<WebCheckoutViewModel>(R.id.checkout_graph)
 
     private val cookieManager: CookieManager = CookieManager.getInstance()
     lateinit var klarna: KlarnaHybridSDK

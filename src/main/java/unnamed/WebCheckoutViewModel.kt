@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * The web checkout's view model (CheckOutFragment's, which names it CheckoutViewModel; ServiceProvider case 17).
  */
-class MainViewModel2(val bottomBarManager: LoadingStateHolder, val tabRouter: CartRequestLoader, val sessionManager: IoTaskRunner, private val navigationManager: EventLiveDataHolder, visibilityHolder: ContentHandlerHub, private val countrySelector: StoreCodeRepository, val analyticsTracker: GetStoreConfigUseCase, private val tokenHolder: MultiHolder, inputValidator: AuthRepository) : ViewModel() {
+class WebCheckoutViewModel(val bottomBarManager: LoadingStateHolder, val tabRouter: CartRequestLoader, val sessionManager: IoTaskRunner, private val navigationManager: EventLiveDataHolder, visibilityHolder: ContentHandlerHub, private val countrySelector: StoreCodeRepository, val analyticsTracker: GetStoreConfigUseCase, private val tokenHolder: MultiHolder, inputValidator: AuthRepository) : ViewModel() {
     /**
      * Starts with AlertMessage(false), so observers receive a value as soon as they subscribe.
      */
@@ -29,7 +29,7 @@ class MainViewModel2(val bottomBarManager: LoadingStateHolder, val tabRouter: Ca
 
     /** Brings the cart up to date (RefreshJob): a forced refresh after the web checkout's order is confirmed. */
     fun updateBasket(forceRefresh: Boolean) {
-        viewModelScope.launch { RefreshJob(forceRefresh, this@MainViewModel2).run() }
+        viewModelScope.launch { RefreshJob(forceRefresh, this@WebCheckoutViewModel).run() }
     }
 }
 
