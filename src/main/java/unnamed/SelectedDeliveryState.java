@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedDeliveryState {
-    public final Marker5 detailsUiState;
+    public final DeliveryDetailsUiState detailsUiState;
     public final int selectedOptionId;
     public final ScreenError savingError;
 
-    public SelectedDeliveryState(int selectedOptionId, Marker5 detailsUiState, ScreenError errorState3) {
+    public SelectedDeliveryState(int selectedOptionId, DeliveryDetailsUiState detailsUiState, ScreenError errorState3) {
         Intrinsics.checkNotNullParameter(detailsUiState, "detailsUiState");
         this.selectedOptionId = selectedOptionId;
         this.detailsUiState = detailsUiState;
@@ -18,7 +18,7 @@ public final class SelectedDeliveryState {
      * Set mask bits keep existing values: 2 keeps detailsUiState, 4 keeps savingError.
      * selectedOptionId is always carried over, so mask 6 returns an equal copy.
      */
-    public static SelectedDeliveryState copy(SelectedDeliveryState selectedDeliveryState, Marker5 detailsUiState, ScreenError errorState3, int i) {
+    public static SelectedDeliveryState copy(SelectedDeliveryState selectedDeliveryState, DeliveryDetailsUiState detailsUiState, ScreenError errorState3, int i) {
         if ((i & 2) != 0) detailsUiState = selectedDeliveryState.detailsUiState;
         if ((i & 4) != 0) errorState3 = selectedDeliveryState.savingError;
         // Checked after substitution, so a null detailsUiState argument is accepted only when bit

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A marker interface with no members; implementing it adds no behavior.
  */
-public interface Marker5 {
+public interface DeliveryDetailsUiState {
 }
