@@ -8,8 +8,8 @@ package unnamed
  */
 class BrandFilter {
 
-    fun map(brand: Brand2, item: BrandStatus, gender: String): MenuItem2.MenuTitleItem =
-        MenuItem2.MenuTitleItem(brand.brandId, brand.title, brand.brandId, brand.brandTitle, gender, item)
+    fun map(brand: Brand2, item: BrandStatus, gender: String): BrandListItem.MenuTitleItem =
+        BrandListItem.MenuTitleItem(brand.brandId, brand.title, brand.brandId, brand.brandTitle, gender, item)
 }
 
 typealias MenuMapper = BrandFilter

@@ -10,7 +10,7 @@ data class FavoriteBrand(
     val brandId: String,
     val title: String,
     val gender: String,
-) : MenuItem2 {
+) : BrandListItem {
     /** The brand's title, as the favourite brands' chips (MyFavoriteBrands) read it. */
     val name: String get() = title
 }

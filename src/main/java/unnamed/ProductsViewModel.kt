@@ -22,14 +22,14 @@ class ProductsViewModel(
     val errorHandler: ErrorHandler
 ) : ViewModel() {
 
-    private val _men: MutableLiveData<List<MenuItem2>> = MutableLiveData()
-    val men: LiveData<List<MenuItem2>> = _men
+    private val _men: MutableLiveData<List<BrandListItem>> = MutableLiveData()
+    val men: LiveData<List<BrandListItem>> = _men
 
-    internal val _women: MutableLiveData<List<MenuItem2>> = MutableLiveData()
-    val women: LiveData<List<MenuItem2>> = _women
+    internal val _women: MutableLiveData<List<BrandListItem>> = MutableLiveData()
+    val women: LiveData<List<BrandListItem>> = _women
 
-    internal val _selected: MutableLiveData<List<MenuItem2>> = MutableLiveData()
-    val selected: LiveData<List<MenuItem2>> = _selected
+    internal val _selected: MutableLiveData<List<BrandListItem>> = MutableLiveData()
+    val selected: LiveData<List<BrandListItem>> = _selected
 
     internal val _status: MutableLiveData<Gender> = MutableLiveData()
     val status: LiveData<Gender> = _status
@@ -53,7 +53,7 @@ class ProductsViewModel(
         men: List<Brand2>,
         women: List<Brand2>,
         favorites: List<FavoriteProduct>
-    ): List<MenuItem2.MenuTitleItem> {
+    ): List<BrandListItem.MenuTitleItem> {
         val menBrandItems = men.map { brand ->
             val item = itemBuilder.buildItem(brand, favorites, "men")
             menuMapper.map(brand, item, "men")

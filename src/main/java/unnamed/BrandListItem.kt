@@ -6,7 +6,7 @@ package unnamed
  * Missing from the source; written from ProductsViewModel.combineMenAndWomen, BrandFilter.map and the rows'
  * callers (StateDispatchAction, the list's filter and de-duplication by id).
  */
-interface MenuItem2 {
+interface BrandListItem {
 
     /** A brand of a department's list: its id, shown name, brand id (brandCode), title and department, and state. */
     data class MenuTitleItem(
@@ -16,10 +16,10 @@ interface MenuItem2 {
         val brandName: String,
         val gender: String,
         val state: BrandStatus,
-    ) : MenuItem2
+    ) : BrandListItem
 }
 
-typealias ItemRow = MenuItem2.MenuTitleItem
+typealias ItemRow = BrandListItem.MenuTitleItem
 
 /** A brand row's state: not followed or followed, each enabled or, while its request runs, disabled. */
 enum class BrandStatus { FOLLOW_ENABLED, FOLLOW_DISABLED, FOLLOWING_ENABLED, FOLLOWING_DISABLED }
