@@ -9,7 +9,7 @@ public final class LoggingScheduledExecutor extends ScheduledThreadPoolExecutor 
     public LoggingScheduledExecutor(BackPressureStrategy backPressureStrategy, ConstantsHolder5 logger, String name) {
         // A core size of 1 runs tasks one at a time on a thread named by name. Rejected tasks go
         // to the logging handler.
-        super(1, new NamedThreadFactory2(name),
+        super(1, new DatadogThreadFactory(name),
                 new LoggingRejectionHandler(backPressureStrategy, logger, name));
         Intrinsics.checkNotNullParameter(logger, "logger");
         this.logger = logger;

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class NamedThreadFactory2 implements ThreadFactory {
+public final class DatadogThreadFactory implements ThreadFactory {
 
     public final String namePrefix;
     public final AtomicInteger threadNumber;
 
     // Constructor: Initialize with name prefix
-    public NamedThreadFactory2(String namePrefix) {
+    public DatadogThreadFactory(String namePrefix) {
         this.namePrefix = namePrefix;
         this.threadNumber = new AtomicInteger(1);
     }
