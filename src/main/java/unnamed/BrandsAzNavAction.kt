@@ -10,10 +10,10 @@ data class BrandsAzNavAction(
     private val title: String,
     private val textColor: String,
     private val trackingName: String,
-    private val children: List<NavigationItem2>,
+    private val children: List<NavigationNode>,
     private val isFeatured: Boolean,
     val brandsInfo: BrandsInfo,
-) : NavigationItem2 {
+) : NavigationNode {
     /** The department whose brands it lists (women, men, kids, home ...), as ListType names them in upper case. */
     data class BrandsInfo(val brandsGender: String)
 

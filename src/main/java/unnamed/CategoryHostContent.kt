@@ -47,7 +47,7 @@ fun CategoryHostContent(
 @Composable
 private fun CategoryRows(items: List<*>, onItemClicked: CategoryStateUpdater) {
     LazyColumn {
-        items(items.filterIsInstance<NavigationItem2>()) { item ->
+        items(items.filterIsInstance<NavigationNode>()) { item ->
             Text(
                 item.title,
                 Modifier.fillMaxWidth().clickable { onItemClicked.invoke(item) }.padding(horizontal = 24.dp, vertical = 16.dp),

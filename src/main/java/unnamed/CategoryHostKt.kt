@@ -35,7 +35,7 @@ fun CategoryHostScreen(
  * call.
  */
 fun handleCategoryNavigation(
-    navigationItem: NavigationItem2,
+    navigationItem: NavigationNode,
     categoryState: CategoryState,
     controller: NavController,
     trackingViewModel: TrackingViewModel,

@@ -30,7 +30,7 @@ public final class CategoryStateUpdater implements Function1 {
       Object value;
       switch(this.mode) {
       case 0: {
-         NavigationItem2 category = (NavigationItem2)item;
+         NavigationNode category = (NavigationNode)item;
          Intrinsics.checkNotNullParameter(category, "category");
          TrackingViewModel viewModel = this.viewModel;
 
@@ -48,7 +48,7 @@ public final class CategoryStateUpdater implements Function1 {
          return Unit.INSTANCE;
       }
       case 1: {
-         NavigationItem2 selectedItem = (NavigationItem2)item;
+         NavigationNode selectedItem = (NavigationNode)item;
          Intrinsics.checkNotNullParameter(selectedItem, "item");
          TrackingViewModel viewModel = this.viewModel;
 
@@ -72,7 +72,7 @@ public final class CategoryStateUpdater implements Function1 {
          return Unit.INSTANCE;
       }
       default: {
-         NavigationItem2 category = (NavigationItem2)item;
+         NavigationNode category = (NavigationNode)item;
          Intrinsics.checkNotNullParameter(category, "category");
          TrackingViewModel viewModel = this.viewModel;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Immutable navigation entry. equals and hashCode read every field, and they call children
  * directly, so children must not be null even though the constructor does not check it.
  */
-public final class Department implements NavigationItem2 {
+public final class Department implements NavigationNode {
     public final long id;
     public final ComponentType type;
     public final String title;

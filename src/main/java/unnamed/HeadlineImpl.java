@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Value type. equals and hashCode use the same seven fields, which keeps the two consistent.
  */
-public final class HeadlineImpl implements NavigationItem2 {
+public final class HeadlineImpl implements NavigationNode {
     public final ArrayList children;
     public final long id;
     public final boolean isFeatured;

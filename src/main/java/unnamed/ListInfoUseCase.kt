@@ -52,10 +52,10 @@ class ListInfoUseCase(val navigationRepository: AppDataManager) {
         }
     }
 
-    private fun findChildren(items: List<NavigationItem2>, id: Long): List<NavigationItem2>? {
+    private fun findChildren(items: List<NavigationNode>, id: Long): List<NavigationNode>? {
         for (item in items) {
             @Suppress("UNCHECKED_CAST")
-            val children = (item.children ?: emptyList<NavigationItem2>()) as List<NavigationItem2>
+            val children = (item.children ?: emptyList<NavigationNode>()) as List<NavigationNode>
             if (item.id == id) return children
             findChildren(children, id)?.let { return it }
         }

@@ -10,10 +10,10 @@ data class ListingNavAction(
     private val title: String,
     private val textColor: String,
     private val trackingName: String,
-    private val children: List<NavigationItem2>,
+    private val children: List<NavigationNode>,
     private val isFeatured: Boolean,
     val category: Category,
-) : NavigationItem2 {
+) : NavigationNode {
     /** Where the listing is tracked and its path of navigation ids from the department down. */
     data class Category(val trackingUrl: String, val path: List<Long>)
 

@@ -34,10 +34,10 @@ class NavigationRepository(val navigationApi: NavigationApi, val reportSender: E
 }
 
 /** The tree's top-level items (departments first as the store sends them). */
-data class NavigationTree(val items: List<NavigationItem2>)
+data class NavigationTree(val items: List<NavigationNode>)
 
 /** A v2 tree item to the app's item; an item of no known kind (TypeHolder) is left out. */
-fun NavigationItemRemote.toDomain(): NavigationItem2? = when (this) {
+fun NavigationItemRemote.toDomain(): NavigationNode? = when (this) {
     is DepartmentRemote -> Department(id, type.toDomain(), title, text_color, tracking_name, children.toDomain(), is_featured ?: false)
     is HeadlineRemote -> HeadlineImpl(id, type.toDomain(), title, text_color, tracking_name, children.toDomain(), is_featured ?: false)
     is TitleRemote -> TitleItem(id, type.toDomain(), title, text_color, tracking_name, children.toDomain(), is_featured ?: false)

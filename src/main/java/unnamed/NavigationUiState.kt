@@ -6,7 +6,7 @@ package unnamed
  * class is missing from the source.
  */
 data class NavigationUiState(
-    val items: List<NavigationItem2> = emptyList(),
+    val items: List<NavigationNode> = emptyList(),
     val departments: List<NavigationTreeNode> = emptyList(),
     @JvmField val selectedPath: SelectedCategoryPath = SelectedCategoryPath(),
 ) {

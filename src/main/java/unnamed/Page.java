@@ -7,7 +7,7 @@ import java.util.List;
  * Page never has children: getChildren always returns the same shared kotlin.collections.CollectionsKt.emptyList(), and isVisible reports
  * the featured flag.
  */
-public final class Page implements NavigationItem2 {
+public final class Page implements NavigationNode {
 
     public final long id;
 

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Up to three levels of selected navigation category. Any level may be null.
  */
 public final class SelectedCategoryPath {
-    public final NavigationItem2 firstLevelCategory;
-    public final NavigationItem2 secondLevelCategory;
-    public final NavigationItem2 thirdLevelCategory;
+    public final NavigationNode firstLevelCategory;
+    public final NavigationNode secondLevelCategory;
+    public final NavigationNode thirdLevelCategory;
 
     /**
      * Nothing is selected: all three levels are null.
@@ -17,7 +17,7 @@ public final class SelectedCategoryPath {
         this(null, null, null);
     }
 
-    public SelectedCategoryPath(NavigationItem2 firstLevelCategory, NavigationItem2 secondLevelCategory, NavigationItem2 thirdLevelCategory) {
+    public SelectedCategoryPath(NavigationNode firstLevelCategory, NavigationNode secondLevelCategory, NavigationNode thirdLevelCategory) {
         this.firstLevelCategory = firstLevelCategory;
         this.secondLevelCategory = secondLevelCategory;
         this.thirdLevelCategory = thirdLevelCategory;
@@ -48,11 +48,11 @@ public final class SelectedCategoryPath {
      * 961a. An empty path hashes to 0.
      */
     public final int hashCode() {
-        NavigationItem2 navigationItem2 = this.firstLevelCategory;
+        NavigationNode navigationItem2 = this.firstLevelCategory;
         int hashCode = (navigationItem2 == null ? 0 : navigationItem2.hashCode()) * 31;
-        NavigationItem2 navigationItem22 = this.secondLevelCategory;
+        NavigationNode navigationItem22 = this.secondLevelCategory;
         hashCode = (hashCode + (navigationItem22 == null ? 0 : navigationItem22.hashCode())) * 31;
-        NavigationItem2 navigationItem23 = this.thirdLevelCategory;
+        NavigationNode navigationItem23 = this.thirdLevelCategory;
         return hashCode + (navigationItem23 != null ? navigationItem23.hashCode() : 0);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Value type for a navigation title. Equality covers all seven fields, comparing children by list
  * equality.
  */
-public final class TitleItem implements NavigationItem2 {
+public final class TitleItem implements NavigationNode {
     public final long itemId;
     public final ComponentType type;
     public final String title;

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CategoryScreen(navigationItem: NavigationItem2, onBackPressed: () -> Unit, onItemClicked: Function1<Any, Unit>) {
+fun CategoryScreen(navigationItem: NavigationNode, onBackPressed: () -> Unit, onItemClicked: Function1<Any, Unit>) {
     val behavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
     // The nested scroll connection lets scrolling content inside the surface drive the toolbar
     // collapse through the shared behavior.

@@ -12,10 +12,10 @@ import androidx.compose.ui.unit.dp
  * The returned lambda takes an item index, which must be within items or the lookup throws.
  */
 fun ListItemContent(
-    items: List<NavigationItem2>,
+    items: List<NavigationNode>,
     textStyle: TextStyle,
     colors: Color,
-    onItemClick: (NavigationItem2) -> Unit
+    onItemClick: (NavigationNode) -> Unit
 ): @Composable LazyItemScope.(Int) -> Unit = {
     val item = items[it]
     CategoryListItem(

@@ -225,7 +225,7 @@ public final class ListItemContent2 implements ComposeFunction4 {
                         ComposerKt.traceEventStart(2129004521, $dirty, -1, "com.allaza.categories.ui.screens.HorizontalCategoryPager.<anonymous> (SecondLevelCategoryScreen.kt:96)");
                     }
                     // Each page lists the children of the navigation item at the page index.
-                    CategoryListKt.CategoryList(((NavigationItem2) ((NavigationUiState) this.source).items.get(idx)).getChildren(), (Function1) this.handler, composer, 0);
+                    CategoryListKt.CategoryList(((NavigationNode) ((NavigationUiState) this.source).items.get(idx)).getChildren(), (Function1) this.handler, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -112,7 +112,7 @@ public final class ScreenContentLambda3 implements pT0 {
                     ComposerKt.traceEventStart(1925025905, i2, -1, "com.allaza.categories.ui.screens.CategoryHostScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CategoryHostScreen.kt:88)");
                 }
                 State state = (State) this.state;
-                NavigationItem2 navigationItem2 = ((NavigationUiState) state.getValue()).selection.primary;
+                NavigationNode navigationItem2 = ((NavigationUiState) state.getValue()).selection.primary;
                 ErrorRetryHandler handler = (ErrorRetryHandler) this.fragment;
                 // The second-level screen needs a primary selection. Without one, the handler
                 // shows an error and nothing is drawn for this destination.
@@ -160,7 +160,7 @@ public final class ScreenContentLambda3 implements pT0 {
                     ComposerKt.traceEventStart(-31121008, i3, -1, "com.allaza.categories.ui.screens.CategoryHostScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CategoryHostScreen.kt:122)");
                 }
                 State state2 = (State) this.state;
-                NavigationItem2 navigationItem22 = ((NavigationUiState) state2.getValue()).selection.secondary;
+                NavigationNode navigationItem22 = ((NavigationUiState) state2.getValue()).selection.secondary;
                 ErrorRetryHandler handler2 = (ErrorRetryHandler) this.fragment;
                 // Falls back to the primary selection when no secondary one exists. The error is
                 // shown only when both are null.

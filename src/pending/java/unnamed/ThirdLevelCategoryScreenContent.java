@@ -22,12 +22,12 @@ import androidx.compose.ui.node.ComposeUiNode;
  * the category's children.
  */
 public final class ThirdLevelCategoryScreenContent implements Function2 {
-    public final NavigationItem2 category;
+    public final NavigationNode category;
     public final ProviderLambda2 onBack;
     public final SingleArgCallback onCategoryClick;
     public final TopAppBarScrollBehavior scrollBehavior;
 
-    public ThirdLevelCategoryScreenContent(NavigationItem2 navigationItem2, ProviderLambda2 providerLambda2, TopAppBarScrollBehavior topAppBarScrollBehavior, SingleArgCallback singleArgCallback) {
+    public ThirdLevelCategoryScreenContent(NavigationNode navigationItem2, ProviderLambda2 providerLambda2, TopAppBarScrollBehavior topAppBarScrollBehavior, SingleArgCallback singleArgCallback) {
         this.category = navigationItem2;
         this.onBack = providerLambda2;
         this.scrollBehavior = topAppBarScrollBehavior;
@@ -78,7 +78,7 @@ public final class ThirdLevelCategoryScreenContent implements Function2 {
             // The modifier is applied after the measure policy and the key hash are set.
             Updater.set_impl_2(composerConstructor_impl, modifierMaterializeModifier, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            NavigationItem2 navigationItem2 = this.category;
+            NavigationNode navigationItem2 = this.category;
             String title = navigationItem2.getTitle();
             TopAppBarScrollBehavior topAppBarScrollBehavior = this.scrollBehavior;
             // Children are emitted in order, toolbar first and then the list, so the toolbar sits

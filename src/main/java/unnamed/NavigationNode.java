@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Represents an item in navigation tree.
  */
-public interface NavigationItem2 {
+public interface NavigationNode {
 
     String getSlug();
 
