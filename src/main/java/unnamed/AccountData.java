@@ -17,8 +17,8 @@ public final class AccountData extends AccountModel {
   public final ArrayList transactions;
   public final List orderIds;
   public final boolean isPaymentAllowed;
-  public final PaymentDetails2 paymentDetails;
-  public AccountData(String id, float minPayment, String dueDate, int dueDays, PaymentStatus paymentStatus, String bankAccount, ArrayList transactions, List orderIds, boolean isPaymentAllowed, PaymentDetails2 paymentDetails) {
+  public final InvoicePaymentDetails paymentDetails;
+  public AccountData(String id, float minPayment, String dueDate, int dueDays, PaymentStatus paymentStatus, String bankAccount, ArrayList transactions, List orderIds, boolean isPaymentAllowed, InvoicePaymentDetails paymentDetails) {
     super();
     // Only status is null-checked. equals and hashCode also call methods on id, dueDate,
     // bankAccount, transactions, orderIds and paymentDetails, so those must be non-null too.

@@ -14,7 +14,7 @@ public final class InvoiceDetailed {
     public final float minimumAmountToPay;
     public final PaymentStatus status;
     public final boolean isPaymentAllowed;
-    public final PaymentDetails2 paymentDetails;
+    public final InvoicePaymentDetails paymentDetails;
     public final boolean isPostponeAllowed;
     public final boolean postponed;
     public final List transactions;
@@ -23,7 +23,7 @@ public final class InvoiceDetailed {
      * id, dueDate and status must be non-null. orderId, paymentDetails and transactions are not
      * checked here.
      */
-    public InvoiceDetailed(String id, Integer orderId, String dueDate, float minimumAmountToPay, PaymentStatus status, boolean isPaymentAllowed, PaymentDetails2 paymentDetails, boolean isPostponeAllowed, boolean postponed, List transactions) {
+    public InvoiceDetailed(String id, Integer orderId, String dueDate, float minimumAmountToPay, PaymentStatus status, boolean isPaymentAllowed, InvoicePaymentDetails paymentDetails, boolean isPostponeAllowed, boolean postponed, List transactions) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(dueDate, "dueDate");
         Intrinsics.checkNotNullParameter(status, "status");

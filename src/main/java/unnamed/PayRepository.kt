@@ -5,7 +5,7 @@ package unnamed
  * getInvoice and getInvoices over a PayRemoteSource, cut out of it; ObjectAdapter's kind 20 hands
  * getAccount on to this class). The remote and domain models are called by the names the rest of
  * the first commit gives them (AccountDataRemote/AccountDataRedirect, AccountData/RedirectAccount,
- * PaymentDetails2 with its InvoiceType, Transaction2, InvoiceDetailed, Invoice).
+ * InvoicePaymentDetails with its InvoiceType, Transaction2, InvoiceDetailed, Invoice).
  */
 class PayRepository(private val delegate: PayRemoteSource) {
 
@@ -27,7 +27,7 @@ class PayRepository(private val delegate: PayRemoteSource) {
                             tremote.totalAmount
                         )
                     }
-                    val paymentInfo = PaymentDetails2(
+                    val paymentInfo = InvoicePaymentDetails(
                         response.currencyCode,
                         response.totalUnpaid,
                         response.ocr,
@@ -64,7 +64,7 @@ class PayRepository(private val delegate: PayRemoteSource) {
             val dueDate = remote.dueDate
             val minimumAmount = remote.minimumAmountToPay
             val isPaymentAllowed = remote.isPaymentAllowed
-            val paymentInfo = PaymentDetails2(
+            val paymentInfo = InvoicePaymentDetails(
                 remote.currency,
                 remote.totalPrice,
                 remote.OCR,

@@ -76,7 +76,7 @@ public final class PaymentDetailsBinding
             l = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        PaymentDetails2 paymentDetails2 = this.paymentDetails;
+        InvoicePaymentDetails paymentDetails2 = this.paymentDetails;
         long l3 = l & 3L;
         int n = 0;
         String durationText = null;
@@ -194,14 +194,14 @@ public final class PaymentDetailsBinding
     public final boolean setVariable( int n, Object object) {
         // 29 is the variable id of paymentDetails; any other id is rejected with false.
         if (29 == n) {
-            this.setPaymentDetails((PaymentDetails2)object);
+            this.setPaymentDetails((InvoicePaymentDetails)object);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setPaymentDetails( PaymentDetails2 paymentDetails2) {
+    public final void setPaymentDetails( InvoicePaymentDetails paymentDetails2) {
         // Stored before flagging, so the next executeBindings sees the new value.
         this.paymentDetails = paymentDetails2;
         synchronized (this) {

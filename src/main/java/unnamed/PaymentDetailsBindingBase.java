@@ -21,7 +21,7 @@ public abstract class PaymentDetailsBindingBase extends ViewDataBinding {
     public final MaterialButton paymentDetailsHeader;
     public final View paymentDetailsHeaderDivider;
 
-    public PaymentDetails2 paymentDetails;
+    public InvoicePaymentDetails paymentDetails;
 
     public PaymentDetailsBindingBase(DataBindingComponent bindingComponent, View root, TextView titleView, ConstraintLayout paymentDetailsBlock, MaterialButton paymentDetailsHeader, View paymentDetailsHeaderDivider) {
         super(bindingComponent, root, 0);
@@ -31,5 +31,5 @@ public abstract class PaymentDetailsBindingBase extends ViewDataBinding {
         this.paymentDetailsHeaderDivider = paymentDetailsHeaderDivider;
     }
 
-    public abstract void setPaymentDetails(PaymentDetails2 paymentDetails);
+    public abstract void setPaymentDetails(InvoicePaymentDetails paymentDetails);
 }

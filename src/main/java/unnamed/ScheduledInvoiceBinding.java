@@ -78,7 +78,7 @@ public final class ScheduledInvoiceBinding extends TextViewHolder {
         float value = 0.0f;
         String scheduleText;
         if (changed != 0L) {
-            PaymentDetails2 amount;
+            InvoicePaymentDetails amount;
             if (invoiceDetailed != null) {
                 amount = invoiceDetailed.paymentDetails;
             } else {

@@ -34,7 +34,7 @@ public final class PaymentDetailsDelegate extends BindingDelegate {
         Intrinsics.checkNotNullParameter(paymentDetailsItem, "item");
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        PaymentDetails2 paymentDetails = paymentDetailsItem.paymentDetails;
+        InvoicePaymentDetails paymentDetails = paymentDetailsItem.paymentDetails;
         PaymentDetailsBindingBase mBinding = viewHolder.binding;
         // The payment details are bound before the header listener is attached.
         mBinding.setPaymentDetails(paymentDetails);

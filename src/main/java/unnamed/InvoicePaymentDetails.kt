@@ -5,7 +5,7 @@ package unnamed
  * period and interest and a scheduled payment. Missing from the source: written from PayRepository,
  * which builds it in this order, and the bindings that read its fields.
  */
-data class PaymentDetails2(
+data class InvoicePaymentDetails(
     @JvmField val currencyCode: String,
     @JvmField val totalUnpaid: Float,
     @JvmField val ocr: String,
