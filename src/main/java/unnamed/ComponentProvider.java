@@ -702,7 +702,7 @@ public final class ComponentProvider implements Provider {
             }
             case 59:
                 component.paymentFlowModule.getClass();
-                return new PaymentFlowState2();
+                return new CheckoutFlowState();
             case 60:
                 component.searchStateModule.getClass();
                 return new SearchStateHolder();

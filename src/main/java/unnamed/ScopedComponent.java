@@ -379,7 +379,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       CheckoutRepository2 repository = new CheckoutRepository2(api, reportSender, errorParser);
       // The local data source comes from appComponent, so unlike the repository built above it may
       // be the same object across calls.
-      PaymentFlowState2 localDataSource = (PaymentFlowState2) appComponent.binding59Provider.get();
+      CheckoutFlowState localDataSource = (CheckoutFlowState) appComponent.binding59Provider.get();
       return new OrderRepository(repository, localDataSource);
    }
 

@@ -81,7 +81,7 @@ class CheckoutViewModel2(
      * own orderId otherwise.
      */
     private suspend fun collectCheckout(id: GiftCard, force: Boolean) {
-        (orderRepository.repository.flowState as PaymentFlowState2)
+        (orderRepository.repository.flowState as CheckoutFlowState)
             .resultFlow
             .filterNotNull()
             .collectLatest { result ->

@@ -2,12 +2,12 @@ package unnamed
 
 suspend fun DataLoadCoroutine(holder: CatalogViewModel) {
     // Both outcomes reset statusHandler; success also needs flowController's state to be a
-    // PaymentFlowState2, or the cast throws.
+    // CheckoutFlowState, or the cast throws.
     holder.repository.ResultWrapperCollector().fold(
         onSuccess = {
             holder.selectedIndex = it.result.value.toInt()
             holder.eventSender.send(
-                SelectionEvent((holder.flowController.state.value as PaymentFlowState2).selection)
+                SelectionEvent((holder.flowController.state.value as CheckoutFlowState).selection)
             )
             holder.isLoading.value = false
             holder.statusHandler.reset()

@@ -54,7 +54,7 @@ class CheckoutDataTest {
         val retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build()
         val checkout = CheckoutRepository2(retrofit.create(CheckoutApi::class.java), ErrorLogger(), CoroutineDispatcherHolder(retrofit))
         // As ScopedComponent.createOrderRepository joins the checkout's remote source and the payment flow's state.
-        OrderRepository(checkout, PaymentFlowState2()).handle(ActionKind.CANCEL, "Card declined").getOrThrow()
+        OrderRepository(checkout, CheckoutFlowState()).handle(ActionKind.CANCEL, "Card declined").getOrThrow()
         assertEquals(listOf("Card declined"), (checkout.dataSource as CheckoutApi).getPaymentErrors("1").body()!!.paymentErrors)
     }
 }

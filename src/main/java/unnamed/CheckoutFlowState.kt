@@ -5,7 +5,7 @@ import com.allaza.checkout.data.model.payment.PaymentFlowExitRemote
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.UUID
 
-class PaymentFlowState2 {
+class CheckoutFlowState {
     /**
      * The analytics session the checkout runs in, which placing an order sends (X-App-Analytics-Session-ID):
      * one per flow state, which the app holds once.
