@@ -3,7 +3,7 @@ package unnamed
 import com.adyen.checkout.components.core.ActionComponentData
 
 class ActionSubmitCoroutine(
-    private val handler: PaymentViewModel3,
+    private val handler: CreditCardPaymentViewModel,
     private val data: ActionComponentData,
     private val payload: String,
 ) {

@@ -12,16 +12,16 @@ import com.adyen.checkout.card.CardComponent
 import kotlinx.coroutines.launch
 
 /**
- * The base of the card payment screen (AdyenCreditCardFragment): its view model (PaymentViewModel3, ServiceProvider
+ * The base of the card payment screen (AdyenCreditCardFragment): its view model (CreditCardPaymentViewModel, ServiceProvider
  * case 2, made by Hilt's factory of the host activity) sends what the shopper entered in the gateway's card form
  * for the order to the store, and the order it then confirms is handed back (showPaymentState), a failure as the
  * payment's error. Missing from the source; written from that screen and the payment pieces in the build
- * (PaymentBaseFragment, PaymentViewModel3, PaymentActionHandler). Pending AdyenCreditCardBaseFragment is the base of
+ * (PaymentBaseFragment, CreditCardPaymentViewModel, PaymentActionHandler). Pending AdyenCreditCardBaseFragment is the base of
  * another version (its view model's close and action events and its component factory stand nowhere).
  */
 abstract class CreditCardFragmentBase : PaymentBaseFragment() {
 
-    val viewModel: PaymentViewModel3 by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    val viewModel: CreditCardPaymentViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 
 /**
  * The PayPal/redirect payment screens' view model (ServiceProvider case 4 builds it from the
- * payment helper and the action handler, as case 2 builds PaymentViewModel3). Missing from the
+ * payment helper and the action handler, as case 2 builds CreditCardPaymentViewModel). Missing from the
  * source; written from its callers, with the members they read: paymentRepository and adapter
  * (PayPalRedirectCollector, PaymentDetailsCoroutine), the redirect URL PayPal's initiation gives,
  * and the results those two post.

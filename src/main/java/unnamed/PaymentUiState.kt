@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The card payment screen's state (missing from the source; written from PaymentViewModel3, which
+ * The card payment screen's state (missing from the source; written from CreditCardPaymentViewModel, which
  * starts it as three false flags and copies the first two).
  */
 data class PaymentUiState(

@@ -23,7 +23,7 @@ import org.json.JSONObject
 
 /**
  * The base of the card gateway's redirect payment screen (AdyenRedirectFragment; Swish's and iDEAL's below): its
- * view model (PaymentViewModel3, ServiceProvider case 2, as the card form's) sends the payment of the order's method
+ * view model (CreditCardPaymentViewModel, ServiceProvider case 2, as the card form's) sends the payment of the order's method
  * to the store (a payment without details: the store knows the order's method), the step the store answers with (the
  * bank's or the payment app's page) opens outside the app, and the shopper's return to the app (MainActivity hands it
  * on) sends its details for the order; the order the store then confirms is handed back (showPaymentState), a
@@ -33,7 +33,7 @@ import org.json.JSONObject
  */
 abstract class RedirectFragmentBase : PaymentBaseFragment() {
 
-    val viewModel: PaymentViewModel3 by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    val viewModel: CreditCardPaymentViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     /** Whether the payment goes to the store as the screen opens (iDEAL's waits for its form). */
     open val paysAtOnce = true

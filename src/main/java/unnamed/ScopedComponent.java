@@ -622,7 +622,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       MapBuilder viewModels = MapBuilder.newMapBuilder(72);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
-      viewModels.put(PaymentViewModel3.class, this.service3);
+      viewModels.put(CreditCardPaymentViewModel.class, this.service3);
       viewModels.put(DataViewModel.class, this.service4);
       viewModels.put(PayPalViewModel.class, this.service5);
       viewModels.put(CheckoutViewModel.class, this.service6);

@@ -110,7 +110,7 @@ public final class ServiceProvider implements Provider {
                     PaymentRepository paymentRepository2 = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
                     PaymentActionHandler paymentAdapter = new PaymentActionHandler(paymentRepository2);
-                    return new PaymentViewModel3(paymentHelper, paymentAdapter);
+                    return new CreditCardPaymentViewModel(paymentHelper, paymentAdapter);
                 }
             case 3:
                 {

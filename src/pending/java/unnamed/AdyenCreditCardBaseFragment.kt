@@ -15,7 +15,7 @@ import java.util.Date
 
 abstract class AdyenCreditCardBaseFragment : PaymentBaseFragment() {
 
-    val viewModel: PaymentViewModel3 by viewModels()
+    val viewModel: CreditCardPaymentViewModel by viewModels()
 
     /**
      * Lazy, so each handler is built only when the first action of its kind arrives.

@@ -21,7 +21,7 @@ internal abstract class IdealBaseFragment : BaseDialogFragment() {
 
     private val idealComponentLazy = lazy(IdealBaseFragmentLambda(this, 0))
 
-    val viewModel: PaymentViewModel3 by viewModels()
+    val viewModel: CreditCardPaymentViewModel by viewModels()
 
     private val resultCallback = ActionCallback2(this, 3)
 

@@ -17,16 +17,16 @@ public final class InvokeAction implements ProviderLambda2
             return Unit.INSTANCE;
 
         case 0: // '\0'
-            PaymentViewModel3 paymentviewmodel3 = owner;
+            CreditCardPaymentViewModel paymentviewmodel3 = owner;
             paymentviewmodel3.callback.invoke();
             return Unit.INSTANCE;
         }
     }
 
     public final int index;
-    public final PaymentViewModel3 owner;
+    public final CreditCardPaymentViewModel owner;
 
-    public InvokeAction(PaymentViewModel3 paymentviewmodel3, int i)
+    public InvokeAction(CreditCardPaymentViewModel paymentviewmodel3, int i)
     {
         index = i;
         owner = paymentviewmodel3;

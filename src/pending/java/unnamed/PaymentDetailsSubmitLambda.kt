@@ -2,7 +2,7 @@ package unnamed
 
 import com.adyen.checkout.components.core.paymentmethod.PaymentMethodDetails
 
-internal class PaymentDetailsSubmitLambda(private val viewModel: PaymentViewModel3, private val paymentDetails: PaymentMethodDetails) {
+internal class PaymentDetailsSubmitLambda(private val viewModel: CreditCardPaymentViewModel, private val paymentDetails: PaymentMethodDetails) {
 
     suspend operator fun invoke() {
         val result = viewModel.repository.runOnIoDispatcher(PaymentDetailsRequest(paymentDetails))

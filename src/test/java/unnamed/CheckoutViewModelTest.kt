@@ -67,12 +67,12 @@ class CheckoutViewModelTest {
     @Test
     fun cardDetailsPayThePlacedOrderAndAnActionForAnotherOrderFails() {
         placeCardOrder()
-        val refused = PaymentViewModel3(PaymentHelper(paymentRepository()), PaymentActionHandler(paymentRepository()))
+        val refused = CreditCardPaymentViewModel(PaymentHelper(paymentRepository()), PaymentActionHandler(paymentRepository()))
         refused.handleAction(ActionComponentData(JSONObject("""{"threeDSResult":"x"}""")), "1")
         assertTrue(awaited { refused._paymentResult.value }.isFailure)
         assertEquals(false, refused._uiState.value.isOrderPlaced)
 
-        val viewModel = PaymentViewModel3(PaymentHelper(paymentRepository()), PaymentActionHandler(paymentRepository()))
+        val viewModel = CreditCardPaymentViewModel(PaymentHelper(paymentRepository()), PaymentActionHandler(paymentRepository()))
         viewModel.submitPayment(PaymentMethodDetails(JSONObject("""{"type":"scheme","encryptedCardNumber":"test"}""")))
         val paid = awaited { viewModel._paymentResult.value }.getOrThrow()
         assertEquals(700103, paid.orderId)

@@ -11,7 +11,7 @@ import com.adyen.checkout.components.core.paymentmethod.PaymentMethodDetails
 
 import kotlinx.coroutines.launch
 
-class PaymentViewModel3(
+class CreditCardPaymentViewModel(
         val paymentRepository: PaymentHelper,
         val actionHandler: PaymentActionHandler
     ) : ViewModel() {
@@ -85,6 +85,6 @@ class PaymentViewModel3(
         }
 
         fun handleAction(actionComponentData: ActionComponentData, orderId: String) {
-            viewModelScope.launch { ActionSubmitCoroutine(this@PaymentViewModel3, actionComponentData, orderId)() }
+            viewModelScope.launch { ActionSubmitCoroutine(this@CreditCardPaymentViewModel, actionComponentData, orderId)() }
         }
     }
