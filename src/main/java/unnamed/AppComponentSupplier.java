@@ -81,7 +81,7 @@ public final class AppComponentSupplier implements ComponentSupplier {
                 new SearchClientModule(),
                 new SearchResultModule(),
                 new ListingProductModule(),
-                new Placeholder2(),
+                new SharedPreferencesModule(),
                 new EmptyMarkerTwo(),
                 new StoreLocalHost(),
                 new StoreDaoHost(),

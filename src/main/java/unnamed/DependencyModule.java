@@ -181,7 +181,7 @@ public abstract class DependencyModule implements Provider {
     }
 
 
-    public static SharedPreferences providePreferences(final Placeholder2 placeholder, Context context) {
+    public static SharedPreferences providePreferences(final SharedPreferencesModule placeholder, Context context) {
         placeholder.getClass();
         // Mode 0 is Context.MODE_PRIVATE. Renaming the file leaves values saved earlier behind in
         // the old file.

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Has no members, so only its type can be used.
  */
-public final class Placeholder2 {
+public final class SharedPreferencesModule {
 }
