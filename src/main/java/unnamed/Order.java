@@ -14,7 +14,7 @@ public final class Order {
     public final String reviewUrl;
     public final String returnLabelUrl;
     public final String paymentLabel;
-    public final Prices2 prices;
+    public final OrderPrices prices;
     public final AddressInfo billingAddress;
     public final ActionsAvailability actionsAvailability;
     /**
@@ -29,7 +29,7 @@ public final class Order {
      * prefixedOrderId, datePurchased and paymentLabel are checked for null here. The object and
      * list fields are not checked, yet equals and hashCode call methods on them.
      */
-    public Order(int id, String prefixedOrderId, String datePurchased, String reviewUrl, String returnLabelUrl, String paymentLabel, Prices2 prices, AddressInfo addressInfo, ActionsAvailability actionsAvailability, ArrayList packages, ArrayList items, ArrayList vouchers) {
+    public Order(int id, String prefixedOrderId, String datePurchased, String reviewUrl, String returnLabelUrl, String paymentLabel, OrderPrices prices, AddressInfo addressInfo, ActionsAvailability actionsAvailability, ArrayList packages, ArrayList items, ArrayList vouchers) {
         Intrinsics.checkNotNullParameter(prefixedOrderId, "prefixedOrderId");
         Intrinsics.checkNotNullParameter(datePurchased, "datePurchased");
         Intrinsics.checkNotNullParameter(paymentLabel, "paymentLabel");

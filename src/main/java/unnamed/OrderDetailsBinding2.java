@@ -63,7 +63,7 @@ public final class OrderDetailsBinding2 extends ViewBindingBase3 {
             this.dirtyFlags = 0L;
         }
         AddressInfo addressInfo = orderDetails;
-        Prices2 prices = priceSummary;
+        OrderPrices prices = priceSummary;
         // Mask 5 is the address bit (1) or the invalidate-all bit (4).
         if ((flags & 5) != 0) {
             String firstName;
@@ -94,7 +94,7 @@ public final class OrderDetailsBinding2 extends ViewBindingBase3 {
             city = null;
             street = null;
         }
-        // Mask 6 is the prices bit (2) or the invalidate-all bit (4). A missing Prices2 or Price2
+        // Mask 6 is the prices bit (2) or the invalidate-all bit (4). A missing OrderPrices or Price2
         // shows as null text.
         if ((flags & 6) != 0) {
             Price2 base;
@@ -166,7 +166,7 @@ public final class OrderDetailsBinding2 extends ViewBindingBase3 {
         } else if (31 != i) {
             return false;
         } else {
-            setPriceSummary((Prices2) obj);
+            setPriceSummary((OrderPrices) obj);
             return true;
         }
     }
@@ -183,7 +183,7 @@ public final class OrderDetailsBinding2 extends ViewBindingBase3 {
     }
 
     @Override
-    public final void setPriceSummary(Prices2 prices) {
+    public final void setPriceSummary(OrderPrices prices) {
         this.priceSummary = prices;
         synchronized (this) {
             this.dirtyFlags |= 2;

@@ -7,7 +7,7 @@ package unnamed
  */
 data class OrderLine(
     val orderEanId: Int,
-    val prices: Prices2,
+    val prices: OrderPrices,
     val status: OrderStatus,
     val dateReturned: String,
     val orderPackageId: String?,

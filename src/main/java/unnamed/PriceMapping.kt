@@ -6,7 +6,7 @@ import com.allaza.order.data.remote.model.order.PricesRemote
 /** The v2 order's prices and addresses in the domain (the order role of AppDataGateway). Missing from the source. */
 object PriceMapping {
 
-    fun toOrderPrices(remote: PricesRemote) = Prices2(
+    fun toOrderPrices(remote: PricesRemote) = OrderPrices(
         remote.base.toPrice(),
         remote.actual.toPrice(),
         remote.discount.toPrice(),

@@ -27,7 +27,7 @@ public abstract class ViewBindingBase3 extends ViewDataBinding {
     public final TextView zipView;
 
     public AddressInfo orderDetails;
-    public Prices2 priceSummary;
+    public OrderPrices priceSummary;
 
     public ViewBindingBase3(DataBindingComponent bindingComponent, View root, TextView basePriceView, TextView cityView, TextView discountView, TextView nameView, TextView phoneView, TextView streetView, TextView totalPriceView, View divider, RecyclerView feesRv, View priceDivider, TextView zipView) {
         super(bindingComponent, root, 0);
@@ -46,5 +46,5 @@ public abstract class ViewBindingBase3 extends ViewDataBinding {
 
     public abstract void setOrderDetails(AddressInfo orderDetails);
 
-    public abstract void setPriceSummary(Prices2 priceSummary);
+    public abstract void setPriceSummary(OrderPrices priceSummary);
 }

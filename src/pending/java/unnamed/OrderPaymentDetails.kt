@@ -71,7 +71,7 @@ fun Address(
 }
 
 @Composable
-fun OrderPaymentDetails(prices: Prices2, address: AddressInfo) {
+fun OrderPaymentDetails(prices: OrderPrices, address: AddressInfo) {
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
@@ -113,7 +113,7 @@ fun Price(
 }
 
 @Composable
-fun Prices(prices: Prices2) {
+fun Prices(prices: OrderPrices) {
     Column(
         modifier = Modifier.padding(horizontal = 24.dp, vertical = 12.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderPaymentItem extends AbstractStatusItem {
-    public final Prices2 prices;
+    public final OrderPrices prices;
     public final AddressInfo address;
 
-    public OrderPaymentItem(Prices2 prices, AddressInfo address) {
+    public OrderPaymentItem(OrderPrices prices, AddressInfo address) {
         // Every instance passes the same fixed negative id to the base, so all payment items share
         // one id.
         super(-(long) 2131361986);
@@ -23,7 +23,7 @@ public final class OrderPaymentItem extends AbstractStatusItem {
             return false;
         }
         OrderPaymentItem other = (OrderPaymentItem) o;
-        Prices2 otherPrices = other.prices;
+        OrderPrices otherPrices = other.prices;
         // Equality uses prices and address only. hashCode requires both to be non-null.
         if (!Intrinsics.areEqual(this.prices, otherPrices)) {
             return false;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
-public final class Prices2 {
+public final class OrderPrices {
     public final Price2 base;
     public final Price2 actual;
     public final Price2 discount;
@@ -15,7 +15,7 @@ public final class Prices2 {
      */
     public final ArrayList fees;
 
-    public Prices2(Price2 base, Price2 actual, Price2 discount, Price2 voucher, Price2 tax, Price2 refunded, ArrayList fees) {
+    public OrderPrices(Price2 base, Price2 actual, Price2 discount, Price2 voucher, Price2 tax, Price2 refunded, ArrayList fees) {
         this.base = base;
         this.actual = actual;
         this.discount = discount;
@@ -30,10 +30,10 @@ public final class Prices2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Prices2)) {
+        if (!(other instanceof OrderPrices)) {
             return false;
         }
-        Prices2 prices2 = (Prices2) other;
+        OrderPrices prices2 = (OrderPrices) other;
         // Only refunded may be null: it is compared with areEqual, while the other Price2 fields
         // and fees are dereferenced.
         return this.base.equals(prices2.base) && this.actual.equals(prices2.actual) && this.discount.equals(prices2.discount) && this.voucher.equals(prices2.voucher) && this.tax.equals(prices2.tax) && Intrinsics.areEqual(this.refunded, prices2.refunded) && this.fees.equals(prices2.fees);
@@ -50,7 +50,7 @@ public final class Prices2 {
 
     @Override
     public String toString() {
-        // The label is Prices, not the class name Prices2.
+        // The label is Prices, not the class name OrderPrices.
         StringBuilder sb = new StringBuilder("Prices(base=");
         sb.append(this.base);
         sb.append(", actual=");
