@@ -16,11 +16,11 @@ import androidx.compose.ui.unit.dp
  * A product card's description: brand (title), product name (subtitle), size and colour line, then
  * the caller's slot below them. Missing from the source (the product-card library's; ProductCardImage
  * and the search suggestions call it as ProductCard(info, modifier, null, slot)); written from its
- * callers and ProductInfo2's fields. The third argument is null at every caller.
+ * callers and ProductCardInfo's fields. The third argument is null at every caller.
  */
 object ActiveProductCard {
     @Composable
-    fun Content(info: ProductInfo2, modifier: Modifier, third: Any?, slot: @Composable (Modifier) -> Unit) {
+    fun Content(info: ProductCardInfo, modifier: Modifier, third: Any?, slot: @Composable (Modifier) -> Unit) {
         ProductCardTexts(info, modifier, slot)
     }
 }
@@ -31,13 +31,13 @@ object ActiveProductCard {
  */
 object DisabledProductCard {
     @Composable
-    fun Content(info: ProductInfo2, modifier: Modifier, slot: @Composable (Modifier) -> Unit) {
+    fun Content(info: ProductCardInfo, modifier: Modifier, slot: @Composable (Modifier) -> Unit) {
         ProductCardTexts(info, modifier.alpha(0.5f), slot)
     }
 }
 
 @Composable
-private fun ProductCardTexts(info: ProductInfo2, modifier: Modifier, slot: @Composable (Modifier) -> Unit) {
+private fun ProductCardTexts(info: ProductCardInfo, modifier: Modifier, slot: @Composable (Modifier) -> Unit) {
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         Text(info.title, color = MaterialTheme.colorScheme.onBackground, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
         val subtitle = info.subtitle

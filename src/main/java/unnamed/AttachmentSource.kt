@@ -11,5 +11,5 @@ data class AttachmentSource(
     val eanId: Long,
     val variantId: Long,
     val imageUrl: String,
-    val productInfo: ProductInfo2,
+    val productInfo: ProductCardInfo,
 )

@@ -20,7 +20,7 @@ public abstract class ContextHelper implements Serializable {
         String image = item.cartItem.imageUrl;
         String brand = item.brandTitle;
         String color = item.color;
-        ProductInfo2 productInfo = new ProductInfo2(brand == null ? "" : brand, item.title, item.size == null ? "" : item.size, new PriceInfo(color == null ? "" : color));
+        ProductCardInfo productInfo = new ProductCardInfo(brand == null ? "" : brand, item.title, item.size == null ? "" : item.size, new PriceInfo(color == null ? "" : color));
         return new AttachmentSource(item.productId, item.eanId, item.variantId, image == null ? "" : image, productInfo);
     }
 }

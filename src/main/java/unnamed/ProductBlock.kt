@@ -33,7 +33,7 @@ fun ProductBlock(
     val source = AttachmentSource(
         product.id, product.eanId, product.variantId,
         String.format(Locale.ROOT, format, product.brandSlug, 400, 523, product.imageFileName),
-        ProductInfo2(product.brand, product.name, "", null),
+        ProductCardInfo(product.brand, product.name, "", null),
     )
     // Recomputed only when the favourites or the product's variant change.
     val isFavorite = remember(favoriteVariantIds, product.variantId) { product.variantId.toString() in favoriteVariantIds }

@@ -74,7 +74,7 @@ class ProductSearchPagingSource(
                     eanId = product.eanId,
                     variantId = product.variantId?.toLong() ?: 0L,
                     imageUrl = product.image?.url.orEmpty(),
-                    productInfo = ProductInfo2(
+                    productInfo = ProductCardInfo(
                         title = product.brandName.orEmpty(),
                         subtitle = product.productName,
                         size = product.sizeDetail.orEmpty(),

@@ -7,12 +7,12 @@ import androidx.compose.ui.Modifier
 
 /**
  * The single size label goes in the card's content slot, separate from the sizes list in
- * ProductInfo2.
+ * ProductCardInfo.
  */
 @Composable
 fun AddedToCartProductCard(addedToCartProduct: AddedToCartProduct, modifier: Modifier) {
     val priceInfo = PriceInfo(priceAmounts = addedToCartProduct.color)
-    val productInfo = ProductInfo2(
+    val productInfo = ProductCardInfo(
         title = addedToCartProduct.title,
         subtitle = addedToCartProduct.subtitle,
         sizes = addedToCartProduct.sizes,

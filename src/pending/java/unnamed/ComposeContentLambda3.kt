@@ -171,7 +171,7 @@ class ComposeContentLambda3(
                         val quantity = item.quantity
                         val brandName = item.brandName
                         val name = item.name
-                        val productInfo = ProductInfo2(brandName, name, size, colorInfo, quantity)
+                        val productInfo = ProductCardInfo(brandName, name, size, colorInfo, quantity)
                         val cardStyle = ProductCardStyle(emptyList())
                         val image = item.image
                         val source = AttachmentSource(productId, eanId, variantId, image, productInfo, cardStyle)

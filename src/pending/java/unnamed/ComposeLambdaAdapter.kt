@@ -630,9 +630,9 @@ class ComposeLambdaAdapter(
                     ComposeLambdaHolder(secondCapture as SuggestedProduct, 17),
                     composer, 54,
                 )
-                // Here firstCapture is the ProductInfo2 itself, whereas other cases read
+                // Here firstCapture is the ProductCardInfo itself, whereas other cases read
                 // productInfo from an AttachmentSource.
-                ProductCard(firstCapture as ProductInfo2, modifier, null, decorator, composer, 0xc00 or (changed shl 3 and 0x70))
+                ProductCard(firstCapture as ProductCardInfo, modifier, null, decorator, composer, 0xc00 or (changed shl 3 and 0x70))
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

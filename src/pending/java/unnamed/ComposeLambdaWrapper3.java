@@ -182,7 +182,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             case 17: {
                 num.getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ProductInfoContentKt.ProductInfoContent((ProductInfo2) this.$arg0, (Modifier) this.$arg1, (ComposableLambda) this.$arg2, composer, changed);
+                ProductInfoContentKt.ProductInfoContent((ProductCardInfo) this.$arg0, (Modifier) this.$arg1, (ComposableLambda) this.$arg2, composer, changed);
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -128,7 +128,7 @@ private fun DisabledDeliveryForm(disabled: DeliveryState2) {
 
 @Composable
 private fun EnabledDeliveryForm(state: PageState, delivery: DeliveryViewModel,
-                           dismissModalSheet: () -> Unit, onEdit: (ProductInfo2) -> Unit,
+                           dismissModalSheet: () -> Unit, onEdit: (ProductCardInfo) -> Unit,
                            onNavigateToPickDelivery: (ModelsProductsItem, DeliveryNavigationEvent) -> Unit) {
   // Only headings placed at the BOTTOM go to the banner; every other placement is dropped here.
   val bannerEntries = ArrayList<Heading>()
@@ -150,7 +150,7 @@ public fun MoreOptionsSection(pageLoadingState: PageState) {
 }
 
 @Composable
-public fun ProductCardDescription(modifier: Modifier, info: ProductInfo2, categoryId: String, priceDetails: PriceDetails) {
+public fun ProductCardDescription(modifier: Modifier, info: ProductCardInfo, categoryId: String, priceDetails: PriceDetails) {
     // Merging descendants lets accessibility services read the whole card as one item.
     Column(modifier.semantics(mergeDescendants = true, SemanticsAdapter(26)), Arrangement.Top, Alignment.Start) {
         Text(info.title, color = MaterialTheme.colorScheme.onBackground, overflow = TextOverflow.Ellipsis,

@@ -55,7 +55,7 @@ fun LazyItemScope.ProductColorItemContent(
             overflowIndicatorSize = 110
         )
         val windowSize = item.title
-        val text = ProductInfo2(title1, null, windowSize, swatches)
+        val text = ProductCardInfo(title1, null, windowSize, swatches)
         // Same rule as the swatches above. For example, six colors give four swatches plus the
         // more marker, and four colors give no marker.
         val colorSwatches = ColorSwatchesUiModel(

@@ -35,7 +35,7 @@ class ProductUiStateBuilder(private val viewModel: SearchViewModel3) {
             priceObj.id,
             priceObj.variantId,
             imageUrl,
-            ProductInfo2(
+            ProductCardInfo(
                 brand = brand,
                 size = cart.mainEan,
                 color = sizes,

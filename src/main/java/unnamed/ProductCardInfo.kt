@@ -6,7 +6,7 @@ package unnamed
  * brand, product name, size and PriceInfo in this order) and its reader ProductCardDescription
  * (title, subtitle, size, priceInfo), with only those members.
  */
-data class ProductInfo2(
+data class ProductCardInfo(
     val title: String,
     val subtitle: String?,
     val size: String,
