@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 /**
  * The delete-account screen's view model (DeleteAccountFragment, DeleteAccountContent), missing from
  * the source and written from ServiceProvider case 30 and its callers: accountUseCase reads the
- * account's deletion status (RefreshCoroutine2), accountDeletionUseCase asks for the deletion when the
+ * account's deletion status (FetchDeletionStatusCoroutine), accountDeletionUseCase asks for the deletion when the
  * bottom sheet is confirmed (ViewModelAction 1), accountDeletionRepository confirms it with the
  * mailed link's hash (verifyDeletion), and each answer becomes the screen's state.
  * ServiceProvider also hands a ProxyHandler (AppComponent.createProxyHandler) whose role no
@@ -40,7 +40,7 @@ class DeleteAccountViewModel(
     /** Shows the account of this e-mail with its deletion status. */
     suspend fun deleteAccount(email: String) {
         updateState { DeleteAccountScreenState(showEmptyScreen, showBottomSheet, status, email, infoBlock, isButtonEnabled) }
-        RefreshCoroutine2(this)
+        FetchDeletionStatusCoroutine(this)
     }
 
     suspend fun requestAccountDeletion() {

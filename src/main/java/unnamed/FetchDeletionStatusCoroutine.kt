@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun RefreshCoroutine2(
+suspend fun FetchDeletionStatusCoroutine(
     viewModel: DeleteAccountViewModel,
 ) {
     val outcome = viewModel.accountUseCase.perform()
