@@ -133,7 +133,7 @@ class OrderDataRepository(@JvmField val delegate: OrderRemoteSource) {
             val length = ean.length
             val size = ean.size
             val variantId = ean.variant_id
-            val orderEan = OrderEan2(eanId, eanPrice, colorId, length, size, variantId)
+            val orderEan = OrderItemEan(eanId, eanPrice, colorId, length, size, variantId)
             OrderLineItem(productId, title, orderItemInfo, brand, orderEan)
         }
         MyOrder(info, ArrayList(items))

@@ -9,14 +9,14 @@ interface OrderItem
 /**
  * One line of an order on the order page (MyOrder.items), as the order role of AppDataGateway builds
  * it (calling it by the row type's name, OrderItem; its item info and EAN, OrderItemInfo and OrderEan
- * there, are ItemInfo and OrderEan2). Missing from the source.
+ * there, are ItemInfo and OrderItemEan). Missing from the source.
  */
 data class OrderLineItem(
     val productId: String,
     val title: String,
     val itemInfo: ItemInfo,
     val brand: OrderBrand,
-    val ean: OrderEan2,
+    val ean: OrderItemEan,
 ) : OrderItem
 
 data class OrderBrand(

@@ -121,7 +121,7 @@ public final class ProductItemBinding2 extends ProductItemBindingBase {
                 z2 = false;
             }
             if ((j & 5) != 0) {
-                OrderEan2 orderEan;
+                OrderItemEan orderEan;
                 OrderBrand sizeInfo;
                 String eanId;
                 if (productItemViewModel != null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder for one EAN line. eanId, colorId and size are rejected when null; length and
  * variantId may be null and are compared with null-tolerant equality.
  */
-public final class OrderEan2 {
+public final class OrderItemEan {
     public final String eanId;
     public final PriceAmounts price;
     public final String colorId;
@@ -14,7 +14,7 @@ public final class OrderEan2 {
     public final String size;
     public final String variantId;
 
-    public OrderEan2(String eanId, PriceAmounts price, String colorId, String length, String size, String variantId) {
+    public OrderItemEan(String eanId, PriceAmounts price, String colorId, String length, String size, String variantId) {
         Intrinsics.checkNotNullParameter(eanId, "eanId");
         Intrinsics.checkNotNullParameter(colorId, "colorId");
         Intrinsics.checkNotNullParameter(size, "size");
@@ -29,8 +29,8 @@ public final class OrderEan2 {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof OrderEan2)) return false;
-        OrderEan2 o = (OrderEan2) other;
+        if (!(other instanceof OrderItemEan)) return false;
+        OrderItemEan o = (OrderItemEan) other;
         if (!Intrinsics.areEqual(this.eanId, o.eanId)) return false;
         if (!Intrinsics.areEqual(this.price, o.price)) return false;
         if (!Intrinsics.areEqual(this.colorId, o.colorId)) return false;
