@@ -11,11 +11,11 @@ public final class SearchResult {
 
     public final SortingSpec sorting;
 
-    public final Pagination2 pagination;
+    public final SearchPagination pagination;
 
     public final SearchMetadata metadata;
 
-    public SearchResult(ArrayList filters, SortingSpec sorting, Pagination2 pagination, SearchMetadata metadata) {
+    public SearchResult(ArrayList filters, SortingSpec sorting, SearchPagination pagination, SearchMetadata metadata) {
         this.filters = filters;
         this.sorting = sorting;
         this.pagination = pagination;

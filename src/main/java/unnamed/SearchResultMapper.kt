@@ -75,7 +75,7 @@ object SearchResultMapper {
             val sorting = SortingSpec(ArrayList(sortingOptions), sortingRemote.property, sortingRemote.title)
 
             val paginationRemote = remote.pagination
-            val pagination = Pagination2(paginationRemote.total, paginationRemote.page_count, paginationRemote.page_size, paginationRemote.page)
+            val pagination = SearchPagination(paginationRemote.total, paginationRemote.page_count, paginationRemote.page_size, paginationRemote.page)
 
             val metadataRemote = remote.metadata
             val metadata = SearchMetadata(metadataRemote.empty_result, metadataRemote.campaign_id, metadataRemote.filters_selected_count, metadataRemote.formatted_filters_selected_count)

@@ -10,6 +10,6 @@ class SearchResultPage(
     val filters: List<*>,
     val products: List<ListItemRemote>,
     val sorting: SortingSpec,
-    val pagination: Pagination2,
+    val pagination: SearchPagination,
     val details: SearchMetadata,
 )

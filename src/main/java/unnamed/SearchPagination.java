@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Pagination2 {
+public final class SearchPagination {
     public final long page;
     public final long pageCount;
     public final long pageSize;
@@ -10,7 +10,7 @@ public final class Pagination2 {
      * Parameters run total, pageCount, pageSize, page, which differs from the field declaration
      * order. Positional callers must follow the parameter order.
      */
-    public Pagination2(long total, long pageCount, long pageSize, long page) {
+    public SearchPagination(long total, long pageCount, long pageSize, long page) {
         this.total = total;
         this.pageCount = pageCount;
         this.pageSize = pageSize;
@@ -22,10 +22,10 @@ public final class Pagination2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Pagination2)) {
+        if (!(obj instanceof SearchPagination)) {
             return false;
         }
-        Pagination2 other = (Pagination2) obj;
+        SearchPagination other = (SearchPagination) obj;
         return this.total == other.total && this.pageCount == other.pageCount && this.pageSize == other.pageSize && this.page == other.page;
     }
 
