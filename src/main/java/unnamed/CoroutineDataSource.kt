@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
- * The product list's paging source (PagingSourceFactory hands one to ProductListViewModel3's pager):
+ * The product list's paging source (PagingSourceFactory hands one to ListingViewModel's pager):
  * PathLoader pages a category (GenderQueryPagingSource, the older listing's search, is built by no caller
  * now: a search's pages are SearchPagingSource's). Pages are numbered from 1; each is
  * fetched on [dispatcher] by the subclass's fetchPage, and another page follows while the listing's

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 fun FilterListViewModel.loadFilters() {
     val source = dataSource ?: return
     viewModelScope.launch {
-        val params = LinkedHashMap(ProductListViewModel3.groupAndJoin(selectedFilters))
+        val params = LinkedHashMap(ListingViewModel.groupAndJoin(selectedFilters))
         fetchFilters(path ?: "", params, source, listKey ?: "").onSuccess { loading.value = it }
     }
 }

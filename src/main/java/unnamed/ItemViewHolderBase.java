@@ -24,7 +24,7 @@ public abstract class ItemViewHolderBase extends ViewDataBinding {
    * headerModel, contentModel and subtitle are the changeable binding variables. The view fields
    * are fixed at construction.
    */
-  public ProductListViewModel3 headerModel;
+  public ListingViewModel headerModel;
 
   public final CollapsingToolbarLayout collapsingToolbar;
 
@@ -68,7 +68,7 @@ public abstract class ItemViewHolderBase extends ViewDataBinding {
 
   public abstract void bindHeader(final CategoryClickHandler contentModel2);
 
-  public abstract void bindSummary(final ProductListViewModel3 headerModel2);
+  public abstract void bindSummary(final ListingViewModel headerModel2);
 
   public abstract void bindTitle(final String subtitle2);
 

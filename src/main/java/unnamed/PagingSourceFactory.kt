@@ -6,7 +6,7 @@ import androidx.paging.PagingSource
 class PagingSourceFactory(@JvmField val target: Any?) : ProviderLambda2 {
 	override fun invoke(): Any? =
 		run {
-			val viewModel = target as ProductListViewModel3
+			val viewModel = target as ListingViewModel
 			val categoryId = viewModel.listId
 			val pagingSource: PagingSource<*, *>
 			// A positive category id selects the id-based paging source. Otherwise the search's
@@ -20,7 +20,7 @@ class PagingSourceFactory(@JvmField val target: Any?) : ProviderLambda2 {
 						// PathLoader's query is sent as the listing's order: the chosen sort's key, where
 						// the first commit read the list's title.
 						viewModel.sortKey,
-						LinkedHashMap(ProductListViewModel3.groupAndJoin(viewModel.selectedFilterItems)),
+						LinkedHashMap(ListingViewModel.groupAndJoin(viewModel.selectedFilterItems)),
 						IdPagingCallback(9),
 						PagingCallback(8),
 					)
@@ -29,7 +29,7 @@ class PagingSourceFactory(@JvmField val target: Any?) : ProviderLambda2 {
 					SearchPagingSource(
 						viewModel.searchTerm,
 						null,
-						ProductListViewModel3.groupAndJoin(viewModel.selectedFilterItems),
+						ListingViewModel.groupAndJoin(viewModel.selectedFilterItems),
 						viewModel.getSearchResultUseCase,
 						FilterValidatorUseCase(),
 					)

@@ -4,7 +4,7 @@ import com.allaza.cmspage.data.remote.model.inlisting.ListItemRemote
 
 /**
  * The product list's repository over the deprecated product list service's holder, as
- * ProductListViewModelFactory builds it for ProductListViewModel3's repository (the paging sources
+ * ProductListViewModelFactory builds it for ListingViewModel's repository (the paging sources
  * PagingSourceFactory builds take it). Missing from the source; written with the two calls its paging
  * sources make, each a page of the listing (its items and pagination) through the holder, the
  * arguments handed on in the order they come.

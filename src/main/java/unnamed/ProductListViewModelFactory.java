@@ -26,7 +26,7 @@ import java.util.Locale;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds a ProductListViewModel3 from the navigation arguments held in the fields. Every call to
+ * Builds a ListingViewModel from the navigation arguments held in the fields. Every call to
  * create constructs a new JSON parser, HTTP service and repository. The stores, trackers and
  * repositories come from the shared component.
  */
@@ -159,7 +159,7 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         long categoryId = this.categoryId;
         String sortOrder = this.sortOrder;
         // extras is kept as Object and cast back to the List it was constructed with.
-        return new ProductListViewModel3(listType, categoryId, filters, (List) extras, sortOrder, source, repository,
+        return new ListingViewModel(listType, categoryId, filters, (List) extras, sortOrder, source, repository,
                 storeAction, storeQuery, storeObserver, eventTracker, screenTracker, favoritesRepository, userSession,
                 detailsLoader, productDetailsLoader, sessionStore, cartRepository, wishlistRepository, featureConfig,
                 new GetSearchResultUseCase(component.createSearchResultRepository()));

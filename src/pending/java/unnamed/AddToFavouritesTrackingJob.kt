@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun ProductListViewModel3.trackAddToFavourites(
+private suspend fun ListingViewModel.trackAddToFavourites(
     action: FavouritesAction,
     favoriteState: Product3
 ) {

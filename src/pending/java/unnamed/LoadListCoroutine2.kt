@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun ProductListViewModel3.loadListCoroutine2( scope: CoroutineScope ,){
+private suspend fun ListingViewModel.loadListCoroutine2( scope: CoroutineScope ,){
     val sortByResult =
         sortByRepository.fetchSortBy(
             listId.toString(),

@@ -10,7 +10,7 @@ import com.allaza.trackinglib.events.insight.RowInsight
 import kotlinx.coroutines.launch
 
 /*
- * Members of ProductListViewModel3 (in the build), moved here unchanged but as extensions (this file
+ * Members of ListingViewModel (in the build), moved here unchanged but as extensions (this file
  * waits in pending; nothing in the build calls it):
  * - loadData (the view model's init called it first): SendEventsCoroutine (WrapperAdapter.executeOnIo
  *   is pending ActionException's), LoadItemsCoroutine2 (RepositoryDispatcher.postRequest is declared
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * - trackProductClick: ActionEvent, ProductEvent and TrackingItemType are declared nowhere.
  */
 
-fun ProductListViewModel3.loadData() {
+fun ListingViewModel.loadData() {
     // Search lists load nothing here and clear the loading flag, so no spinner is left
     // showing.
     if (listType == ListType.SEARCH) {
@@ -32,7 +32,7 @@ fun ProductListViewModel3.loadData() {
     mutableIsLoading.value = true
 }
 
-fun ProductListViewModel3.trackProductClick(productInfo: ProductInfo, action: ActionEvent, listIndex: Int, listSize: Int, listPosition: Int, totalPages: Int) {
+fun ListingViewModel.trackProductClick(productInfo: ProductInfo, action: ActionEvent, listIndex: Int, listSize: Int, listPosition: Int, totalPages: Int) {
    // This assumes a two-column grid with 1-based values. For listIndex 5 and listSize 9, it
    // gives column 2 of 2, position 6 of 9, and row 3 of 5.
    val gridData = GridData(

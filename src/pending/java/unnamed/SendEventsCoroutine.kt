@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Requests the value for the current list, items and filters and publishes it;
  * a failure is passed to the error handler.
  */
-class SendEventsCoroutine(private val owner: ProductListViewModel3) : suspend (CoroutineScope) -> Unit {
+class SendEventsCoroutine(private val owner: ListingViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val event = owner
 
@@ -14,7 +14,7 @@ class SendEventsCoroutine(private val owner: ProductListViewModel3) : suspend (C
         val result = event.mapper.executeOnIo(
             event.listId.toString(),
             event.items.joinToString(","),
-            ProductListViewModel3.groupAndJoin(event.selectedFilterItems)
+            ListingViewModel.groupAndJoin(event.selectedFilterItems)
         )
         result.onSuccess {
             event.mutableResults.value = it

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 internal class ShopRequestCoroutine(
-    private val repository: ProductListViewModel3,
+    private val repository: ListingViewModel,
     private val request: Gender,
 ) : suspend (CoroutineScope) -> Result<Any?> {
 

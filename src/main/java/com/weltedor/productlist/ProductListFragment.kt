@@ -38,7 +38,7 @@ import unnamed.ProductListFragmentBinding
 import unnamed.ProductListFragmentCalls
 import unnamed.ProductListToFilterDialog
 import unnamed.ProductListToProductDetails
-import unnamed.ProductListViewModel3
+import unnamed.ListingViewModel
 import unnamed.ProductListViewModelFactory
 import unnamed.ProductLoadStateAdapter
 import unnamed.ScreenInfo
@@ -78,7 +78,7 @@ class ProductListFragment : HiltProductListFragmentBase(),
 
     @Inject
     lateinit var listViewModelFactory: ProductListViewModelFactory
-    private val listViewModel: ProductListViewModel3 by viewModels { listViewModelFactory }
+    private val listViewModel: ListingViewModel by viewModels { listViewModelFactory }
 
     private var binding: ProductListFragmentBinding by autoCleared()
     private var adapter: ProductListAdapter? = null

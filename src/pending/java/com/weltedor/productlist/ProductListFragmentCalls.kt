@@ -34,7 +34,7 @@ import unnamed.ProductListFragmentArgs
 import unnamed.ProductListFragmentBase
 import unnamed.ProductListFragmentBinding
 import unnamed.ProductListToProductDetails
-import unnamed.ProductListViewModel3
+import unnamed.ListingViewModel
 import unnamed.ProductListViewModelFactory
 import unnamed.ScreenInfo
 import unnamed.ScrollListenerAdapter
@@ -58,7 +58,7 @@ import unnamed.navigateSafely
  * (searchViewModel, its injected factory and the banner it draws are back in the fragment: the
  * source's ProductRecommendationsViewModel there is ProductListBannerViewModel, as the product page's holds that name.)
  * (onFavoriteClick is back in the fragment too, over the list view model's toggleFavorite.)
- * - listViewModel's members: ProductListViewModel3 (pending, built by pending ProductListViewModelFactory from the nav args,
+ * - listViewModel's members: ListingViewModel (pending, built by pending ProductListViewModelFactory from the nav args,
  *   not injected) has productPages and title but not trackScreenView, subtitle, onLoadStateChanged,
  *   scrollToTop, isEmpty, scrollPosition, headerVisible, tags, selectedTag, listing,
  *   products or trackProductEvent; its paging sources' base CoroutineDataSource is

@@ -18,7 +18,7 @@ import com.allaza.trackinglib.events.insight.RowInsight
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-class ProductListViewModel3(
+class ListingViewModel(
     val listType: ListType,
     val listId: Long,
     val items: List<ObjectAdapter>,
