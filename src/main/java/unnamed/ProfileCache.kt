@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The profile cache AppComponent's profileCacheProvider gives ServiceProvider case 61 for
- * ProfileViewModel2 (missing from the source). Missing from the source; no caller calls a member
+ * ProfileScreenViewModel (missing from the source). Missing from the source; no caller calls a member
  * of it or shows what it is built from, so it is written with its constructor only.
  */
 class ProfileCache

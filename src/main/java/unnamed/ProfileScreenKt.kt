@@ -73,7 +73,7 @@ fun ProfileItems(
 }
 
 @Composable
-fun ProfileScreen(viewModel: ProfileViewModel2, onNavigateTo: (String) -> Unit) {
+fun ProfileScreen(viewModel: ProfileScreenViewModel, onNavigateTo: (String) -> Unit) {
     val observeAsState = viewModel.uiState.collectAsState()
     val observeAsState2 = viewModel.titleState.collectAsState()
     // collectAsState and observeAsState make the screen recompose whenever the flows or LiveData

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The profile screens' state. The login screen (LoginScreen, over ProfileViewModel) reads its title, its
  * form (loginState) and isLoggedIn, which tells it to leave once the customer is logged in; the profile
- * screen (ProfileItems, over ProfileViewModel2) reads which optional rows to show. Missing from the
+ * screen (ProfileItems, over ProfileScreenViewModel) reads which optional rows to show. Missing from the
  * source; written from those callers.
  */
 data class ProfileUiState(

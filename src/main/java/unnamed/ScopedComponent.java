@@ -670,7 +670,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(SubscriptionPreferencesViewModel.class, this.service57);
       viewModels.put(OutOfStockSheetViewModel.class, this.service58);
       viewModels.put(PickupPointViewModel.class, this.service61);
-      viewModels.put(ProfileViewModel2.class, this.service62);
+      viewModels.put(ProfileScreenViewModel.class, this.service62);
       viewModels.put(NotificationSettingsViewModel.class, this.service64);
       viewModels.put(QuantitySelectorHolder.class, this.service65);
       viewModels.put(TextInputViewModel.class, this.service66);

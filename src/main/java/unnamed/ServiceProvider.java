@@ -964,7 +964,7 @@ public final class ServiceProvider implements Provider {
                     RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo);
                     IsFeatureActiveUseCase profileMapper = appComponent.secondaryRepository();
                     ProfileCache profileCache = (ProfileCache) appComponent.profileCacheProvider.get();
-                    return new ProfileViewModel2(navigator, storeUseCaseDelegate, authRepository, analyticsTracker, storeCodeRepository, storeUseCase, inboxGateway, profileMapper, profileCache);
+                    return new ProfileScreenViewModel(navigator, storeUseCaseDelegate, authRepository, analyticsTracker, storeCodeRepository, storeUseCase, inboxGateway, profileMapper, profileCache);
                 }
             case 62:
                 {

@@ -180,7 +180,7 @@ public final class ComposeLambda5 implements Function3 {
                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                   androidx.compose.runtime.ComposerKt.traceEventStart(1153851474, flags, -1, "com.weltedor.profile.compose.ProfileScreen.<anonymous>.<anonymous> (ProfileScreen.kt:49)");
                }
-               final ProfileViewModel2 profileViewModel2 = (ProfileViewModel2)this.first;
+               final ProfileScreenViewModel profileViewModel2 = (ProfileScreenViewModel)this.first;
                // Throws NullPointerException when first is null, before the feature check.
                profileViewModel2.getClass();
                final FeatureKey featureKey = FeatureKeys.profileToolbarAction;

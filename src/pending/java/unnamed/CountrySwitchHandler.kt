@@ -5,7 +5,7 @@ package unnamed
 class CountrySwitchHandler(@JvmField val target: Any) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return run {
-            this.target as ProfileViewModel2
+            this.target as ProfileScreenViewModel
             p1 as String
             this.target.countryRepository.setCountryCode(p1)
             this.target.events.emit(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
  * Builds a flow from the store's current state and collects it into the view model.
  */
 class FlowCollectCoroutine(
-    val source: ProfileViewModel2,
+    val source: ProfileScreenViewModel,
 ) {
     suspend operator fun invoke() {
         with(source) {

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 class ProfileScreenContent(
-    private val viewModel: ProfileViewModel2,
+    private val viewModel: ProfileScreenViewModel,
     private val onItemClick: (Any) -> Unit,
     private val alertState: State<SpinnerUiState?>,
     private val profileState: State<AuthInfo?>

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Suspends until the countries flow completes or the caller is cancelled.
  */
-internal suspend fun ProfileViewModel2.collectCountries() {
+internal suspend fun ProfileScreenViewModel.collectCountries() {
     countryService.countryRepository.countriesFlow.collect(StateCollectLambda(this, 1))
 }

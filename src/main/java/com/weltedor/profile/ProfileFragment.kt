@@ -14,7 +14,7 @@ import unnamed.BaseFragment
 import unnamed.ProfileScreen
 import unnamed.ProfileSection
 import unnamed.ProfileSectionNavigation
-import unnamed.ProfileViewModel2
+import unnamed.ProfileScreenViewModel
 import unnamed.ScreenInfo
 import unnamed.WeltedorTheme
 
@@ -22,7 +22,7 @@ import unnamed.WeltedorTheme
 // onViewCreated's e-mail change confirmation (its signal and message) waits in pending ProfileFragmentCalls.kt.
 class ProfileFragment : BaseFragment() {
 
-    private val viewModel: ProfileViewModel2 by viewModels()
+    private val viewModel: ProfileScreenViewModel by viewModels()
 
     val sharedState = NavAnimationOptions()
     /**

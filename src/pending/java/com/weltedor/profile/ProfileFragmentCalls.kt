@@ -1,7 +1,7 @@
 package com.weltedor.profile
 
 // ProfileFragment's onViewCreated waits here, unchanged, until AppSignal, positiveIntent and
-// ProfileViewModel2.emailChanged (the e-mail change confirmation's signal) are in the build; its body then joins
+// ProfileScreenViewModel.emailChanged (the e-mail change confirmation's signal) are in the build; its body then joins
 // the onViewCreated in main (which observes the logout).
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * (MainActivity handles both; nothing else in the source posts them). The other values the DI hands it
  * are taken and not kept.
  */
-class ProfileViewModel2 internal constructor(
+class ProfileScreenViewModel internal constructor(
     private val navigator: EventLiveDataHolder,
     storeUseCaseDelegate: AuthRepository,
     val authManager: AuthRepository,
