@@ -80,7 +80,7 @@ class BasketPreviewViewHolder(
             null,
             null,
         ) {
-            ProductCardContent2(
+            BasketPreviewProductCard(
                 itemsClone,
                 this,
                 basketItem,

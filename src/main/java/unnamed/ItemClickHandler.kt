@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A tap on a cart row (ProductCardContent2): opens the row's product through the holder's
+ * A tap on a cart row (BasketPreviewProductCard): opens the row's product through the holder's
  * onOrderClicked with the row's position and the list's size. Missing from the source; written
  * from its caller and NavigationCallbacks kind 0, which takes (product, position, count).
  */

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The cart row's horizontal product card (ProductCardContent2): the product's picture at
+ * The cart row's horizontal product card (BasketPreviewProductCard): the product's picture at
  * imageSize, the description slot (image, ProductCardImage) beside it, and the side controls
  * (content, ProductCardContent). Missing from the source (the product-card library's
  * composable; its other callers pass other slots); written from this caller. The picture is a

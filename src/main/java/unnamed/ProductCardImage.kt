@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * The cart row card's description slot (ProductCardContent2's image): the product's texts with
+ * The cart row card's description slot (BasketPreviewProductCard's image): the product's texts with
  * the row's quantity and price below them (BasketProductCardContent), or, for a disabled line, the
  * texts greyed with the notify-me button (BasketNotifyMeContent). Cut from the merged
  * ComposeLambda5 (kind 0, first = the row, second = its card source, third = the holder) and

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class ProductCardContent2(
+class BasketPreviewProductCard(
     val items: List<RichContent>,
     val product: BasketPreviewViewHolder,
     val viewModel: BasketItemPreview,
