@@ -38,10 +38,10 @@ public final class Product3 {
     public final Object productDescription;
     public final MultiPackInfo multipack;
     public final ViewItemTracking viewItemTracking;
-    public final PageViewTracking2 gaPageViewTracking;
+    public final GoogleAnalyticsPageViewTracking gaPageViewTracking;
     public final PageViewTracking snowplowPageViewTracking;
 
-    public Product3(ProductBrand brand, ArrayList careInformationItems, ArrayList colors, EanInfo ean, String gender, GiveawayInfo giveaway, boolean isDangerous, boolean isFewInStock, ArrayList moreFromItems, long productId, String productInformation, boolean purchasable, Integer recentlySold, float reviewAverage, int reviewCount, SizingInfo sizing, String sku, String title, String topCategoryId, DealDetails tracking, String trackingUrl, String fitAttributes, String waistType, List productDescription, MultiPackInfo multipack, ViewItemTracking viewItemTracking, PageViewTracking2 gaPageViewTracking, PageViewTracking snowplowPageViewTracking) {
+    public Product3(ProductBrand brand, ArrayList careInformationItems, ArrayList colors, EanInfo ean, String gender, GiveawayInfo giveaway, boolean isDangerous, boolean isFewInStock, ArrayList moreFromItems, long productId, String productInformation, boolean purchasable, Integer recentlySold, float reviewAverage, int reviewCount, SizingInfo sizing, String sku, String title, String topCategoryId, DealDetails tracking, String trackingUrl, String fitAttributes, String waistType, List productDescription, MultiPackInfo multipack, ViewItemTracking viewItemTracking, GoogleAnalyticsPageViewTracking gaPageViewTracking, PageViewTracking snowplowPageViewTracking) {
         // These five string arguments go to Intrinsics.checkNotNullParameter, each with its own field name, before any field
         // is assigned.
         Intrinsics.checkNotNullParameter(gender, "gender");
@@ -130,7 +130,7 @@ public final class Product3 {
         // multipack is folded in before viewItemTracking, matching field order. Only multipack may
         // be null here.
         int h13 = (this.viewItemTracking.hashCode() + ((h12 + (multipack == null ? 0 : multipack.hashCode())) * 31)) * 31;
-        PageViewTracking2 gaTracking = this.gaPageViewTracking;
+        GoogleAnalyticsPageViewTracking gaTracking = this.gaPageViewTracking;
         int h14 = (h13 + (gaTracking == null ? 0 : gaTracking.hashCode())) * 31;
         PageViewTracking snowplowTracking = this.snowplowPageViewTracking;
         // The last field is added without a further multiply by 31.

@@ -12,13 +12,13 @@ public final class ProductDetailsPageViewEvent implements AnalyticsEvent2 {
 
     public final String eventName;
 
-    public final PageViewTracking2 pageViewTracking;
+    public final GoogleAnalyticsPageViewTracking pageViewTracking;
 
     /**
      * The bundle is built once here, with keys top_navigation, page_type and page. The event name
      * is always page_view.
      */
-    public ProductDetailsPageViewEvent(PageViewTracking2 gaPageViewTracking) {
+    public ProductDetailsPageViewEvent(GoogleAnalyticsPageViewTracking gaPageViewTracking) {
         Intrinsics.checkNotNullParameter(gaPageViewTracking, "gaPageViewTracking");
         this.pageViewTracking = gaPageViewTracking;
         this.parameters = BundleKt.bundleOf(new Pair[]{new Pair("top_navigation", gaPageViewTracking.topNavigation), new Pair("page_type", gaPageViewTracking.pageType), new Pair("page", gaPageViewTracking.page)});

@@ -35,7 +35,7 @@ fun ProductRemote.toProductModel(): Product3 {
         PageViewTracking(it.category, it.action, PageViewLabel(it.label.product_id, it.label.variant_id, it.label.page_type))
     }
     val pageViewTracking2 = ga_page_view_tracking?.let {
-        PageViewTracking2(it.page_type, it.browsing_country, it.browsing_language, it.custom_data_source, it.page, it.top_navigation)
+        GoogleAnalyticsPageViewTracking(it.page_type, it.browsing_country, it.browsing_language, it.custom_data_source, it.page, it.top_navigation)
     }
     return Product3(productBrand, careInformationList, colorList, eanInfo, gender, giveawayInfo, is_dangerous, is_few_in_stock, moreFromList, product_id, product_information, purchasable, recently_sold, review_average, review_count, sizingInfo, sku, title, top_category_id, dealDetails, tracking_url, fit_attributes, waist_type, descriptions, multiPackInfo, viewItemTracking, pageViewTracking2, pageViewTracking)
 }

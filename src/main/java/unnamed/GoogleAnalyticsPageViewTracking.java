@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type. The constructor rejects null for all six fields, and equals and hashCode both cover
  * all six.
  */
-public final class PageViewTracking2 {
+public final class GoogleAnalyticsPageViewTracking {
     public final String pageType;
     public final String browsingCountry;
     public final String browsingLanguage;
@@ -18,10 +18,10 @@ public final class PageViewTracking2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof PageViewTracking2)) {
+        if (!(other instanceof GoogleAnalyticsPageViewTracking)) {
             return false;
         }
-        PageViewTracking2 pageViewTracking2 = (PageViewTracking2) other;
+        GoogleAnalyticsPageViewTracking pageViewTracking2 = (GoogleAnalyticsPageViewTracking) other;
         if (!Intrinsics.areEqual(this.pageType, pageViewTracking2.pageType)) {
             return false;
         }
@@ -66,7 +66,7 @@ public final class PageViewTracking2 {
         return StringBuilderUtils.appendAndBuild(sb, this.topNavigation, ")");
     }
 
-    public PageViewTracking2(String pageType, String browsingCountry, String browsingLanguage, String customDataSource, String page, String topNavigation) {
+    public GoogleAnalyticsPageViewTracking(String pageType, String browsingCountry, String browsingLanguage, String customDataSource, String page, String topNavigation) {
         // Because nulls are rejected here, hashCode can call hashCode on every field without a
         // null check.
         Intrinsics.checkNotNullParameter(pageType, "pageType");
