@@ -13,7 +13,7 @@ class ProductTrackingTest {
             position = 5, productCount = 10, columnsPerRow = 2, page = 1, pageCount = 3,
             path = listOf(3, 7), navId = "9", listType = ListType.CATEGORY
         )
-        val click = ProductClickEvent2(
+        val click = ListingProductClickEvent(
             42, 7L, "shoes", info.tags, info.navId, info.pathId, info.utmSource, info.listType.name, null, null,
             info.columnInsight, info.positionInsight, info.rowInsight, info.pageInsight
         )

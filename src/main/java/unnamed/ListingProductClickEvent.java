@@ -14,7 +14,7 @@ import kotlin.collections.MapsKt;
  * Tracking event with id click and name product. Only four params are sent; the remaining fields
  * feed the list string.
  */
-public final class ProductClickEvent2 implements KeyedPayload {
+public final class ListingProductClickEvent implements KeyedPayload {
   public final int productId;
 
   public final long variantId;
@@ -43,7 +43,7 @@ public final class ProductClickEvent2 implements KeyedPayload {
 
   public final PageInsight pageInsight;
 
-  public ProductClickEvent2(int productId, long variantId, String category, String tags, String navId, String pathId, String utmSource, String listType, String pageId, String fromId, ColumnInsight columnInsight, PositionInsight positionInsight, RowInsight rowInsight, PageInsight pageInsight) {
+  public ListingProductClickEvent(int productId, long variantId, String category, String tags, String navId, String pathId, String utmSource, String listType, String pageId, String fromId, ColumnInsight columnInsight, PositionInsight positionInsight, RowInsight rowInsight, PageInsight pageInsight) {
     super();
 
     // category must also be non-null, because equals and hashCode call its methods without a null
@@ -177,10 +177,10 @@ public final class ProductClickEvent2 implements KeyedPayload {
   public final boolean equals(Object other) {
     if (this == other) {
       return true;
-    } else if (!(other instanceof ProductClickEvent2)) {
+    } else if (!(other instanceof ListingProductClickEvent)) {
       return false;
     } else {
-      ProductClickEvent2 that = (ProductClickEvent2)other;
+      ListingProductClickEvent that = (ListingProductClickEvent)other;
       if (this.productId != that.productId) {
         return false;
       } else if (this.variantId != that.variantId) {
