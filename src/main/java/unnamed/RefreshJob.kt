@@ -13,7 +13,7 @@ class RefreshJob(
         // through tabRouter.
         if (forceRefresh) {
             withContext(Dispatchers.IO) {
-                RefreshCoroutine3(holder.sessionManager)()
+                ResetItemCountCoroutine(holder.sessionManager)()
             }
         } else {
             holder.tabRouter.loadOnIo()

@@ -1,6 +1,6 @@
 package unnamed
 
-class RefreshCoroutine3(
+class ResetItemCountCoroutine(
     private val owner: IoTaskRunner
 ) {
     /**
