@@ -1,6 +1,6 @@
 package unnamed
 
-class RefreshSuspendLambda2(
+class LoadPayAccountLambda(
     private val _state: PaymentViewModel2
 ) {
     /**
