@@ -8,7 +8,7 @@ class AuthCheckContinuation(
 
         val helper = repository.authStateRunner
 
-        val requestRunner = helper as RequestRunner2
+        val requestRunner = helper as AnonymousLoginRunner
 
         val authSessionManager = repository.authRepository
 

@@ -2,15 +2,15 @@ package unnamed
 
 /**
  * The start's session check (AppStartViewModel.appRepository; ServiceProvider case 72 builds it from
- * the auth repository, the RequestRunner2 over the auth state repository and the auth session
+ * the auth repository, the AnonymousLoginRunner over the auth state repository and the auth session
  * holder). Missing from the source; written from those callers: a session that has no token yet
- * logs in anonymously (RequestRunner2.fetchUser, which stores the tokens) and the visitor is stored as
+ * logs in anonymously (AnonymousLoginRunner.fetchUser, which stores the tokens) and the visitor is stored as
  * UNAUTHORIZED, with the store the server recommends, as AuthCheckContinuation stores it. AuthCheckContinuation,
  * the consent screen's post-logout step, reads its session manager and runner.
  */
 class AuthRepository2(
     val authRepository: AuthSessionManager,
-    val authStateRunner: RequestRunner2,
+    val authStateRunner: AnonymousLoginRunner,
     private val authSessionHolder: MultiHolder,
 ) {
     suspend fun checkSession(): Result<Unit> =

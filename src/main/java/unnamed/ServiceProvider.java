@@ -1079,7 +1079,7 @@ public final class ServiceProvider implements Provider {
                     AuthRepository4 authStateRepository = (AuthRepository4) appComponent.credentialsRepositoryProvider.get();
                     appComponent.localDataModule.getClass();
                     Intrinsics.checkNotNullParameter(authStateRepository, "repository");
-                    RequestRunner2 authStateRunner = new RequestRunner2(authStateRepository);
+                    AnonymousLoginRunner authStateRunner = new AnonymousLoginRunner(authStateRepository);
                     AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     WrapperAdapter securityProvider = appComponent.createSecurityProvider();
                     appComponent.authModule.getClass();

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
-    public final RequestRunner2 source;
+    public final AnonymousLoginRunner source;
 
-    public StepContinuation(RequestRunner2 requestRunner, ContinuationImpl continuation) {
+    public StepContinuation(AnonymousLoginRunner requestRunner, ContinuationImpl continuation) {
         super(continuation);
         this.source = requestRunner;
     }

@@ -65,7 +65,7 @@ class AccountSessionTest {
         assertEquals(customer.user_id.toString(), session.getAuthInfo().customerId)
 
         // As AuthCheckContinuation logs out: a new visitor, the stored customer cleared.
-        val visitor = RequestRunner2(auth).fetchByName(manager.getDeviceToken() ?: "").getOrThrow()
+        val visitor = AnonymousLoginRunner(auth).fetchByName(manager.getDeviceToken() ?: "").getOrThrow()
         manager.clearSession()
         manager.saveLoginStatus(visitor, LoginState.UNAUTHORIZED)
         assertEquals("UNAUTHORIZED", prefs.getString("weltedor_key_login_status", null))

@@ -17,7 +17,7 @@ import unnamed.AuthRepository4;
 import unnamed.AuthSessionManager;
 import unnamed.ErrorHandler;
 import unnamed.MultiHolder;
-import unnamed.RequestRunner2;
+import unnamed.AnonymousLoginRunner;
 import unnamed.Resolvable2;
 
 /**
@@ -69,7 +69,7 @@ public abstract class Hilt_CmpActivity extends BaseActivity implements Resolvabl
             CmpActivity activity = (CmpActivity) this;
             activity.errorHandler = (ErrorHandler) component.errorHandlerProvider.get();
             AuthSessionManager authSessionManager = (AuthSessionManager) component.authRepositoryProvider.get();
-            RequestRunner2 authStateRunner = new RequestRunner2((AuthRepository4) component.credentialsRepositoryProvider.get());
+            AnonymousLoginRunner authStateRunner = new AnonymousLoginRunner((AuthRepository4) component.credentialsRepositoryProvider.get());
             MultiHolder authSessionHolder = new MultiHolder(13, (AuthSessionManager) component.authRepositoryProvider.get(), component.createSecurityProvider());
             activity.postLogoutUseCase = new AuthCheckContinuation(new AuthRepository2(authSessionManager, authStateRunner, authSessionHolder));
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-class RequestRunner2(
+class AnonymousLoginRunner(
     private val api: AuthRepository4
 ) {
     suspend fun fetchUser() = api.loginAnonymously()
