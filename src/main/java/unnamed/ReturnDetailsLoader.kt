@@ -2,7 +2,7 @@ package unnamed
 
 import com.weltedor.R
 
-suspend fun ReturnDetailsLoader(holder: ReturnViewModel2, id: String) {
+suspend fun ReturnDetailsLoader(holder: ReturnDetailsViewModel, id: String) {
     val loaded = holder.getReturnUseCase.executeCall(id)
     loaded.onSuccess { holder.mutableState.postValue(AlertMessage(it.toUi())) }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The return-label role of the merged ProxyHandler (kind 28 over DigitalReturnsRepository, the DI's
- * case 49 for ReturnViewModel2): resolves a return label's link to the address it opens, on the IO
+ * case 49 for ReturnDetailsViewModel): resolves a return label's link to the address it opens, on the IO
  * dispatcher. Written from its caller (SearchQueryAction); the merged file held no body for it, and
  * SuspendFetchPage is the fetch it runs.
  */

@@ -660,7 +660,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(ItemListViewModel.class, this.service48);
       viewModels.put(ProductListViewModel.class, this.service47);
       viewModels.put(ProfileViewModel.class, this.service49);
-      viewModels.put(ReturnViewModel2.class, this.service50);
+      viewModels.put(ReturnDetailsViewModel.class, this.service50);
       viewModels.put(PagedListViewModel.class, this.service51);
       viewModels.put(NotificationPreferencesViewModel.class, this.service52);
       viewModels.put(CheckoutFormViewModel.class, this.service53);

@@ -1,7 +1,7 @@
 package unnamed
 
 class SearchQueryAction(
-    private val viewModel: ReturnViewModel2,
+    private val viewModel: ReturnDetailsViewModel,
     private val query: String
 ) {
     suspend fun run() {

@@ -778,7 +778,7 @@ public final class ServiceProvider implements Provider {
                     ReturnLabelLoader returnsHandler = new ReturnLabelLoader(returnsApi);
                     SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    return new ReturnViewModel2(returnsHandler, returnsWrapper, errorHandler);
+                    return new ReturnDetailsViewModel(returnsHandler, returnsWrapper, errorHandler);
                 }
             case 50:
                 {

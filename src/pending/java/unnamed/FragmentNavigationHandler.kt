@@ -231,7 +231,7 @@ class FragmentNavigationHandler(
             17 -> {
                 val webAddress = p1 as String
                 val detailsViewModel =
-                    (receiver as MyReturnDetailsFragment).viewModel.value as ReturnViewModel2
+                    (receiver as MyReturnDetailsFragment).viewModel.value as ReturnDetailsViewModel
                 detailsViewModel.onLinkClicked(webAddress)
             }
 

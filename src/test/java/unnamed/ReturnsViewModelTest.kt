@@ -70,7 +70,7 @@ class ReturnsViewModelTest {
         val repository = repository()
         runBlocking { repository.source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "2")))) }.getOrThrow()
         val details = runBlocking { repository.fetchReturnsPage(1, 10) }.getOrThrow().returns.first() as ReturnDetails
-        val viewModel = ReturnViewModel2(ReturnLabelLoader(repository), SuspendCallWrapper(repository), errorHandler)
+        val viewModel = ReturnDetailsViewModel(ReturnLabelLoader(repository), SuspendCallWrapper(repository), errorHandler)
 
         viewModel.onLinkClicked(details.returnLabelLink)
         awaitMain { viewModel.errors.value != null }

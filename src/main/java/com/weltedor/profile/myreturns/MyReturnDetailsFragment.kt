@@ -25,7 +25,7 @@ import unnamed.MyReturnDetailsAdapter
 import unnamed.MyReturnDetailsFragmentBinding
 import unnamed.ReturnDetailsAdapter
 import unnamed.ReturnDetailsLoader
-import unnamed.ReturnViewModel2
+import unnamed.ReturnDetailsViewModel
 import unnamed.ScreenInfo
 import unnamed.viewBinding
 
@@ -44,7 +44,7 @@ public class MyReturnDetailsFragment : BaseFragment() {
     private var binding: MyReturnDetailsFragmentBinding by viewBinding()
 
     private val navArgs: ReturnDetailsLoader by navArgs()
-    private val viewModel: ReturnViewModel2 by viewModels()
+    private val viewModel: ReturnDetailsViewModel by viewModels()
 
     override val screenInfo: ScreenInfo?
         get() = null

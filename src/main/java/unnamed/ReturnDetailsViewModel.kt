@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ReturnViewModel2(
+class ReturnDetailsViewModel(
     internal val savedState: ReturnLabelLoader,
     internal val getReturnUseCase: SuspendCallWrapper,
     internal val errorHandler: ErrorHandler
@@ -33,7 +33,7 @@ class ReturnViewModel2(
     /** Loads the return of [uuid] for its page, when the page was handed no details. */
     fun loadReturn(uuid: String) {
         viewModelScope.launch {
-            ReturnDetailsLoader(this@ReturnViewModel2, uuid)
+            ReturnDetailsLoader(this@ReturnDetailsViewModel, uuid)
             // The loader posts the details to the main thread; once that post is delivered, none means it failed.
             withContext(Dispatchers.Main) { if (mutableState.value == null) mutableError.value = Unit }
         }
@@ -41,6 +41,6 @@ class ReturnViewModel2(
 
     /** The return label's link, clicked on the details screen (FragmentNavigationHandler 17). */
     fun onLinkClicked(webAddress: String) {
-        viewModelScope.launch { SearchQueryAction(this@ReturnViewModel2, webAddress).run() }
+        viewModelScope.launch { SearchQueryAction(this@ReturnDetailsViewModel, webAddress).run() }
     }
 }
