@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One row of the returns list (ReturnsViewModel2's pages): a return or claim with its order, type,
+ * One row of the returns list (ReturnsListViewModel's pages): a return or claim with its order, type,
  * status, description line and prices. The base of ReturnSummaryDetails (several items) and
  * ReturnRequest (one item); missing from the source, written from those subclasses' constructor
  * calls and from what the returns list's card reads (ReturnListItemCard, ReturnDetails: type,

@@ -1020,7 +1020,7 @@ public final class ServiceProvider implements Provider {
             case 67:
                 {
                     ProductSearchPagingSource pagingSource = (ProductSearchPagingSource) moduleComponent.service69.get();
-                    return new ReturnsViewModel2(pagingSource);
+                    return new ReturnsListViewModel(pagingSource);
                 }
             case 68:
                 {

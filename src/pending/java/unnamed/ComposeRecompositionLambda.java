@@ -86,7 +86,7 @@ public final class ComposeRecompositionLambda implements Function2 {
     /**
      * Variant 12, the returns content. fourth holds the suspend function used as content.
      */
-    public ComposeRecompositionLambda(ReturnsViewModel2 first, ProviderLambda2 callback, ProviderLambda2 fifth, ProviderLambda2 second, SingleArgCallback third, Function2 fourth, int changed) {
+    public ComposeRecompositionLambda(ReturnsListViewModel first, ProviderLambda2 callback, ProviderLambda2 fifth, ProviderLambda2 second, SingleArgCallback third, Function2 fourth, int changed) {
         this.variant = 12;
         this.first = first;
         this.callback = callback;
@@ -297,7 +297,7 @@ public final class ComposeRecompositionLambda implements Function2 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     SingleArgCallback onSelect = (SingleArgCallback) this.third;
                     Function2 content = (Function2) this.fourth;
-                    EmptyState2.ReturnsContent((ReturnsViewModel2) this.first, (ProviderLambda2) this.callback, (ProviderLambda2) this.fifth, (ProviderLambda2) this.second, onSelect, content, composer, updateChangedFlags);
+                    EmptyState2.ReturnsContent((ReturnsListViewModel) this.first, (ProviderLambda2) this.callback, (ProviderLambda2) this.fifth, (ProviderLambda2) this.second, onSelect, content, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             case 13:

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 
-class ReturnsViewModel2 (private val returnsPagingSource: ProductSearchPagingSource): ViewModel() {
+class ReturnsListViewModel (private val returnsPagingSource: ProductSearchPagingSource): ViewModel() {
 
 
 
