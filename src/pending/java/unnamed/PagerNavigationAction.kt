@@ -29,7 +29,7 @@ class PagerNavigationAction(
         } else {
             // mode selects which pager scroll coroutine is launched
             val pos = when (mode) {
-                0 -> ScrollToPageCoroutine2(pagerState)
+                0 -> ScrollToPageThreeCoroutine(pagerState)
                 1 -> PagerScrollToPageAction(pagerState)
                 else -> ScrollToPageCoroutine(pagerState)
             }
