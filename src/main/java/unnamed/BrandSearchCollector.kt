@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 
-class BrandSearchCollector(val viewModel: SearchViewModel2) {
+class BrandSearchCollector(val viewModel: SearchSuggestionsViewModel) {
 
     suspend fun collect() {
         // onQueryChanged sees every raw value. search gets only the trimmed query after 500 ms of

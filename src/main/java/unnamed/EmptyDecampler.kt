@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * SearchViewModel2's content when there are no recent searches (its start and buildContent).
- * Missing from the source; written from SearchViewModel2.
+ * SearchSuggestionsViewModel's content when there are no recent searches (its start and buildContent).
+ * Missing from the source; written from SearchSuggestionsViewModel.
  */
 object EmptyDecampler : SearchContent()

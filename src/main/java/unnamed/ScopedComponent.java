@@ -676,7 +676,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(TextInputViewModel.class, this.service66);
       viewModels.put(EmailViewModel.class, this.service67);
       viewModels.put(ReturnsListViewModel.class, this.service70);
-      viewModels.put(SearchViewModel2.class, this.service71);
+      viewModels.put(SearchSuggestionsViewModel.class, this.service71);
       viewModels.put(AppStartViewModel.class, this.service73);
       viewModels.put(CheckoutViewModel4.class, this.service74);
       viewModels.put(ItemViewModel.class, this.service76);

@@ -1,20 +1,20 @@
 package unnamed
 
 /*
- * SearchViewModel2's search (BrandSearchCollector runs it for each settled query): the store's suggestions for the
+ * SearchSuggestionsViewModel's search (BrandSearchCollector runs it for each settled query): the store's suggestions for the
  * query. The repository is the suggestions fetch (SearchPaymentDataSource over SearchSuggestionRepository): the
  * scope and options the call passed from the two PreferencesStores are left out as that repository leaves them out,
  * and the suggestion's parts are read under the names SearchSuggestion gives them (metadata.emptyResult,
  * metadata.suggestedQuery, groups).
  */
-internal suspend fun searchCoroutine(viewModel: SearchViewModel2, query: String) {
+internal suspend fun searchCoroutine(viewModel: SearchSuggestionsViewModel, query: String) {
     viewModel.repository.fetchPaymentData(query)
         .onSuccess { suggestion ->
             val metadata = suggestion.metadata
             // Empty metadata and a failed fetch both run performSearch and show SearchEmptyState
             // for the same query.
             viewModel.searchState.value = if (metadata.emptyResult) {
-                SearchViewModel2.performSearch(viewModel)
+                SearchSuggestionsViewModel.performSearch(viewModel)
                 SearchEmptyState(query)
             } else {
                 // A blank message is passed as null.
@@ -23,7 +23,7 @@ internal suspend fun searchCoroutine(viewModel: SearchViewModel2, query: String)
         }
         .onFailure { throwable ->
             viewModel.errorHandler.logError(throwable)
-            SearchViewModel2.performSearch(viewModel)
+            SearchSuggestionsViewModel.performSearch(viewModel)
             viewModel.searchState.value = SearchEmptyState(query)
         }
 }

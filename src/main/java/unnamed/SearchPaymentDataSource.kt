@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Cut out of the merged MultiTypeDelegate: the fetchPaymentData role, the search suggestions fetch that
- * SearchViewModel2's repository (SearchCoroutine) and SearchViewModel3's searchRepository call. Its delegate is the
+ * SearchSuggestionsViewModel's repository (SearchCoroutine) and SearchViewModel3's searchRepository call. Its delegate is the
  * suggestions repository (AppComponent.createMultiTypeDelegate2); the call's two further arguments are types missing
  * from the source, with no member called, left out as SearchSuggestionRepository leaves them out.
  */

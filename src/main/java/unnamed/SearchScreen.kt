@@ -23,14 +23,14 @@ import com.weltedor.R
  * The search screen SearchFragment draws: the search field (SearchView) over what the search view model shows for
  * the query, the store's suggestions grouped under their titles, or the no-result message; with no query, the
  * recent searches (RecentSearches). Missing from the source;
- * written from its caller, SearchFragment, over SearchViewModel2's state (its screen for SearchViewModel3,
+ * written from its caller, SearchFragment, over SearchSuggestionsViewModel's state (its screen for SearchViewModel3,
  * SearchWithResultScreen, waits pending with that view model). resultsViewModel is the deal banner's view model,
  * which the results list (not drawn here) shows. A tap on a suggestion and a submitted query go to the fragment
  * (onSuggestionClick, onSearch), which opens their product list.
  */
 @Composable
 fun SearchScreen(
-    searchViewModel: SearchViewModel2,
+    searchViewModel: SearchSuggestionsViewModel,
     resultsViewModel: DealViewModel,
     onBackClick: () -> Unit,
     onSuggestionClick: (SearchRequest) -> Unit,

@@ -1071,7 +1071,7 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // Two SuspendCalls and two PreferencesStore arguments come from separate
                     // create calls. Their positions in the call are what distinguish them.
-                    return new SearchViewModel2(modelAdapter, searchDelegate, suspendCalls, dataAdapter, suspendCalls2, preferencesStore, preferencesStore2, eventChannel, errorHandler);
+                    return new SearchSuggestionsViewModel(modelAdapter, searchDelegate, suspendCalls, dataAdapter, suspendCalls2, preferencesStore, preferencesStore2, eventChannel, errorHandler);
                 }
             case 72:
                 {

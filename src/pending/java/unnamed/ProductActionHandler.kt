@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * (ProductItemHolder, Int). A mismatched argument makes the cast throw ClassCastException.
  */
 class ProductActionHandler(
-    private val viewModel: SearchViewModel2,
+    private val viewModel: SearchSuggestionsViewModel,
     private val mode: Int
 ) : Function2<Any?, Any?, Unit> {
 

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun RecentSearchesLoader(viewModel: SearchViewModel2) {
+suspend fun RecentSearchesLoader(viewModel: SearchSuggestionsViewModel) {
         viewModel.fetchUseCase.dispatchSuspend().onSuccess {
             // Stored first, and the empty check below reads this same list.
             viewModel.items = it

@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /*
- * The rest of SearchViewModel2's init block, moved out of the class as it was (as a function) so that the class
+ * The rest of SearchSuggestionsViewModel's init block, moved out of the class as it was (as a function) so that the class
  * builds: observeFavoriteBrands is declared nowhere in the source (loadRecentSearches is in the class, and its
  * launch in the init block). Once it is, this goes back into the class's init block.
  */
-fun SearchViewModel2.startLoads() {
+fun SearchSuggestionsViewModel.startLoads() {
         viewModelScope.launch { observeFavoriteBrands() }
 }

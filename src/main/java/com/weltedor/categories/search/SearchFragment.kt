@@ -26,7 +26,7 @@ import unnamed.SearchRequest
 import unnamed.SearchToCmsPage
 import unnamed.SearchToProductListDirections
 import unnamed.SearchScreen
-import unnamed.SearchViewModel2
+import unnamed.SearchSuggestionsViewModel
 import unnamed.SuggestionType
 import unnamed.navigateSafely
 
@@ -44,7 +44,7 @@ class SearchFragment : BaseFragment() {
     @Inject
     lateinit var navigator: EventLiveDataHolder
 
-    val searchViewModel: SearchViewModel2 by viewModels()
+    val searchViewModel: SearchSuggestionsViewModel by viewModels()
     /**
      * Both view models are scoped to this fragment, so they are cleared when the fragment is
      * destroyed.

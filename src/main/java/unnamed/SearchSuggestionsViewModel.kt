@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class SearchViewModel2(
+class SearchSuggestionsViewModel(
     categoriesRepository: ModelAdapter,
     val repository: SearchPaymentDataSource,
     val getSearchBrandsUseCase: SuspendCalls,
@@ -31,7 +31,7 @@ class SearchViewModel2(
 
     // The query collector (BrandSearchCollector), which nothing started: suggestions follow what is typed.
     init {
-        viewModelScope.launch { BrandSearchCollector(this@SearchViewModel2).collect() }
+        viewModelScope.launch { BrandSearchCollector(this@SearchSuggestionsViewModel).collect() }
         viewModelScope.launch { loadRecentSearches() }
     }
 
@@ -93,7 +93,7 @@ class SearchViewModel2(
     companion object {
         // Reports that the current query produced no results.
         @JvmStatic
-        fun performSearch(viewModel: SearchViewModel2) {
+        fun performSearch(viewModel: SearchSuggestionsViewModel) {
             val query = viewModel.activeQuery.value
             val currentState = viewModel.searchState.value
             // Null unless the current state is a SearchLoadedState.
