@@ -172,7 +172,7 @@ class OrderDataRepository(@JvmField val delegate: OrderRemoteSource) {
             val packageStatus = OrderStatus(status.slug, status.title)
             val palletSize = packageRemote.is_pallet_size
             val shipping = packageRemote.shipping
-            val packageShipping = Shipping2(
+            val packageShipping = PackageShippingInfo(
                 shipping.key, shipping.slug, shipping.icon_url, shipping.tracking_id, shipping.tracking_url
             )
             val deliveryAddress = toAddressInfo(packageRemote.delivery_address)

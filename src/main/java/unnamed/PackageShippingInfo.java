@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type whose equality and hash cover all five fields. key and slug are non-null; the other
  * three may be null.
  */
-public final class Shipping2 {
+public final class PackageShippingInfo {
     public final String iconUrl;
     public final String key;
     public final String slug;
     public final String trackingId;
     public final String trackingUrl;
 
-    public Shipping2(String key, String slug, String iconUrl, String trackingId, String trackingUrl) {
+    public PackageShippingInfo(String key, String slug, String iconUrl, String trackingId, String trackingUrl) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(slug, "slug");
         this.key = key;
@@ -28,10 +28,10 @@ public final class Shipping2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Shipping2)) {
+        if (!(other instanceof PackageShippingInfo)) {
             return false;
         }
-        Shipping2 shipping = (Shipping2) other;
+        PackageShippingInfo shipping = (PackageShippingInfo) other;
         if (!Intrinsics.areEqual(this.key, shipping.key)) {
             return false;
         }
