@@ -233,7 +233,7 @@ public abstract class CheckoutMapperKt {
                 pricesAccessibilityString = "";
             }
             PricingStrategies mappedPricingStrategies = new PricingStrategies(pricesAccessibilityString, priceRows);
-            arrayList3.add(new ShopCartItem2(eanId, variantId, productId, name, brandName, imageUrl, formattedItemPrice, quantity, listType, detailList, mappedPricingStrategies));
+            arrayList3.add(new CheckoutCartItem(eanId, variantId, productId, name, brandName, imageUrl, formattedItemPrice, quantity, listType, detailList, mappedPricingStrategies));
         }
         Iterable shippingListTypes = checkoutOrderRemote.getShippingListTypes();
         ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(shippingListTypes, 10));

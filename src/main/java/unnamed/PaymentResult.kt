@@ -13,7 +13,7 @@ data class PaymentResult(
     val banners: List<BannerInfo>,
     val prefillVoucher: String?,
     val prefillGiftCard: String?,
-    val items: List<ShopCartItem2>,
+    val items: List<CheckoutCartItem>,
     val shippingListTypes: List<ShippingListType>,
     val showClubSignUp: Boolean,
     val paymentSummary: List<SummaryItem>,

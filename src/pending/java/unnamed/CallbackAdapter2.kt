@@ -127,7 +127,7 @@ class CallbackAdapter2(private val target: Any?, private val id: Int) : Function
         }
         9 -> {
             val receiver = p0 as SemanticsPropertyReceiver
-            receiver.editableText = AnnotatedString((target as ShopCartItem2).quantity.toString())
+            receiver.editableText = AnnotatedString((target as CheckoutCartItem).quantity.toString())
             Unit
         }
         10 -> {

@@ -155,7 +155,7 @@ class ComposeLambdaAdapter(
                 // The description's width follows its content's maximum intrinsic width.
                 val cardModifier = rawModifier.width(IntrinsicSize.Max)
                 val pair = firstCapture as AttachmentSource
-                val shopCartItem = secondCapture as ShopCartItem2
+                val shopCartItem = secondCapture as CheckoutCartItem
                 val strategies = shopCartItem.pricingStrategies
                 ProductCardDescription(cardModifier, pair.productInfo, shopCartItem.price, strategies, composer, 0)
                 if (isTraceInProgress()) {

@@ -221,7 +221,7 @@ public fun ProductCardDescription(modifier: Modifier, info: ProductCardInfo, cat
 }
 
 @Composable
-internal fun QuantityPill(cartItem: ShopCartItem2) {
+internal fun QuantityPill(cartItem: CheckoutCartItem) {
     // The background is drawn with the same rounded shape the clip uses, so the corners match
     // either way.
     Box(

@@ -146,9 +146,9 @@ class LazyItemContent2(private val items: List<Any>, private val kind: Int) {
     }
 }
                 1 -> {
-    // Kind 1 requires every element to be a ShopCartItem2. This card is narrower and trims its
+    // Kind 1 requires every element to be a CheckoutCartItem. This card is narrower and trims its
     // name to one ellipsized line.
-    val item = items[index] as ShopCartItem2
+    val item = items[index] as CheckoutCartItem
     Column(
         modifier = Modifier
             .width(85.dp)

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
-public final class ShopCartItem2 {
+public final class CheckoutCartItem {
     public final String eanId;
     public final String variantId;
     public final String productId;
@@ -16,7 +16,7 @@ public final class ShopCartItem2 {
     public final ArrayList details;
     public final PricingStrategies pricingStrategies;
 
-    public ShopCartItem2(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, String str8, ArrayList arrayList, PricingStrategies pricingStrategies) {
+    public CheckoutCartItem(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, String str8, ArrayList arrayList, PricingStrategies pricingStrategies) {
         Intrinsics.checkNotNullParameter(str, "eanId");
         Intrinsics.checkNotNullParameter(str2, "variantId");
         Intrinsics.checkNotNullParameter(str3, "productId");
@@ -42,8 +42,8 @@ public final class ShopCartItem2 {
         // Identity returns true. Otherwise every field must match, including quantity and the
         // order and contents of details.
         if (this != object) {
-            if (object instanceof ShopCartItem2) {
-                ShopCartItem2 other = (ShopCartItem2) object;
+            if (object instanceof CheckoutCartItem) {
+                CheckoutCartItem other = (CheckoutCartItem) object;
                 String a = other.eanId;
                 // Price is compared as a string, so "1.0" and "1.00" make two items unequal.
                 if (Intrinsics.areEqual(this.eanId, a) && Intrinsics.areEqual(this.variantId, other.variantId) && Intrinsics.areEqual(this.productId, other.productId) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.brandName, other.brandName) && Intrinsics.areEqual(this.image, other.image) && Intrinsics.areEqual(this.price, other.price) && this.quantity == other.quantity && Intrinsics.areEqual(this.listType, other.listType) && this.details.equals(other.details) && this.pricingStrategies.equals(other.pricingStrategies)) {
