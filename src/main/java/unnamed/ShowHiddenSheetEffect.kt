@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /** 바텀시트가 아직 표시되지 않았으면 표시합니다. */
-internal fun ShowSheetEffect2(
+internal fun ShowHiddenSheetEffect(
   sheetState: SheetState,
   sheetVisible: MutableState<Boolean>,
 ): suspend CoroutineScope.() -> Unit = {
