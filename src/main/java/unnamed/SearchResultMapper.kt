@@ -70,7 +70,7 @@ object SearchResultMapper {
 
             val sortingRemote = remote.sorting
             val sortingOptions = sortingRemote.items.map { option ->
-                SortingOption2(option.id, option.title, option.tracking_name, option.is_selected)
+                SearchSortingOption(option.id, option.title, option.tracking_name, option.is_selected)
             }
             val sorting = SortingSpec(ArrayList(sortingOptions), sortingRemote.property, sortingRemote.title)
 

@@ -49,7 +49,7 @@ class SearchDomainTest {
         assertTrue(colours.items.map { it as ColorOption }.single { it.id == "red" }.isSelected)
         assertEquals(listOf("Brand", "Size"), result.filters.filterIsInstance<ChecklistFilter>().map { it.title })
         assertEquals(499L, result.filters.filterIsInstance<RangeFilter>().single().min.rangeLimit)
-        assertEquals("Lowest price", result.sorting.items.map { it as SortingOption2 }.single { it.isSelected }.title)
+        assertEquals("Lowest price", result.sorting.items.map { it as SearchSortingOption }.single { it.isSelected }.title)
         assertEquals(1L, result.metadata.filtersSelectedCount)
     }
 }

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type whose equality, hash and text all cover id, title, trackingName and isSelected. title
  * and trackingName are not null-checked.
  */
-public final class SortingOption2 {
+public final class SearchSortingOption {
     public final boolean isSelected;
     public final long id;
     public final String title;
     public final String trackingName;
 
-    public SortingOption2(long id, String title, String trackingName, boolean isSelected) {
+    public SearchSortingOption(long id, String title, String trackingName, boolean isSelected) {
         this.id = id;
         this.title = title;
         this.trackingName = trackingName;
@@ -24,10 +24,10 @@ public final class SortingOption2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SortingOption2)) {
+        if (!(obj instanceof SearchSortingOption)) {
             return false;
         }
-        SortingOption2 sortingOption2 = (SortingOption2) obj;
+        SearchSortingOption sortingOption2 = (SearchSortingOption) obj;
         return this.id == sortingOption2.id && Intrinsics.areEqual(this.title, sortingOption2.title) && Intrinsics.areEqual(this.trackingName, sortingOption2.trackingName) && this.isSelected == sortingOption2.isSelected;
     }
 
