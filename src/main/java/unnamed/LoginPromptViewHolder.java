@@ -17,7 +17,7 @@ public final class LoginPromptViewHolder extends ViewHolder {
     public final CartFragmentAction onSignUpButtonClicked;
     public final EmptyStateItemBinding binding;
     public final RecyclerView.RecycledViewPool itemAnimator;
-    public final SpacingItemDecoration2 spacingDecoration;
+    public final HorizontalSpacingItemDecoration spacingDecoration;
 
     public LoginPromptViewHolder(DealsSource deals, Boolean navigateToActivity, CartFragmentAction onLoginButtonClicked,
             CartFragmentAction onSignUpButtonClicked, EmptyStateItemBinding binding) {
@@ -33,7 +33,7 @@ public final class LoginPromptViewHolder extends ViewHolder {
         this.binding = binding;
         this.itemAnimator = new RecyclerView.RecycledViewPool();
         // Item spacing comes from a dimension resource, converted to whole pixels.
-        this.spacingDecoration = new SpacingItemDecoration2(
+        this.spacingDecoration = new HorizontalSpacingItemDecoration(
                 ((ConstraintLayout) binding.constraintRoot).getContext().getResources()
                         .getDimensionPixelOffset(R.dimen.my_deals_preview_item_margin));
 

@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SpacingItemDecoration2 extends RecyclerView.ItemDecoration {
+public final class HorizontalSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int spacing;
 
-    public SpacingItemDecoration2(int spacing) {
+    public HorizontalSpacingItemDecoration(int spacing) {
         this.spacing = spacing;
     }
 
