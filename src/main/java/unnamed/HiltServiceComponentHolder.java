@@ -7,7 +7,7 @@ import dagger.hilt.EntryPoints;
 import dagger.hilt.internal.Preconditions;
 
 public final class HiltServiceComponentHolder implements Resolvable2 {
-    public StateHolder2 component;
+    public HiltServiceComponent component;
     public final Service service;
  
     public HiltServiceComponentHolder(Service service) {
@@ -26,7 +26,7 @@ public final class HiltServiceComponentHolder implements Resolvable2 {
             // actually found.
             Preconditions.checkState(attached, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", args);
             AppComponent appComponent = EntryPoints.get(application, AppComponent.class);
-            this.component = new StateHolder2(appComponent);
+            this.component = new HiltServiceComponent(appComponent);
         }
         return this.component;
     }

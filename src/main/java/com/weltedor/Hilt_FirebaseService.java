@@ -8,7 +8,7 @@ import unnamed.ClassResolution;
 import unnamed.FirebaseServiceInjector;
 import unnamed.HiltServiceComponentHolder;
 import unnamed.Resolvable2;
-import unnamed.StateHolder2;
+import unnamed.HiltServiceComponent;
 
 public abstract class Hilt_FirebaseService extends FirebaseMessagingService implements Resolvable2 {
     public volatile HiltServiceComponentHolder componentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_FirebaseService extends FirebaseMessagingService impl
             FirebaseServiceInjector injector = (FirebaseServiceInjector) resolve();
             // Only valid when the concrete service is FirebaseService; otherwise this cast throws.
             FirebaseService service = (FirebaseService) this;
-            AppComponent appComponent = ((StateHolder2) injector).delegate;
+            AppComponent appComponent = ((HiltServiceComponent) injector).delegate;
             AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
             service.tokenRepository = new ClassResolution(authSessionManager, 11);
         }
