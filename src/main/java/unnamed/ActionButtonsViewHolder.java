@@ -17,7 +17,7 @@ public abstract class ActionButtonsViewHolder extends ViewDataBinding {
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
     public final ProgressBar progressBar;
-    public StateViewModel3 state;
+    public InvoicePauseDialogViewModel state;
 
     public ActionButtonsViewHolder(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, ProgressBar progressBar) {
         super(dataBindingComponent, view, 1);
@@ -26,7 +26,7 @@ public abstract class ActionButtonsViewHolder extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
-    public abstract void bindState(StateViewModel3 stateViewModel);
+    public abstract void bindState(InvoicePauseDialogViewModel stateViewModel);
 
     /** Inflates the pause dialog's layout (invoice_pause_dialog_fragment) through the module's mapper, with no parent. */
     public static ActionButtonsViewHolder inflate(LayoutInflater inflater) {

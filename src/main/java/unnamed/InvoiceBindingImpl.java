@@ -50,7 +50,7 @@ public final class InvoiceBindingImpl extends ActionButtonsViewHolder {
             this.dirtyFlags = 0;
 
         }
-        StateViewModel3 stateViewModel = this.state;
+        InvoicePauseDialogViewModel stateViewModel = this.state;
 
         int datastate = 0;
         int state;
@@ -152,7 +152,7 @@ public final class InvoiceBindingImpl extends ActionButtonsViewHolder {
 
         // Variable id 45 is the same id bindState notifies.
         if (45 == variable) {
-            bindState((StateViewModel3) variableValue);
+            bindState((InvoicePauseDialogViewModel) variableValue);
         } else {
             return false;
         }
@@ -160,7 +160,7 @@ public final class InvoiceBindingImpl extends ActionButtonsViewHolder {
     }
 
     @Override
-    public final void bindState(StateViewModel3 state) {
+    public final void bindState(InvoicePauseDialogViewModel state) {
         this.state = state;
         synchronized (this) {
             dirtyFlags |= 2;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Whether an invoice request (the pause dialog's) is loading. Missing from the source; written from
- * its readers: InvoiceBindingImpl reads loading from StateViewModel3.state's value, and the invoice
+ * its readers: InvoiceBindingImpl reads loading from InvoicePauseDialogViewModel.state's value, and the invoice
  * screen starts from InvoiceState(false).
  */
 public final class InvoiceState {

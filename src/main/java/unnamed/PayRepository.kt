@@ -104,7 +104,7 @@ class PayRepository(private val delegate: PayRemoteSource) {
         }
     }
 
-    /** Postpones the invoice at the store (the pause dialog's StateViewModel3.pauseInvoice). */
+    /** Postpones the invoice at the store (the pause dialog's InvoicePauseDialogViewModel.pauseInvoice). */
     suspend fun postponeInvoice(invoiceId: String): Result<Unit> = delegate.postponeInvoice(invoiceId)
 
     suspend fun getInvoices(): Result<InvoicesOverview> {

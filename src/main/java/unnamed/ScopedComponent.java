@@ -652,7 +652,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(CheckoutViewModel6.class, this.service38);
       viewModels.put(UserProfileViewModel.class, this.service39);
       viewModels.put(HomepageViewModel.class, this.service40);
-      viewModels.put(StateViewModel3.class, this.service41);
+      viewModels.put(InvoicePauseDialogViewModel.class, this.service41);
       viewModels.put(LiveDataViewModel.class, this.service42);
       viewModels.put(DeepLinkViewModel.class, this.service43);
       viewModels.put(MainViewModel.class, this.service44);

@@ -550,7 +550,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.navigationModule.getClass();
                     ResumableGateway resumableGateway = new ResumableGateway(tokenStore);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    return new StateViewModel3(resumableGateway, errorHandler);
+                    return new InvoicePauseDialogViewModel(resumableGateway, errorHandler);
                 }
             case 41:
                 return new LiveDataViewModel();

@@ -3,7 +3,7 @@ package unnamed
 import com.weltedor.R
 
 class PaymentErrorAction(
-    private val owner: StateViewModel3,
+    private val owner: InvoicePauseDialogViewModel,
     private val requestKey: String,
 ) {
     suspend operator fun invoke() {

@@ -14,7 +14,7 @@ import unnamed.ActionButtonsViewHolder
 import unnamed.InvoicePauseArgs
 import unnamed.PauseDialogClickListener
 import unnamed.PaymentStatus
-import unnamed.StateViewModel3
+import unnamed.InvoicePauseDialogViewModel
 import unnamed.sendNavigationResult
 
 @AndroidEntryPoint
@@ -22,7 +22,7 @@ class InvoicePauseDialogFragment : DialogFragment() {
 
     val navArgs by navArgs<InvoicePauseArgs>()
     // The dialog's own back-stack entry's Hilt factory (a plain DialogFragment has no Hilt base here).
-    val viewModel: StateViewModel3 by viewModels { HiltViewModelFactory(requireActivity(), findNavController().currentBackStackEntry!!) }
+    val viewModel: InvoicePauseDialogViewModel by viewModels { HiltViewModelFactory(requireActivity(), findNavController().currentBackStackEntry!!) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = ActionButtonsViewHolder.inflate(

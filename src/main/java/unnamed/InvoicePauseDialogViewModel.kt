@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * source and written from that case and PaymentErrorAction, which reads repository and errorHandler: the invoices'
  * gateway (ResumableGateway) and the error handler. Pausing postpones the invoice at the store, then loads it again.
  */
-class StateViewModel3(
+class InvoicePauseDialogViewModel(
     val repository: ResumableGateway,
     val errorHandler: ErrorHandler
 ) : ViewModel() {
