@@ -8,7 +8,7 @@ import com.allaza.auth.data.remote.model.CustomerClubRemote
  * LoginEmailCoroutine passes them. Written from its callers; the class is missing from the source.
  */
 data class AnonymousUserInfo(
-    val recommendedStore: StoreInfo2?,
+    val recommendedStore: RecommendedStoreInfo?,
     val user_segment: String,
     val user_id: Long?,
     val common_contact_id: Long? = null,

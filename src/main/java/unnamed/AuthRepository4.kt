@@ -19,7 +19,7 @@ class AuthRepository4(
                 it.refresh_token
             )
             AnonymousUserInfo(
-                recommendedStore = StoreInfo2(
+                recommendedStore = RecommendedStoreInfo(
                     code = it.recommended_store.code,
                     language = it.recommended_store.language,
                     title = it.recommended_store.title,

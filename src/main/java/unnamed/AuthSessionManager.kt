@@ -47,7 +47,7 @@ class AuthSessionManager internal constructor(
         saveUserInfo(loginInput)
     }
 
-    suspend fun applyStoreCode(storeCodeRequest: StoreInfo2) {
+    suspend fun applyStoreCode(storeCodeRequest: RecommendedStoreInfo) {
         with(storeRepository) {
             val storeCode = storeCodeRequest.code
             // The store code is saved before the country lookup, which runs on ioDispatcher.

@@ -4,7 +4,7 @@ package unnamed
  * The store recommended to an anonymous visitor. Written from its caller (AuthRepository4); the
  * class is missing from the source.
  */
-data class StoreInfo2(
+data class RecommendedStoreInfo(
     val code: String,
     val language: String,
     val title: String,
