@@ -159,7 +159,7 @@ object BannerMappers {
  */
 object PaymentSummaryMappers {
     fun toRows(items: List<SummaryItemRemote>, mapChildren: Boolean): List<SummaryItem> =
-        items.sortedWith(SummaryItemIndexComparator2()).mapNotNull { remote ->
+        items.sortedWith(ThankYouSummaryItemIndexComparator()).mapNotNull { remote ->
             val category = remote.category ?: return@mapNotNull null
             val types = remote.type.mapTo(ArrayList()) { SummaryItemType.valueOf(it.name) }
             if (types.isEmpty()) return@mapNotNull null

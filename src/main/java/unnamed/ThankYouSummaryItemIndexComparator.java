@@ -7,7 +7,7 @@ import java.util.Comparator;
 /**
  * Orders summary items by index. Null indices are handled by compareValues.
  */
-public final class SummaryItemIndexComparator2 implements Comparator {
+public final class ThankYouSummaryItemIndexComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(((SummaryItemRemote) first).getIndex(), ((SummaryItemRemote) second).getIndex());
