@@ -142,9 +142,9 @@ class CheckoutRepository2(
             "Error saving address", errorLogger, errorParser,
         ).map(::toPaymentResult)
 
-    /** The work delivery's address form and saved address for a shipping list type (StateContinuation3 over SuspendCallLambda2). */
+    /** The work delivery's address form and saved address for a shipping list type (StateContinuation3 over GetWorkDeliveryLambda). */
     suspend fun getWorkDeliveryAddressData(listType: String): Result<WorkDeliveryData> =
-        safeApiCall({ SuspendCallLambda2(this, listType)() }, "Error getting work delivery", errorLogger, errorParser).map { data ->
+        safeApiCall({ GetWorkDeliveryLambda(this, listType)() }, "Error getting work delivery", errorLogger, errorParser).map { data ->
             WorkDeliveryData(
                 data.form.map(CheckoutMapperKt::mapAddressFormField),
                 data.address?.let { WorkDeliveryAddress(it.companyName, it.street, it.postcode, it.city) },
