@@ -909,7 +909,7 @@ public final class ComponentProvider implements Provider {
                 Intrinsics.checkNotNullParameter(consentRepository, "repository");
                 // The wrapper, AppLaunchUseCase and GetLocalConsentsUseCase all read consent
                 // through the same repository provider.
-                return new SuspendCallWrapper2(consentRepository);
+                return new ConsentsUpdateUseCase(consentRepository);
             }
             case 68:{
                 ConsentModule consentModule = component.consentModule;

@@ -8,7 +8,7 @@ class ConsentViewModel(
     val errorHandler: ErrorHandler,
     val consentStore: ConsentStore,
     private val consentCache: PreferencesHolder,
-    val updateConsentsUseCase: SuspendCallWrapper2,
+    val updateConsentsUseCase: ConsentsUpdateUseCase,
     private val getConsentManagementStatusUseCase: RequestWrapper,
     multiHolder: MultiHolder
 ) : ViewModel() {

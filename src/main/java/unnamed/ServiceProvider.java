@@ -321,7 +321,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.placeholder2.getClass();
                     Intrinsics.checkNotNullParameter(preferences, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences);
-                    SuspendCallWrapper2 suspendWrapper = (SuspendCallWrapper2) appComponent.binding67Provider.get();
+                    ConsentsUpdateUseCase suspendWrapper = (ConsentsUpdateUseCase) appComponent.binding67Provider.get();
                     RequestWrapper requestWrapper = (RequestWrapper) appComponent.binding75Provider.get();
                     MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
                     return new ConsentViewModel(errorHandler, consentStore, prefsHolder, suspendWrapper, requestWrapper, authUseCase);

@@ -1,6 +1,6 @@
 package unnamed
 
-class SuspendCallWrapper2(
+class ConsentsUpdateUseCase(
     private val useCase: ConsentRepository,
 ) {
     /**
