@@ -34,9 +34,9 @@ object CmsBlockRenderer {
             fontWeight = FontWeight(style.weight),
             fontStyle = if (style.italic) FontStyle.Italic else FontStyle.Normal,
             textAlign = when (style.alignment) {
-                TextAlignment2.LEFT -> TextAlign.Start
-                TextAlignment2.CENTER -> TextAlign.Center
-                TextAlignment2.RIGHT -> TextAlign.End
+                CmsAlignment.LEFT -> TextAlign.Start
+                CmsAlignment.CENTER -> TextAlign.Center
+                CmsAlignment.RIGHT -> TextAlign.End
             },
         )
     }

@@ -832,7 +832,7 @@ public final class ComponentProvider implements Provider {
                 // withDefault.
                 moshiBuilder.add(BorderSide.class, EnumJsonAdapter.create(BorderSide.class).withUnknownFallback(BorderSide.TOP));
                 moshiBuilder.add(VerticalAlignment.class, EnumJsonAdapter.create(VerticalAlignment.class).withUnknownFallback(VerticalAlignment.TOP));
-                moshiBuilder.add(TextAlignment2.class, EnumJsonAdapter.create(TextAlignment2.class).withUnknownFallback(TextAlignment2.LEFT));
+                moshiBuilder.add(CmsAlignment.class, EnumJsonAdapter.create(CmsAlignment.class).withUnknownFallback(CmsAlignment.LEFT));
                 moshiBuilder.add(WidthType.class, EnumJsonAdapter.create(WidthType.class).withUnknownFallback(WidthType.FLEX));
                 moshiBuilder.add(PositionConstraintType.class, EnumJsonAdapter.create(PositionConstraintType.class).withUnknownFallback(PositionConstraintType.FIXED));
                 moshiBuilder.add(ImageAlignment.class, EnumJsonAdapter.create(ImageAlignment.class).withUnknownFallback(ImageAlignment.LEFT));

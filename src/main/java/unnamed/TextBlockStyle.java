@@ -13,9 +13,9 @@ public final class TextBlockStyle {
     public final String fontFamily;
     public final boolean italic;
     public final String color;
-    public final TextAlignment2 alignment;
+    public final CmsAlignment alignment;
 
-    public TextBlockStyle(int size, int weight, String fontFamily, boolean italic, String color, TextAlignment2 alignment) {
+    public TextBlockStyle(int size, int weight, String fontFamily, boolean italic, String color, CmsAlignment alignment) {
         Intrinsics.checkNotNullParameter(color, "color");
         Intrinsics.checkNotNullParameter(alignment, "alignment");
         this.size = size;

@@ -6,12 +6,12 @@ import java.util.ArrayList;
 public final class VerticalContainerData {
     public final ArrayList content;
     public final float spacing;
-    public final TextAlignment2 alignment;
+    public final CmsAlignment alignment;
 
     /**
      * content is not checked for null, yet equals and hashCode call it directly.
      */
-    public VerticalContainerData(ArrayList content, float f, TextAlignment2 alignment) {
+    public VerticalContainerData(ArrayList content, float f, CmsAlignment alignment) {
         Intrinsics.checkNotNullParameter(alignment, "alignment");
         this.content = content;
         this.spacing = f;

@@ -53,9 +53,9 @@ public fun VerticalContainer(
         horizontalAlignment = when (data.alignment) {
             // This mapping must cover every HorizontalAlignment value, because the when is used as
             // an expression.
-            TextAlignment2.LEFT -> Alignment.Start
-            TextAlignment2.CENTER -> Alignment.CenterHorizontally
-            TextAlignment2.RIGHT -> Alignment.End
+            CmsAlignment.LEFT -> Alignment.Start
+            CmsAlignment.CENTER -> Alignment.CenterHorizontally
+            CmsAlignment.RIGHT -> Alignment.End
         }
     ) {
 

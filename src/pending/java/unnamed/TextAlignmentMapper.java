@@ -4,7 +4,7 @@ package unnamed;
  * Cut out of ModelUtils, which held this role among many unrelated ones.
  */
 public final class TextAlignmentMapper {
-    public static final HorizontalAlignment mapTextAlignment(TextAlignment2 textAlignment2) {
+    public static final HorizontalAlignment mapTextAlignment(CmsAlignment textAlignment2) {
         // Only LEFT, CENTER and RIGHT map; any other constant throws, and a null argument fails at
         // the switch.
         switch (textAlignment2) {

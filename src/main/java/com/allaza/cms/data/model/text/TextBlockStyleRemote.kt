@@ -1,7 +1,7 @@
 package com.allaza.cms.data.model.text
 
 import com.squareup.moshi.JsonClass
-import unnamed.TextAlignment2
+import unnamed.CmsAlignment
 
 /**
  * Snake_case names are kept as written; every style field is non-null.
@@ -13,5 +13,5 @@ data class TextBlockStyleRemote(
     val font_family: String,
     val is_italic: Boolean,
     val color: String,
-    val alignment: TextAlignment2
+    val alignment: CmsAlignment
 )

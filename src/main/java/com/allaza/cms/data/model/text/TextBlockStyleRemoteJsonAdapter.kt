@@ -5,14 +5,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.TextAlignment2
+import unnamed.CmsAlignment
 
 class TextBlockStyleRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TextBlockStyleRemote>() {
     private val options: JsonReader.Options = JsonReader.Options.of("size", "weight", "font_family", "is_italic", "color", "alignment")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "size")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "font_family")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "is_italic")
-    private val textAlignment2Adapter: JsonAdapter<TextAlignment2> = moshi.adapter(TextAlignment2::class.java, emptySet(), "alignment")
+    private val textAlignment2Adapter: JsonAdapter<CmsAlignment> = moshi.adapter(CmsAlignment::class.java, emptySet(), "alignment")
 
     override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(").append("TextBlockStyleRemote").append(')') }
 
@@ -22,7 +22,7 @@ class TextBlockStyleRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TextBlockStyle
         var font_family: String? = null
         var is_italic: Boolean? = null
         var color: String? = null
-        var alignment: TextAlignment2? = null
+        var alignment: CmsAlignment? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -1,7 +1,7 @@
 package com.allaza.cms.data.model.vertical
 
 import com.squareup.moshi.JsonClass
-import unnamed.TextAlignment2
+import unnamed.CmsAlignment
 
 /**
  * content is an ordered List; an empty list is also representable.
@@ -10,5 +10,5 @@ import unnamed.TextAlignment2
 data class VerticalContainerDataRemote(
     val content: List<VerticalContainerContentRemote>,
     val spacing: Float,
-    val horizontal_alignment: TextAlignment2
+    val horizontal_alignment: CmsAlignment
 )

@@ -6,20 +6,20 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.TextAlignment2
+import unnamed.CmsAlignment
 
 class VerticalContainerDataRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<VerticalContainerDataRemote>() {
     private val options: JsonReader.Options = JsonReader.Options.of("content", "spacing", "horizontal_alignment")
     private val listOfVerticalContainerContentRemoteAdapter: JsonAdapter<List<VerticalContainerContentRemote>> = moshi.adapter(Types.newParameterizedType(List::class.java, VerticalContainerContentRemote::class.java), emptySet(), "content")
     private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!, emptySet(), "spacing")
-    private val textAlignment2Adapter: JsonAdapter<TextAlignment2> = moshi.adapter(TextAlignment2::class.java, emptySet(), "horizontal_alignment")
+    private val textAlignment2Adapter: JsonAdapter<CmsAlignment> = moshi.adapter(CmsAlignment::class.java, emptySet(), "horizontal_alignment")
 
     override fun toString(): String = buildString(49) { append("GeneratedJsonAdapter(").append("VerticalContainerDataRemote").append(')') }
 
     override fun fromJson(reader: JsonReader): VerticalContainerDataRemote {
         var content: List<VerticalContainerContentRemote>? = null
         var spacing: Float? = null
-        var horizontal_alignment: TextAlignment2? = null
+        var horizontal_alignment: CmsAlignment? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.squareup.moshi.Json;
 
-public enum TextAlignment2 {
+public enum CmsAlignment {
     /**
      * The annotations give the JSON names, which match the constant names.
      */
