@@ -889,7 +889,7 @@ public final class ComponentProvider implements Provider {
                 moshiBuilder.add(TextPosition.class, EnumJsonAdapter.create(TextPosition.class).withUnknownFallback(null));
                 // nullSafe() lets a JSON null decode to null. An unrecognised name falls back to
                 // the given default.
-                moshiBuilder.add(TextColor2.class, EnumJsonAdapter.create(TextColor2.class).withUnknownFallback(TextColor2.BLACK).nullSafe());
+                moshiBuilder.add(CmsTextColor.class, EnumJsonAdapter.create(CmsTextColor.class).withUnknownFallback(CmsTextColor.BLACK).nullSafe());
                 moshiBuilder.add(TypographyScale.class, EnumJsonAdapter.create(TypographyScale.class).withUnknownFallback(TypographyScale.BODY1).nullSafe());
                 moshiBuilder.add(TextAlign.class, EnumJsonAdapter.create(TextAlign.class).withUnknownFallback(TextAlign.START).nullSafe());
                 moshiBuilder.add(tc);

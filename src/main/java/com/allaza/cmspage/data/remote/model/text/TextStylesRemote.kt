@@ -2,7 +2,7 @@ package com.allaza.cmspage.data.remote.model.text
 
 import com.squareup.moshi.JsonClass
 import unnamed.TextAlign
-import unnamed.TextColor2
+import unnamed.CmsTextColor
 import unnamed.TypographyScale
 
 /**
@@ -10,7 +10,7 @@ import unnamed.TypographyScale
  */
 @JsonClass(generateAdapter = true)
 data class TextStylesRemote(
-    val color: TextColor2?,
+    val color: CmsTextColor?,
     val scales: TypographyScale?,
     val textAlign: TextAlign?,
 )

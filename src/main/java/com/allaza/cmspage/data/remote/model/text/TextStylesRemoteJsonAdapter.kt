@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.TextAlign
-import unnamed.TextColor2
+import unnamed.CmsTextColor
 import unnamed.TypographyScale
 
 class TextStylesRemoteJsonAdapter(
@@ -18,9 +18,9 @@ class TextStylesRemoteJsonAdapter(
             "textAlign",
         )
 
-    private val colorAdapter: JsonAdapter<TextColor2?> =
+    private val colorAdapter: JsonAdapter<CmsTextColor?> =
         moshi.adapter(
-            TextColor2::class.java,
+            CmsTextColor::class.java,
             emptySet(),
             "color",
         )
@@ -47,7 +47,7 @@ class TextStylesRemoteJsonAdapter(
      */
     override fun fromJson(reader: JsonReader): TextStylesRemote {
         reader.beginObject()
-        var color: TextColor2? = null
+        var color: CmsTextColor? = null
         var scales: TypographyScale? = null
         var textAlign: TextAlign? = null
         while (reader.hasNext()) {

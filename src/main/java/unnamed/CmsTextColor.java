@@ -2,7 +2,7 @@ package unnamed;
 
 import com.squareup.moshi.Json;
 
-public enum TextColor2 {
+public enum CmsTextColor {
     /**
      * Wire names live in the JsonName annotations, not in the constant names.
      */
