@@ -4,8 +4,8 @@ package unnamed
  * BottomSheetContent.kt's sheets other than the basic one (title and article), moved out as they were so that the
  * checkout's bottom sheet builds: the when's branches in the order they stood before the basic sheet's, and their
  * sheets. They wait here for what is missing from the source: DeliveryState, CheckoutSheetState (another version's
- * Avarda payment, its view model and actions) and SelectionState3; the saved-for-later sheet (TitledItem2) for
- * its strings and the description it reads (TitledItem2 holds text), as no section of this version opens it.
+ * Avarda payment, its view model and actions) and SelectionState3; the saved-for-later sheet (SavedForLaterSheetState) for
+ * its strings and the description it reads (SavedForLaterSheetState holds text), as no section of this version opens it.
  */
 
 import androidx.compose.material3.Icon
@@ -43,7 +43,7 @@ fun PendingBottomSheets(state: ExpandableState, dismissModalSheet: () -> Unit) {
     when (state) {
         is DeliveryState -> { DeliveryBottomSheet(state = state) }
         is SelectionState3 -> { AddressFormDropDownBottomSheet(state) }
-        is TitledItem2 -> { SavedForLaterBottomSheet(state) }
+        is SavedForLaterSheetState -> { SavedForLaterBottomSheet(state) }
         else -> {}
     }
 }
@@ -165,7 +165,7 @@ fun AddressFormDropDownBottomSheet(
 }
 
 @Composable
-fun SavedForLaterBottomSheet(state: TitledItem2)  {
+fun SavedForLaterBottomSheet(state: SavedForLaterSheetState)  {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
