@@ -15,7 +15,7 @@ import com.weltedor.R;
  * dirtyFlags bits: 1 means the address changed, 2 means the prices changed, 4 means everything
  * (set by invalidateAll).
  */
-public final class OrderDetailsBinding2 extends ViewBindingBase3 {
+public final class OrderDetailsBinding2 extends InvoiceOrderDetailsBindingBase {
     public static final SparseIntArray viewIndexById;
     public long dirtyFlags;
 

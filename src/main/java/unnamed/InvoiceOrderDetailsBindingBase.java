@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * orderDetails and priceSummary variables. Missing from the source; written as data binding
  * generates it, from OrderDetailsBinding2's constructor and the views and variables it binds.
  */
-public abstract class ViewBindingBase3 extends ViewDataBinding {
+public abstract class InvoiceOrderDetailsBindingBase extends ViewDataBinding {
     public final TextView basePriceView;
     public final TextView cityView;
     public final TextView discountView;
@@ -29,7 +29,7 @@ public abstract class ViewBindingBase3 extends ViewDataBinding {
     public AddressInfo orderDetails;
     public OrderPrices priceSummary;
 
-    public ViewBindingBase3(DataBindingComponent bindingComponent, View root, TextView basePriceView, TextView cityView, TextView discountView, TextView nameView, TextView phoneView, TextView streetView, TextView totalPriceView, View divider, RecyclerView feesRv, View priceDivider, TextView zipView) {
+    public InvoiceOrderDetailsBindingBase(DataBindingComponent bindingComponent, View root, TextView basePriceView, TextView cityView, TextView discountView, TextView nameView, TextView phoneView, TextView streetView, TextView totalPriceView, View divider, RecyclerView feesRv, View priceDivider, TextView zipView) {
         super(bindingComponent, root, 0);
         this.basePriceView = basePriceView;
         this.cityView = cityView;
