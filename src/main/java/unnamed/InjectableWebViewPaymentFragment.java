@@ -18,7 +18,7 @@ import com.weltedor.checkout.ui.payments.WebViewPaymentFragment;
  * Base for WebViewPaymentFragment. It supplies a component-wrapped context and resolves the
  * payment entry point once, on the first attach.
  */
-public abstract class InjectableWebViewPaymentFragment extends WebViewFragment2 implements
+public abstract class InjectableWebViewPaymentFragment extends PaymentWebViewBaseFragment implements
     Resolvable2 {
 
   public volatile FragmentComponentManager componentManager;

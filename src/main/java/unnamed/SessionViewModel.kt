@@ -13,7 +13,7 @@ class SessionViewModel(
     val liveData = MutableLiveData<OrderConfirmation?>()
 
     /**
-     * The shop's page that the payment page returned to (WebViewFragment2's client, for the pages its fragment takes):
+     * The shop's page that the payment page returned to (PaymentWebViewBaseFragment's client, for the pages its fragment takes):
      * the order's thank-you page hands on the paid order (its number and key), any other page ends the step unpaid.
      * Missing from the source; written from the observer (handleState) and the shop's pages (TrustlyPatterns).
      */

@@ -345,7 +345,7 @@ class DispatchLambda2(
                 // 18446744073709551618.
                 return@run BigInteger.valueOf(high).shiftLeft(32).or(BigInteger.valueOf(middle)).shiftLeft(32).or(BigInteger.valueOf(low))
             }
-            28 -> captured as WebViewFragment2
+            28 -> captured as PaymentWebViewBaseFragment
             else -> (captured as DispatchLambda2).invoke() as ViewModelStoreOwner
         }
     }

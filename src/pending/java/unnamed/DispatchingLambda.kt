@@ -132,7 +132,7 @@ class DispatchingLambda(
             10 -> {
                 val list = p1 as List<*>?
                 val message = if (list != null) CollectionUtils2.pickItem(list) as String? else null
-                val webFragment = target as WebViewFragment2
+                val webFragment = target as PaymentWebViewBaseFragment
                 AmountFormatter.setResult(webFragment, "paymentError", message, true)
                 webFragment.handleState(null)
                 Unit

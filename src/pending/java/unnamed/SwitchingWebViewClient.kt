@@ -326,7 +326,7 @@ class SwitchingWebViewClient(
                 }
         } 5 -> {
             val uri = request.url
-            val self = host as WebViewFragment2
+            val self = host as PaymentWebViewBaseFragment
             val shouldOverride = self.shouldOverrideUrl(uri)
             when {
                 !shouldOverride -> {

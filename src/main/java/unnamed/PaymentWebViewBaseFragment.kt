@@ -11,7 +11,7 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
-abstract class WebViewFragment2 : Fragment() {
+abstract class PaymentWebViewBaseFragment : Fragment() {
 
     private val viewModel: SessionViewModel by viewModels()
     /**
