@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AddToCartItem extends ItemBase {
-    public final WidgetState2 state;
+    public final AddToCartWidgetState state;
 
-    public AddToCartItem(WidgetState2 state) {
+    public AddToCartItem(AddToCartWidgetState state) {
         // Every AddToCartItem passes the same 7 to ItemBase.
         super(7);
         Intrinsics.checkNotNullParameter(state, "state");

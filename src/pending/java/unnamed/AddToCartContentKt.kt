@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun AddToCartContent(
-    buttonState: WidgetState2,
+    buttonState: AddToCartWidgetState,
     onAddToCartClick: () -> Unit,
     onNotifyMeClick: () -> Unit,
     onGoToCartClick: () -> Unit
@@ -23,9 +23,9 @@ fun AddToCartContent(
         when (buttonState) {
             // These three states share one view, which receives the state so it can render each
             // one differently.
-            WidgetState2.ENABLED,
-            WidgetState2.EXPANDED,
-            WidgetState2.COLLAPSED ->
+            AddToCartWidgetState.ENABLED,
+            AddToCartWidgetState.EXPANDED,
+            AddToCartWidgetState.COLLAPSED ->
                 AddToCartView(
                     buttonState,
                     onAddToCartClick,
@@ -34,7 +34,7 @@ fun AddToCartContent(
 
             // Out of stock offers only the notify action; the add and go-to-cart callbacks are not
             // used.
-            WidgetState2.OUT_OF_STOCK ->
+            AddToCartWidgetState.OUT_OF_STOCK ->
                 OutOfStockView(
                     onNotifyMeClick
                 )

@@ -19,15 +19,15 @@ suspend fun AddToCartCoroutine(
     // A collapsed button is only re-enabled, out of stock does nothing, and every other state adds
     // one unit.
     when (snapshot.cartBtnStateItem.state) {
-        WidgetState2.COLLAPSED -> {
+        AddToCartWidgetState.COLLAPSED -> {
             // A null top bar state counts as hidden, so the cart preview is not interactive.
             val canOpenCart = viewModel.topBarState.value?.showTopBar == true
             viewModel.session.updateCartButton(
-                cartBtnState = WidgetState2.ENABLED,
+                cartBtnState = AddToCartWidgetState.ENABLED,
                 updateOptions = canOpenCart,
             )
         }
-        WidgetState2.OUT_OF_STOCK -> Unit
+        AddToCartWidgetState.OUT_OF_STOCK -> Unit
         else -> {
             viewModel.shopcartItemProvider.resolveItemWithCode(
                 item = ShopcartItem(eanId = selected.toInt(), quantity = 1),
@@ -37,7 +37,7 @@ suspend fun AddToCartCoroutine(
                 val canOpenCart = viewModel.topBarState.value?.showTopBar == true
                 // After a successful add the button collapses and the cart is marked unavailable.
                 viewModel.session.updateCartButton(
-                    cartBtnState = WidgetState2.COLLAPSED,
+                    cartBtnState = AddToCartWidgetState.COLLAPSED,
                     inventoryWarning = false,
                     updateOptions = canOpenCart,
                 )

@@ -26,7 +26,7 @@ public abstract class AddToCartViewKt {
      * Two buttons in a Row. When collapsed, the add-to-cart button shrinks to 56dp and the
      * go-to-cart button fades in beside it.
      */
-    public static final void AddToCartView(final WidgetState2 state, final ProviderLambda2 onAddToCartClick, final ProviderLambda2 onGoToCartClick, Composer composer, int i) {
+    public static final void AddToCartView(final AddToCartWidgetState state, final ProviderLambda2 onAddToCartClick, final ProviderLambda2 onGoToCartClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onAddToCartClick, "onAddToCartClick");
         Intrinsics.checkNotNullParameter(onGoToCartClick, "onGoToCartClick");
@@ -54,7 +54,7 @@ public abstract class AddToCartViewKt {
                 ComposerKt.traceEventStart(1499624584, changed, -1, "com.weltedor.productdetails.compose.addtocart.AddToCartView (AddToCartView.kt:23)");
             }
             float screenWidth = androidx.compose.ui.unit.Dp.constructor_impl(composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp);
-            WidgetState2 collapsed = WidgetState2.COLLAPSED;
+            AddToCartWidgetState collapsed = AddToCartWidgetState.COLLAPSED;
             // Expanded width is the full screen width in dp.
             State<androidx.compose.ui.unit.Dp> buttonWidthState = AnimateAsStateKt.animateDpAsState_AjpBEmI(state == collapsed
                     ? androidx.compose.ui.unit.Dp.constructor_impl(56) : screenWidth, null, "addToCartButtonWidth", null, composerStartRestartGroup, 384, 10);

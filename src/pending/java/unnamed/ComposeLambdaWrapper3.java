@@ -83,7 +83,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             case 1: {
                 num.intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CartActionButtons.AddToCartView((WidgetState2) this.$arg0, (Function0) this.$arg1, (Function0) this.$arg2, composer, changed);
+                CartActionButtons.AddToCartView((AddToCartWidgetState) this.$arg0, (Function0) this.$arg1, (Function0) this.$arg2, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {

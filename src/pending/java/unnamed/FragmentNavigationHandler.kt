@@ -375,13 +375,13 @@ class FragmentNavigationHandler(
                         val alert = stockAlertState.value as StockAlertState?
                         val isEnabled = if (alert != null) alert.isEnabled == true else false
                         ProductStateHolder.updateCartButton(
-                            stateHolder, WidgetState2.OUT_OF_STOCK, false, false, isEnabled, 4
+                            stateHolder, AddToCartWidgetState.OUT_OF_STOCK, false, false, isEnabled, 4
                         )
                     } else {
                         val alert = stockAlertState.value as StockAlertState?
                         val isEnabled = if (alert != null) alert.isEnabled == true else false
                         ProductStateHolder.updateCartButton(
-                            stateHolder, WidgetState2.ENABLED, true, false, isEnabled, 4
+                            stateHolder, AddToCartWidgetState.ENABLED, true, false, isEnabled, 4
                         )
                     }
                     // This second write runs after the cart button update and resets the quantity

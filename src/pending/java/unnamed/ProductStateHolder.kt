@@ -54,7 +54,7 @@ class ProductStateHolder {
                 emptyList(),
                 emptyList(),
                 null,
-                AddToCartItem(WidgetState2.ENABLED),
+                AddToCartItem(AddToCartWidgetState.ENABLED),
                 false,
                 null,
                 Currency2(0),
@@ -156,7 +156,7 @@ class ProductStateHolder {
     }
 
     fun updateCartButton(
-        cartBtnState: WidgetState2,
+        cartBtnState: AddToCartWidgetState,
         inventoryWarning: Boolean? = null,
         updateButtonState: Boolean = true,
         updateOptions: Boolean
@@ -177,7 +177,7 @@ class ProductStateHolder {
                     AddToCartButtonState(cartBtnState)
                 else
                     value.widgetState,
-                enableColorSwatches = cartBtnState != WidgetState2.DISABLED && cartBtnState != WidgetState2.OUT_OF_STOCK,
+                enableColorSwatches = cartBtnState != AddToCartWidgetState.DISABLED && cartBtnState != AddToCartWidgetState.OUT_OF_STOCK,
             )
         }
     }

@@ -165,7 +165,7 @@ import kotlinx.coroutines.launch
         // An EAN with StockStatus.NONE always gets the OUT_OF_STOCK button.
         if (selectedEan.stockStatus == StockStatus.NONE) {
             productSession.updateCartButton(
-                cartBtnState = WidgetState2.OUT_OF_STOCK,
+                cartBtnState = AddToCartWidgetState.OUT_OF_STOCK,
                 inventoryWarning = true,
                 updateOptions = topBar.value?.showTopBar == true
             )
@@ -173,10 +173,10 @@ import kotlinx.coroutines.launch
             val current = topBar.value
             val isProductButtons = current?.showTopBar == true
             // The button is EXPANDED while the top bar is shown and ENABLED otherwise.
-            val state: WidgetState2 = if (isProductButtons) WidgetState2.EXPANDED else WidgetState2.ENABLED
+            val state: AddToCartWidgetState = if (isProductButtons) AddToCartWidgetState.EXPANDED else AddToCartWidgetState.ENABLED
             productSession.updateCartButton(
                 cartBtnState = state,
-                inventoryWarning = (state == WidgetState2.EXPANDED),
+                inventoryWarning = (state == AddToCartWidgetState.EXPANDED),
                 updateOptions = topBar.value?.showTopBar == true
             )
         }

@@ -6,7 +6,7 @@ package unnamed
  * ButtonState, FragmentNavigationHandler AddToCartState). Missing from the source, written from
  * the constants those callers use.
  */
-enum class WidgetState2 {
+enum class AddToCartWidgetState {
     ENABLED,
     EXPANDED,
     COLLAPSED,
