@@ -135,8 +135,8 @@ class ThankYouPageRepository(private val dataSource: ApiDataSource) {
 
 /** The thank-you page's addresses, field for field. */
 object ThankYouAddressMappers {
-    fun toAddress(remote: AddressRemote): Address2 =
-        Address2(remote.email, remote.firstName, remote.lastName, remote.street, remote.postcode, remote.city, remote.country)
+    fun toAddress(remote: AddressRemote): ThankYouAddress =
+        ThankYouAddress(remote.email, remote.firstName, remote.lastName, remote.street, remote.postcode, remote.city, remote.country)
 }
 
 /** The thank-you page's banners, as mapBanners maps the checkout's: each enum to the constant of the same name. */

@@ -56,7 +56,7 @@ data class ThankedOrder(
 }
 
 /** The order's billing and delivery addresses. */
-data class OrderAddresses(val billingAddress: Address2, val deliveryAddress: Address2)
+data class OrderAddresses(val billingAddress: ThankYouAddress, val deliveryAddress: ThankYouAddress)
 
 /** One shipment of the order: its delivery option, list type and delivery note. */
 data class OrderShipping(val option: Shipping, val listType: String, val deliveryInfo: String?)

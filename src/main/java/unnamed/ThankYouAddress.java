@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final /* data */ class Address2 {
+public final /* data */ class ThankYouAddress {
     public final String city;
     public final String country;
 
@@ -15,7 +15,7 @@ public final /* data */ class Address2 {
     /**
      * Builds an address with every field null. Two such addresses are equal, and each hashes to 0.
      */
-    public Address2() {
+    public ThankYouAddress() {
         this(null, null, null, null, null, null, null);
     }
 
@@ -23,7 +23,7 @@ public final /* data */ class Address2 {
      * Callers must pass the arguments in the order email, firstName, lastName, street, postcode,
      * city, country. This is not the field declaration order, and none of the values is checked.
      */
-    public Address2(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+    public ThankYouAddress(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
         this.email = str;
         this.firstName = str2;
         this.lastName = str3;
@@ -38,10 +38,10 @@ public final /* data */ class Address2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Address2)) {
+        if (!(obj instanceof ThankYouAddress)) {
             return false;
         }
-        Address2 address2 = (Address2) obj;
+        ThankYouAddress address2 = (ThankYouAddress) obj;
         if (!Intrinsics.areEqual(this.email, address2.email)) {
             return false;
         }
