@@ -17,7 +17,7 @@ class AccountDetailedPaymentFragment : BaseFragment() {
 	// LazyViewModelProvider's kind 3, which the compiled form names, casts to another fragment).
 	private val provider = lazy { findNavController().getBackStackEntry(R.id.calrarel_pay_nav_graph) }
 	@Suppress("UNCHECKED_CAST")
-	private val viewModel = ViewModelLazy(PaymentViewModel2::class, ViewModelFactoryLambda(provider, 4) as () -> ViewModelStore, ActivityViewModelFactory2(this, provider) as () -> ViewModelProvider.Factory, ViewModelFactoryLambda(provider, 5) as () -> CreationExtras)
+	private val viewModel = ViewModelLazy(PaymentViewModel2::class, ViewModelFactoryLambda(provider, 4) as () -> ViewModelStore, AccountDetailedPaymentViewModelFactory(this, provider) as () -> ViewModelProvider.Factory, ViewModelFactoryLambda(provider, 5) as () -> CreationExtras)
 	internal val adapter = AccountStatusAdapter()
 	internal val gridAdapter = AccountsEntryAdapter()
 	internal var recyclerView: RecyclerView? = null

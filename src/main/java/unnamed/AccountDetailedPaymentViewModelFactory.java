@@ -12,11 +12,11 @@ import androidx.navigation.NavBackStackEntry;
  * Supplies a ViewModel factory for the fragment's activity, built from the back stack entry's
  * default factory.
  */
-public final class ActivityViewModelFactory2 extends Lambda implements Function0 {
+public final class AccountDetailedPaymentViewModelFactory extends Lambda implements Function0 {
     public final AccountDetailedPaymentFragment fragment;
     public final Lazy backStackEntry;
 
-    public ActivityViewModelFactory2(AccountDetailedPaymentFragment accountDetailedPaymentFragment, Lazy lazy) {
+    public AccountDetailedPaymentViewModelFactory(AccountDetailedPaymentFragment accountDetailedPaymentFragment, Lazy lazy) {
         super(0);
         this.fragment = accountDetailedPaymentFragment;
         this.backStackEntry = lazy;
