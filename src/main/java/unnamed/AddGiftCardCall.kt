@@ -2,7 +2,7 @@ package unnamed
 
 import com.allaza.balances.data.model.AddGiftCardRemote
 
-class AddGiftCardContinuation2(
+class AddGiftCardCall(
 
     private val repository: GiftCardRepository,
     private val remote: AddGiftCardRemote
