@@ -32,7 +32,7 @@ import com.allaza.theme.domain.ExtendedTheme
 
 @Composable
 fun AddressForm(
-    state: AddressFormData2,
+    state: AddressEditState,
     onDismiss: () -> Unit,
     onAddressEditClick: (String) -> Unit,
     onRedirect: (String, String) -> Unit,
@@ -64,7 +64,7 @@ fun AddressSection(
 ) {
     // Empty state draws nothing, leaving no header or banners for this section.
     when (val state = viewModel.uiState.value) {
-        is AddressFormData2 -> {
+        is AddressEditState -> {
             val onDismiss = remember(viewModel) { { viewModel.refresh() } }
             // Keyed on `state` so a new form state rebinds the handler instead of calling the old
             // instance.

@@ -55,7 +55,7 @@ fun IconImage(imageVector: ImageVector, modifier: Modifier, tint: Color) {
  */
 @Composable
 fun AddressFormContent(
-    state: AddressFormData2,
+    state: AddressEditState,
     redirect: (String, String) -> Unit,
     dismissModalSheet: (String, String) -> Unit,
     onAddressEditClick: (String) -> Unit,

@@ -38,7 +38,7 @@ class CheckoutViewModel5 : ViewModel {
             repository.observe().filterNotNull().collect { order ->
                 if (order.address.isComplete) {
                     uiState.value = AddressSummaryState(order.address)
-                } else if (uiState.value !is AddressFormData2) {
+                } else if (uiState.value !is AddressEditState) {
                     refresh()
                 }
             }
@@ -54,7 +54,7 @@ class CheckoutViewModel5 : ViewModel {
      */
     fun canLeave(): Boolean = when (val form = uiState.value) {
         is AddressSummaryState -> true
-        is AddressFormData2 -> {
+        is AddressEditState -> {
             val fields = form.billingAddress + if (form.isSameAddress.value) emptyList() else form.deliveryAddress
             val isError = (fields.any { it.text.value != it.field.value } || fields.all { it.text.value.isBlank() }) &&
                 repository.observe().value?.address?.isComplete != true
@@ -69,7 +69,7 @@ class CheckoutViewModel5 : ViewModel {
     fun refresh() {
         viewModelScope.launch {
             productRepository.loadProducts()
-                .onSuccess { uiState.value = AddressFormData2(it.addressMatch?.defaultValue ?: false, it.billingAddress.toFullAddress(), it.deliveryAddress.toFullAddress()) }
+                .onSuccess { uiState.value = AddressEditState(it.addressMatch?.defaultValue ?: false, it.billingAddress.toFullAddress(), it.deliveryAddress.toFullAddress()) }
                 .onFailure(checkoutUiState::handleError)
         }
     }
@@ -84,7 +84,7 @@ class CheckoutViewModel5 : ViewModel {
      * it saves. The order that comes back is summed up; a failure enables the form again and shows the error.
      */
     fun saveAddress() {
-        val form = uiState.value as? AddressFormData2 ?: return
+        val form = uiState.value as? AddressEditState ?: return
         val billing = form.billingAddress.toMap()
         val isSameAddress = form.isSameAddress.value
         val body = SaveAddressRequestBody(billing, if (isSameAddress) billing else form.deliveryAddress.toMap(), isSameAddress)

@@ -42,7 +42,7 @@ class ActionDispatcher2(
                 return Unit
             }
             1 -> {
-                val state = receiver as AddressFormData2
+                val state = receiver as AddressEditState
                 // While the form is disabled the confirm callback is skipped. Unit is still
                 // returned.
                 if (!state.isDisabled.value) {

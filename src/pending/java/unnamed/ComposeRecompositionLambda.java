@@ -42,7 +42,7 @@ public final class ComposeRecompositionLambda implements Function2 {
      * Variant 1, the address form. third is a single-argument callback, while second and fourth
      * are suspend functions passed after it.
      */
-    public ComposeRecompositionLambda(AddressFormData2 first, ProviderLambda2 callback, SingleArgCallback third, Function2 second, Function2 fourth, List fifth, int changed) {
+    public ComposeRecompositionLambda(AddressEditState first, ProviderLambda2 callback, SingleArgCallback third, Function2 second, Function2 fourth, List fifth, int changed) {
         this.variant = 1;
         this.first = first;
         this.callback = callback;
@@ -186,7 +186,7 @@ public final class ComposeRecompositionLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    AddressSection.AddressForm((AddressFormData2) this.first, (ProviderLambda2) this.callback, (SingleArgCallback) this.third, (Function2) this.second, (Function2) this.fourth, (List) this.fifth, composer, updateChangedFlags);
+                    AddressSection.AddressForm((AddressEditState) this.first, (ProviderLambda2) this.callback, (SingleArgCallback) this.third, (Function2) this.second, (Function2) this.fourth, (List) this.fifth, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -6,7 +6,7 @@ suspend fun emitState(viewModel: CheckoutViewModel5) {
     if (result.isSuccess) {
         val addressData = result.getOrThrow()
         // A missing address match is treated as false.
-        viewModel.uiState.value = AddressFormData2(addressData.addressMatch?.defaultValue ?: false, addressData.billingAddress.toFullAddress(), addressData.deliveryAddress.toFullAddress())
+        viewModel.uiState.value = AddressEditState(addressData.addressMatch?.defaultValue ?: false, addressData.billingAddress.toFullAddress(), addressData.deliveryAddress.toFullAddress())
         // On success, loading is cleared only after the form state is set and true has been
         // emitted.
         viewModel.checkoutUiState.loadingFlow.emit(true)

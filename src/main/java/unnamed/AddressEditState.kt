@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
  * the billing address. Missing from the source; written from emitState, which builds it, and
  * AddressSection, which hands a tapped field's name to handleFieldClick.
  */
-class AddressFormData2(isSameAddress: Boolean, val billingAddress: List<AddressFieldInput>, val deliveryAddress: List<AddressFieldInput>) {
+class AddressEditState(isSameAddress: Boolean, val billingAddress: List<AddressFieldInput>, val deliveryAddress: List<AddressFieldInput>) {
     val isSameAddress = mutableStateOf(isSameAddress)
 
     /** True while the form is being saved: its save button does nothing then. */
