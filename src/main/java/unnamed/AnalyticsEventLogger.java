@@ -19,8 +19,8 @@ public final class AnalyticsEventLogger implements AnalyticsTracker2 {
     @Override // unnamed.AnalyticsTracker2
     public final void track(TrackingEvent trackingEvent) {
         // Events of any other TrackingEvent type are dropped silently.
-        if (trackingEvent instanceof AnalyticsEvent2) {
-            AnalyticsEvent2 analyticsEvent2 = (AnalyticsEvent2) trackingEvent;
+        if (trackingEvent instanceof FirebaseTrackingEvent) {
+            FirebaseTrackingEvent analyticsEvent2 = (FirebaseTrackingEvent) trackingEvent;
             String name = analyticsEvent2.getEventName();
             Bundle params = analyticsEvent2.getParams();
             this.analytics.logEvent(name, params);

@@ -9,7 +9,7 @@ import app.avo.inspector.AvoInspector
  */
 class AvoTracker(private val avoInspector: AvoInspector) : AnalyticsTracker2 {
     override fun track(event: TrackingEvent) {
-        if (event is AnalyticsEvent2) {
+        if (event is FirebaseTrackingEvent) {
             val params = event.getParams()
             avoInspector.trackSchemaFromEvent(event.getEventName(), params.keySet().associateWith { params.get(it) })
         }

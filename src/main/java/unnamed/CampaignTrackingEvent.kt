@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 
 /** The campaign a store link was opened from (its utm and click-id parameters). */
-class CampaignTrackingEvent(val tag: CampaignTag) : AnalyticsEvent2 {
+class CampaignTrackingEvent(val tag: CampaignTag) : FirebaseTrackingEvent {
     override fun getEventName(): String = "campaign_details"
 
     override fun getParams(): Bundle =

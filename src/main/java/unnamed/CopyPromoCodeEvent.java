@@ -10,7 +10,7 @@ import android.os.Bundle;
 /**
  * An event that is used to track the usage of a promo code.
  */
-public final class CopyPromoCodeEvent implements AnalyticsEvent2 {
+public final class CopyPromoCodeEvent implements FirebaseTrackingEvent {
     public final String promoCode;
     public final Uri uri;
 

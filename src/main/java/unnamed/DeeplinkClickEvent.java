@@ -11,7 +11,7 @@ import android.os.Bundle;
  * Analytics event named "click_deeplink". Its bundle carries the five UTM query parameters of the
  * uri plus the button name.
  */
-public final class DeeplinkClickEvent implements AnalyticsEvent2 {
+public final class DeeplinkClickEvent implements FirebaseTrackingEvent {
     public final String buttonName;
     public final Uri uri;
 
@@ -22,12 +22,12 @@ public final class DeeplinkClickEvent implements AnalyticsEvent2 {
         this.uri = uri;
     }
 
-    @Override // unnamed.AnalyticsEvent2
+    @Override // unnamed.FirebaseTrackingEvent
     public final String getEventName() {
         return "click_deeplink";
     }
 
-    @Override // unnamed.AnalyticsEvent2
+    @Override // unnamed.FirebaseTrackingEvent
     public final Bundle getParams() {
         Uri uri = this.uri;
         String queryParameter = null;

@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
-public final class EmptyCartEvent implements AnalyticsEvent2 {
+public final class EmptyCartEvent implements FirebaseTrackingEvent {
     public final Bundle analyticsParams;
     public final String dataSource;
     public final String eventName;

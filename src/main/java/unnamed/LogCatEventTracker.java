@@ -9,7 +9,7 @@ import timber.log.Timber;
 public final class LogCatEventTracker implements AnalyticsTracker2 {
     @Override
     public final void track(TrackingEvent trackingEvent) {
-        if (trackingEvent instanceof AnalyticsEvent2) {
+        if (trackingEvent instanceof FirebaseTrackingEvent) {
             Timber.d("LogCatTracker tracking FirebaseEvent: " + trackingEvent);
             return;
         }

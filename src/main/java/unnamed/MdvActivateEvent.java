@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import java.util.Locale;
 
-public final class MdvActivateEvent implements AnalyticsEvent2 {
+public final class MdvActivateEvent implements FirebaseTrackingEvent {
     public final String campaignName;
     public final String discountPercentage;
     public final String eventName;

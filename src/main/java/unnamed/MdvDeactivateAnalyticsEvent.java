@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import java.util.Locale;
 
-public final class MdvDeactivateAnalyticsEvent implements AnalyticsEvent2 {
+public final class MdvDeactivateAnalyticsEvent implements FirebaseTrackingEvent {
     public final String campaignName;
     public final Bundle params;
     public final String eventName;

@@ -11,7 +11,7 @@ import java.util.Locale;
 /**
  * Analytics event whose params bundle is built once in the constructor.
  */
-public final class NavMenuItemListEvent implements AnalyticsEvent2 {
+public final class NavMenuItemListEvent implements FirebaseTrackingEvent {
     public final String itemCategory;
     public final String itemListId;
     public final String itemListName;
@@ -51,12 +51,12 @@ public final class NavMenuItemListEvent implements AnalyticsEvent2 {
         return true;
     }
 
-    @Override // unnamed.AnalyticsEvent2
+    @Override // unnamed.FirebaseTrackingEvent
     public final String getEventName() {
         return "nav_menu_select_item_list";
     }
 
-    @Override // unnamed.AnalyticsEvent2
+    @Override // unnamed.FirebaseTrackingEvent
     public final Bundle getParams() {
         return this.params;
     }

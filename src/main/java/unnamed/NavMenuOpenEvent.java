@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Analytics event with no parameters; the bundle starts empty.
  */
-public final class NavMenuOpenEvent implements AnalyticsEvent2 {
+public final class NavMenuOpenEvent implements FirebaseTrackingEvent {
     public final Bundle arguments = new Bundle(0);
  
       @Override

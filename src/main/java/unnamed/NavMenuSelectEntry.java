@@ -14,7 +14,7 @@ import android.os.Bundle;
  * @param entryName       nav item entry name
  * @param interactionOrigin nav item interaction origin type
  */
-public final class NavMenuSelectEntry implements AnalyticsEvent2 {
+public final class NavMenuSelectEntry implements FirebaseTrackingEvent {
     public final int navigation_level;
     public final String itemCategory;
     public final String entryName;

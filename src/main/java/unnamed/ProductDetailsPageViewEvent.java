@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductDetailsPageViewEvent implements AnalyticsEvent2 {
+public final class ProductDetailsPageViewEvent implements FirebaseTrackingEvent {
 
     public final Bundle parameters;
 

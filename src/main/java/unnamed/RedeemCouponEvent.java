@@ -10,7 +10,7 @@ import android.os.Bundle;
  * Analytics event sent as "voucher_submission". Its parameters always report validation as
  * "success", so it has no failure case.
  */
-public final class RedeemCouponEvent implements AnalyticsEvent2 {
+public final class RedeemCouponEvent implements FirebaseTrackingEvent {
 
     public final String eventName;
     public final Bundle analyticsParams;

@@ -7,7 +7,7 @@ import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
-public final class ScreenViewEvent implements AnalyticsEvent2 {
+public final class ScreenViewEvent implements FirebaseTrackingEvent {
     public final String name;
     public final String eventName;
     public final Bundle params;

@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
-public final class SearchDisplayResultEvent implements AnalyticsEvent2 {
+public final class SearchDisplayResultEvent implements FirebaseTrackingEvent {
     public final String searchTerm;
     public final SearchDisplayType searchDisplayType;
     public final String suggestedQuery;

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * The "add_to_cart" event. The parameters bundle is built once in the constructor from the final
  * fields.
  */
-public final class AddToCartEvent implements AnalyticsEvent2 {
+public final class AddToCartEvent implements FirebaseTrackingEvent {
    @NotNull
    public final String screenName;
    @NotNull

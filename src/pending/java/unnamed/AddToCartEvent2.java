@@ -5,7 +5,7 @@ import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import android.os.Bundle;
 
-public final class AddToCartEvent2 implements AnalyticsEvent2 {
+public final class AddToCartEvent2 implements FirebaseTrackingEvent {
     public final String screenName;
     public final String screenType;
     public final String currency;
@@ -35,12 +35,12 @@ public final class AddToCartEvent2 implements AnalyticsEvent2 {
         this.eventName = "add_to_cart";
     }
 
-    @Override // unnamed.AnalyticsEvent2
+    @Override // unnamed.FirebaseTrackingEvent
     public final String getEventName() {
         return this.eventName;
     }
 
-    @Override // unnamed.AnalyticsEvent2
+    @Override // unnamed.FirebaseTrackingEvent
     public final Bundle getParams() {
         return this.params;
     }

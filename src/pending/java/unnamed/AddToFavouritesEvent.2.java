@@ -12,7 +12,7 @@ import java.util.List;
  * Wishlist analytics event; the name and the parameter bundle are built once in the constructor
  * and never rebuilt.
  */
-public final class AddToFavouritesEvent implements AnalyticsEvent2 {
+public final class AddToFavouritesEvent implements FirebaseTrackingEvent {
 	public final String coupon;
 	public final String currency;
 	public final String dataSource;

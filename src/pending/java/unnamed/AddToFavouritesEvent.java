@@ -10,7 +10,7 @@ import android.os.Bundle;
  * Analytics event reported as add_to_wishlist. The params bundle is built once in the constructor
  * and is not rebuilt afterwards.
  */
-public final class AddToFavouritesEvent implements AnalyticsEvent2 {
+public final class AddToFavouritesEvent implements FirebaseTrackingEvent {
 
     public final String dataSource;
     public final String screenName;

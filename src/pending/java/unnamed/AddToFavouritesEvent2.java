@@ -12,7 +12,7 @@ import java.util.List;
  * GA4 "add_to_wishlist" event. The params bundle is built once in the constructor from the final
  * fields, so it always matches them.
  */
-public final class AddToFavouritesEvent2 implements AnalyticsEvent2 {
+public final class AddToFavouritesEvent2 implements FirebaseTrackingEvent {
    public final String coupon;
    public final String currency;
    public final String dataSource;

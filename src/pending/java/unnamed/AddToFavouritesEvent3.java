@@ -12,7 +12,7 @@ import java.util.List;
  * Analytics event sent as "add_to_wishlist". All params are built once in the constructor, so
  * later reads of the fields do not change getParams().
  */
-public final class AddToFavouritesEvent3 implements AnalyticsEvent2 {
+public final class AddToFavouritesEvent3 implements FirebaseTrackingEvent {
     public final String dataSource;
     public final String screenName;
     public final String screenType;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Analytics event named "purchase". Every key string below is the name consumers read, so renaming
  * a key changes the event payload.
  */
-public final class PurchaseEvent implements AnalyticsEvent2 {
+public final class PurchaseEvent implements FirebaseTrackingEvent {
     public final TrackingData trackingData;
 
     public PurchaseEvent(TrackingData data) {

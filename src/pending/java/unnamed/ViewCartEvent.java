@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Cart-view analytics event. The parameter bundle is built once in the constructor, so later
  * changes to the items list do not reach parameters.
  */
-public final class ViewCartEvent implements AnalyticsEvent2 {
+public final class ViewCartEvent implements FirebaseTrackingEvent {
 
     public final String dataSource;
     public final String screenName;

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * An event sent by name with a parameter bundle (the Firebase tracker's kind).
  */
-interface AnalyticsEvent2 : TrackingEvent {
+interface FirebaseTrackingEvent : TrackingEvent {
     fun getEventName(): String
 
     fun getParams(): Bundle
