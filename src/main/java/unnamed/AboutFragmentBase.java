@@ -75,7 +75,7 @@ public abstract class AboutFragmentBase extends BaseFragment {
             // ClassCastException.
             AboutFragment fragment = (AboutFragment) this;
             AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
-            fragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
+            fragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
             fragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
             fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
             fragment.composeState = appComponent.createStoreUseCase();

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * Forwards tracking events to Firebase Analytics by name and parameter bundle.
  */
-public final class AnalyticsEventLogger implements AnalyticsTracker2 {
+public final class AnalyticsEventLogger implements AnalyticsEventTracker {
     public final FirebaseAnalytics analytics;
 
     public AnalyticsEventLogger(FirebaseAnalytics firebaseAnalytics) {
@@ -16,7 +16,7 @@ public final class AnalyticsEventLogger implements AnalyticsTracker2 {
         this.analytics = firebaseAnalytics;
     }
 
-    @Override // unnamed.AnalyticsTracker2
+    @Override // unnamed.AnalyticsEventTracker
     public final void track(TrackingEvent trackingEvent) {
         // Events of any other TrackingEvent type are dropped silently.
         if (trackingEvent instanceof FirebaseTrackingEvent) {
@@ -27,7 +27,7 @@ public final class AnalyticsEventLogger implements AnalyticsTracker2 {
         }
     }
 
-    @Override // unnamed.AnalyticsTracker2
+    @Override // unnamed.AnalyticsEventTracker
     public final boolean isEnabled() {
         return false;
     }

@@ -7,7 +7,7 @@ import app.avo.inspector.AvoInspector
  * (ComponentProvider case 29 builds it over the inspector of case 30, and puts it first in the
  * TrackerRegistry's list). Missing from the source; written from those callers.
  */
-class AvoTracker(private val avoInspector: AvoInspector) : AnalyticsTracker2 {
+class AvoTracker(private val avoInspector: AvoInspector) : AnalyticsEventTracker {
     override fun track(event: TrackingEvent) {
         if (event is FirebaseTrackingEvent) {
             val params = event.getParams()

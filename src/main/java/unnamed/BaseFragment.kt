@@ -44,7 +44,7 @@ abstract class BaseFragment : BaseHiltFragment() {
     protected var title: String? = null
 
     @Inject
-    lateinit var tracker: AnalyticsTracker2
+    lateinit var tracker: AnalyticsEventTracker
 
     @Inject
     protected lateinit var navigationManager: EventLiveDataHolder

@@ -103,7 +103,7 @@ public abstract class BaseHiltFragment extends Fragment implements Resolvable2 {
         // fails with ClassCastException here.
         BaseFragment baseFragment = (BaseFragment) this;
         AppComponent appComponent = appComponentHolder.appComponent;
-        baseFragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
+        baseFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
         baseFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
         baseFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
     }

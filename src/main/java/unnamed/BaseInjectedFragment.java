@@ -93,7 +93,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
          AppComponent singletonComponent = ((AppComponentHolder) injector).appComponent;
          // BaseFragment's three injected fields: its tracker (case 27), navigation manager (case 26) and
          // bottom bar manager (case 39).
-         fragment.tracker = (AnalyticsTracker2)singletonComponent.binding27Provider.get();
+         fragment.tracker = (AnalyticsEventTracker)singletonComponent.binding27Provider.get();
          fragment.navigationManager = (EventLiveDataHolder)singletonComponent.binding26Provider.get();
          fragment.bottomBarManager = (LoadingStateHolder)singletonComponent.binding39Provider.get();
       }

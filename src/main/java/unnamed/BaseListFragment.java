@@ -71,7 +71,7 @@ public abstract class BaseListFragment extends BaseFragment {
             AppComponentHolder holder = (AppComponentHolder) resolve();
             CategoryFragment fragment = (CategoryFragment) this;
             AppComponent component = holder.appComponent;
-            fragment.tracker = (AnalyticsTracker2) component.binding27Provider.get();
+            fragment.tracker = (AnalyticsEventTracker) component.binding27Provider.get();
             fragment.navigationManager = (EventLiveDataHolder) component.binding26Provider.get();
             fragment.bottomBarManager = (LoadingStateHolder) component.binding39Provider.get();
             ListInfo listInfo = SubCategoryFragmentArgs.fromBundle(fragment.requireArguments()).listInfo;

@@ -76,7 +76,7 @@ public abstract class CartFragmentBase extends BaseFragment {
             AppComponentHolder confirmReturnsComponentImpl = (AppComponentHolder) injector;
             AppComponent appComponent = confirmReturnsComponentImpl.appComponent;
             // BaseFragment's three fields, from the providers BaseHiltFragment reads them from.
-            cartFragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
+            cartFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
             cartFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
             cartFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
             // The deals view model's assisted factory (SourceHolder, the fragment component's provider

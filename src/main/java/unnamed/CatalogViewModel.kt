@@ -26,7 +26,7 @@ class CatalogViewModel(
     val thankYouRepository: AppHelper,
     val giftCardRepository: IoBridge,
     val deliveryRepository: IoWorker,
-    val eventChannel: AnalyticsTracker2,
+    val eventChannel: AnalyticsEventTracker,
     val checkoutUseCase: CheckoutUseCase,
     val uiState: SearchStateHolder,
     val klarnaRepository: MultiHolder,

@@ -349,7 +349,7 @@ public final class ComponentProvider implements Provider {
                 List list = CollectionsKt.listOf(firebaseTracker);
                 // The resulting tracker order is Avo, Snowplow, then Firebase. The empty list adds
                 // nothing, and order here is the order in the list handed to TrackerRegistry.
-                List list1 = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new AnalyticsTracker2[]{avoTracker, snowplowTracker}), emptyList), list);
+                List list1 = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new AnalyticsEventTracker[]{avoTracker, snowplowTracker}), emptyList), list);
                 return new TrackerRegistry(list1, trackersConfig);
             }
             case 28:

@@ -29,7 +29,7 @@ public abstract class DaggerFragmentBaseLegacy extends BaseFragment {
             WelcomeFragment fragment = (WelcomeFragment) this;
             AppComponent appComponent = ((AppComponentHolder) entryPoint).appComponent;
             // Each provider is read only on the first attach. Later attaches keep these instances.
-            fragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
+            fragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
             fragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
             fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
         }

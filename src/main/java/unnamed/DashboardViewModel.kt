@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-class DashboardViewModel(analyticsHelper: AnalyticsHelper, primaryUseCase: DelayedStateSource, secondaryUseCase: DelayedStateSource, serviceHub: ServiceHub, backendViewModel: DatabaseFactory, sourceUseCase: DelayedStateSource, tracker: AnalyticsTracker2, errorHandler: ErrorHandler) : ViewModel() {
+class DashboardViewModel(analyticsHelper: AnalyticsHelper, primaryUseCase: DelayedStateSource, secondaryUseCase: DelayedStateSource, serviceHub: ServiceHub, backendViewModel: DatabaseFactory, sourceUseCase: DelayedStateSource, tracker: AnalyticsEventTracker, errorHandler: ErrorHandler) : ViewModel() {
     init {
         // The created values are not kept.
         MutableLiveData<Any>()

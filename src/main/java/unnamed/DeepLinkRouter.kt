@@ -22,7 +22,7 @@ internal suspend fun MainActivity.routeDeepLink(intent: Intent) {
     val deals = mainViewModel.appSettings.getStoreConfigs()
     val intentHandler = intentHandler
     val context: Context = intentHandler.context
-    val tracker: AnalyticsTracker2 = intentHandler.tracker
+    val tracker: AnalyticsEventTracker = intentHandler.tracker
 
     // Only ACTION_VIEW intents that carry a data URI, and a push's tap (FirebaseService: the order
     // extras, no action or data), can produce an event. Every other intent results in no navigation.

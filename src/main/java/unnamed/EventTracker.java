@@ -29,7 +29,7 @@ import java.util.Map;
 /**
  * Sends Snowplow events for two event types and ignores all others. isEnabled always returns true.
  */
-public final class EventTracker implements AnalyticsTracker2 {
+public final class EventTracker implements AnalyticsEventTracker {
     public final String code;
     public final String language;
     public final Function0 customerIdProvider;

@@ -79,7 +79,7 @@ public abstract class FavoritesFragmentBase extends BaseFragment {
             AppComponentHolder pb = (AppComponentHolder) yg;
             AppComponent appComponent = pb.appComponent;
             // BaseFragment's three fields, from the providers BaseHiltFragment reads them from.
-            favoritesFragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
+            favoritesFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
             favoritesFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
             favoritesFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
             // The rating view model's factory waits in pending FavoritesFragmentCalls.kt with viewModelFactory

@@ -19,7 +19,7 @@ class FilterViewModel(
     private val analyticsService: FirebaseAnalyticsWrap,
     private val storage: DelayedStateSource,
     private val navigationManager: EventLiveDataHolder,
-    private val tracker: AnalyticsTracker2,
+    private val tracker: AnalyticsEventTracker,
     private val resultFetcher: ResultFetcher,
     filterFetcher: ResultFetcher,
     multiTypeDelegate: GetStoreConfigUseCase,

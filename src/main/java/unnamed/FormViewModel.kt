@@ -17,7 +17,7 @@ class FormViewModel(
     val repository: WrapperAdapter,
     val navigator: MultiTypeDelegate,
     val errorHandler: ErrorHandler,
-    val tracker: AnalyticsTracker2,
+    val tracker: AnalyticsEventTracker,
 ) : ViewModel() {
 
     /** The placed order once the store has handed it; null while it loads. */

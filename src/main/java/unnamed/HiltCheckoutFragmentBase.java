@@ -77,7 +77,7 @@ public abstract class HiltCheckoutFragmentBase extends BaseFragment {
             CheckOutFragment checkOutFragment = (CheckOutFragment) this;
             AppComponentHolder holder = (AppComponentHolder) injector;
             AppComponent appComponent = holder.appComponent;
-            checkOutFragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
+            checkOutFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
             checkOutFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
             checkOutFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
             checkOutFragment.checkOutUriManager = new CheckOutUriManager(appComponent.appComponent2.applicationContext);

@@ -81,7 +81,7 @@ public abstract class HiltProductListFragmentBase extends BaseFragment {
         AppComponent appComponent = fragmentComponent.appComponent;
         // BaseFragment's three fields (tracker, navigation manager, bottom bar), from the providers
         // BaseHiltFragment reads them from.
-        fragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
+        fragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
         fragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
         fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
         // The fragment's three view-model factories (filter, list, search), in its field order, from

@@ -74,7 +74,7 @@ public abstract class HomepageFragmentBase extends BaseFragment {
       // Assumes this is a HomepageFragment; any other subclass fails this cast.
       HomepageFragment fragment = (HomepageFragment) this;
       AppComponent component = ((AppComponentHolder) host).appComponent;
-      fragment.tracker = (AnalyticsTracker2) component.binding27Provider.get();
+      fragment.tracker = (AnalyticsEventTracker) component.binding27Provider.get();
       fragment.navigationManager = (EventLiveDataHolder) component.binding26Provider.get();
       fragment.bottomBarManager = (LoadingStateHolder) component.binding39Provider.get();
       fragment.isFeatureEnabledUseCase = component.secondaryRepository();

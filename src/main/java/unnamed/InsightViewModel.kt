@@ -11,7 +11,7 @@ class InsightViewModel(
     insightSourceFactory: DelayedStateSource,
     internal val navigator: DelayedStateSource,
     internal val pageRepository: PageRepository,
-    internal val tracker: AnalyticsTracker2,
+    internal val tracker: AnalyticsEventTracker,
 ) : ViewModel() {
     /**
      * The state starts as Initial until something replaces the value.

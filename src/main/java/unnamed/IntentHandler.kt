@@ -8,7 +8,7 @@ import java.util.regex.Pattern
  * What the deep-link router (MainActivity.routeDeepLink) asks about a link: whether it is a page of
  * the store's web site, and whether its path (store keys stripped) is one of the app's uri_* paths.
  */
-class IntentHandler(val context: Context, val tracker: AnalyticsTracker2) {
+class IntentHandler(val context: Context, val tracker: AnalyticsEventTracker) {
 
     /** A link to the store's web site, whose query may carry a campaign. */
     fun isTrackingUri(uri: Uri): Boolean =

@@ -32,7 +32,7 @@ class ListingViewModel(
     sessionSource: DelayedStateSource,
     val paramsProvider: DelayedStateSource,
     val navigator: ServiceHub,
-    val tracker: AnalyticsTracker2,
+    val tracker: AnalyticsEventTracker,
     val pageDataSource: MultiTypeDelegate,
     val filterDataSource: MultiTypeDelegate,
     val sortOptions: ListingStore,

@@ -6,7 +6,7 @@ import timber.log.Timber;
  * Tracker that only logs to the event bus. The first instanceof match wins, so the order of checks
  * matters for types that overlap.
  */
-public final class LogCatEventTracker implements AnalyticsTracker2 {
+public final class LogCatEventTracker implements AnalyticsEventTracker {
     @Override
     public final void track(TrackingEvent trackingEvent) {
         if (trackingEvent instanceof FirebaseTrackingEvent) {

@@ -18,7 +18,7 @@ internal class NotificationPreferencesViewModel(
     val prefsRepo: RepositoryGateway,
     private val saveNotifications: ClassResolution,
     private val appResources: WrapperAdapter,
-    val tracker: AnalyticsTracker2,
+    val tracker: AnalyticsEventTracker,
     val errorHandler: ErrorHandler
 ) : ViewModel()  {
 

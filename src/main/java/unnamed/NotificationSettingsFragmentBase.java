@@ -74,7 +74,7 @@ public abstract class NotificationSettingsFragmentBase extends BaseFragment {
             // NotificationSettingsFragment.
             BaseFragment fragment = (NotificationSettingsFragment) this;
             AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
-            fragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
+            fragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
             fragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
             fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
         }

@@ -78,7 +78,7 @@ public abstract class PrivacyFragmentBase extends WebFragment {
         // three injected fields (tracker, navigation manager, bottom bar manager: providers 27, 26, 39).
         AppComponentHolder holder = (AppComponentHolder) injector;
         AppComponent appComponent = holder.appComponent;
-        privacyFragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
+        privacyFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
         privacyFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
         privacyFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
     }

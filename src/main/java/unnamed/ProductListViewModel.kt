@@ -26,7 +26,7 @@ class ProductListViewModel(
     val storeUseCase: GetStoreConfigUseCase,
     val getImageUrlUseCase: GetImageUrlUseCase,
     val storeDataSource: WalletApi,
-    val tracker: AnalyticsTracker2,
+    val tracker: AnalyticsEventTracker,
     val errorHandler: ErrorHandler,
 ) : ViewModel() {
 

@@ -137,7 +137,7 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         DelayedStateSource eventTracker = component.createDelayedStateSource();
         DelayedStateSource screenTracker = component.createDelayedStateSourceB();
         ServiceHub favoritesRepository = component.featureInteractor();
-        AnalyticsTracker2 userSession = (AnalyticsTracker2) component.binding27Provider.get();
+        AnalyticsEventTracker userSession = (AnalyticsEventTracker) component.binding27Provider.get();
         ItemRepositoryLoader productDetailsRepo =
                 (ItemRepositoryLoader) component.binding50Provider.get();
         component.productDetailsModule.getClass();

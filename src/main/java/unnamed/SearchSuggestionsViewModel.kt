@@ -14,7 +14,7 @@ class SearchSuggestionsViewModel(
     val getPreferredCountryUseCase: SuspendCalls,
     val resourceProvider: PreferencesStore,
     val configProvider: PreferencesStore,
-    val tracker: AnalyticsTracker2,
+    val tracker: AnalyticsEventTracker,
     val errorHandler: ErrorHandler
 ) : ViewModel() {
 

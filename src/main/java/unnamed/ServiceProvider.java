@@ -217,7 +217,7 @@ public final class ServiceProvider implements Provider {
                     // The customer's deals' loader, built as My deals' (case 46's PagedListLoader kind 25).
                     PagedListLoader productDelegate = new PagedListLoader(appDataGateway, 25);
                     ContentHandlerHub contentHandlerHub = appComponent.createContentHandlerHub();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
                     IsFeatureActiveUseCase profileMapper = appComponent.secondaryRepository();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
                     CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
@@ -270,7 +270,7 @@ public final class ServiceProvider implements Provider {
                     AppHelper thankYouRepository = moduleComponent.createThankYouRepository();
                     IoBridge giftCardRepository = moduleComponent.createGiftCardRepository();
                     IoWorker deliveryRepository = moduleComponent.createDeliveryRepository();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
                     SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     // The Klarna payment's service (CompleteKlarnaPayment's holder), which nothing handed on.
@@ -298,7 +298,7 @@ public final class ServiceProvider implements Provider {
                     ServiceHub serviceHub = appComponent.createServiceHub();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
                     DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new DashboardViewModel(analyticsHelper, delayedStateSourceB, localDelayedState, serviceHub, databaseFactory, delayedStateSource, eventChannel, errorHandler);
                 }
@@ -309,7 +309,7 @@ public final class ServiceProvider implements Provider {
                     DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     ServiceHub serviceHub = appComponent.createServiceHub();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
                     // InsightViewModel's page repository is the role cut out of the merged ServiceHub over its delegate.
                     return new InsightViewModel(dataSource, databaseFactory, delayedStateSource, delayedStateSourceB, new PageRepository(serviceHub.delegate), eventChannel);
                 }
@@ -466,7 +466,7 @@ public final class ServiceProvider implements Provider {
                     FirebaseAnalyticsWrap recentSearchTracker = new FirebaseAnalyticsWrap(recentSearchApi2);
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
                     FavoritesRepository localDataSource2 = appComponent.featureRepository();
                     appComponent.localDataModule.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource2);
@@ -504,7 +504,7 @@ public final class ServiceProvider implements Provider {
                     // A new SessionStore is created for each view model; it does not come from a
                     // component.
                     SessionStore clockSource = new SessionStore();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new StateViewModel(cmsPageHolder, preferencesAdapter, configGateway, storeAdapter2, clockSource, eventChannel, errorHandler);
                 }
@@ -746,7 +746,7 @@ public final class ServiceProvider implements Provider {
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
                     WalletApi storeDataSource = appComponent.createStoreDataSource();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ProductListViewModel(productAdapter, resultFetcher, delayedStateSourceB, serviceHub, productDetailsDelegate, storeUseCase, imageUrlUseCase, storeDataSource, eventChannel, errorHandler);
                 }
@@ -810,7 +810,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.pageModule.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo4, "notificationInboxRepo");
                     WrapperAdapter inboxWrapper = new WrapperAdapter(inboxRepo4, 14);
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new NotificationPreferencesViewModel(inboxAdapter, inboxGateway, inboxResolution, inboxWrapper, eventChannel, errorHandler);
                 }
@@ -1067,7 +1067,7 @@ public final class ServiceProvider implements Provider {
                     ListingRepository productRepository2 = appComponent.createProductRepository();
                     appComponent.listingModule.getClass();
                     PreferencesStore preferencesStore2 = new PreferencesStore(productRepository2);
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // Two SuspendCalls and two PreferencesStore arguments come from separate
                     // create calls. Their positions in the call are what distinguish them.
@@ -1179,7 +1179,7 @@ public final class ServiceProvider implements Provider {
                     moduleComponent.localeHolder.getClass();
                     MultiTypeDelegate objectDelegate = new MultiTypeDelegate(objectAdapter2, 15);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
                     return new FormViewModel(formAdapter, formDataGateway, objectWrapper, objectDelegate, errorHandler, eventChannel);
                 }
             case 75:

@@ -12,7 +12,7 @@ class StateViewModel(
     val mapper: AppDataGateway,
     val config: ObjectAdapter,
     sessionStore: SessionStore,
-    val tracker: AnalyticsTracker2,
+    val tracker: AnalyticsEventTracker,
     val errorHandler: ErrorHandler
 ) : ViewModel() {
 

@@ -72,7 +72,7 @@ public abstract class SubCategoryFragmentBase extends BaseFragment {
             SubCategoryFragment subCategoryFragment = (SubCategoryFragment) this;
             AppComponentHolder fragmentComponent = (AppComponentHolder) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
-            subCategoryFragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
+            subCategoryFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
             subCategoryFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
             subCategoryFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
             // Unlike the fields above, the view-model factory comes from the fragment component, not the

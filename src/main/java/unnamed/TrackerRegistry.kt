@@ -3,7 +3,7 @@ package unnamed
 /**
  * The app's analytics tracker: hands each event to every enabled tracker, in list order.
  */
-class TrackerRegistry(private val trackers: List<AnalyticsTracker2>, val trackersConfig: TrackersConfig) : AnalyticsTracker2 {
+class TrackerRegistry(private val trackers: List<AnalyticsEventTracker>, val trackersConfig: TrackersConfig) : AnalyticsEventTracker {
     override fun track(event: TrackingEvent) {
         for (tracker in trackers) {
             if (tracker.isEnabled()) tracker.track(event)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class TrackingViewModel(
     val repository: NavigationRepository,
-    val tracker: AnalyticsTracker2,
+    val tracker: AnalyticsEventTracker,
     /** The tree's API version and the host's config, as CategoryHostScreen hands them to the Factory. */
     val dataVersion: String,
     val hostConfig: CategoryHostConfig,

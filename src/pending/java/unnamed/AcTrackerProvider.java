@@ -24,7 +24,7 @@ public final class AcTrackerProvider implements Qo2 {
         AppCompatActivity appCompatActivity = featureFlagHolder.activity;
         NavigationIntentFactory intentFactory = new NavigationIntentFactory();
         NavigationRouteMapper routeMapper = new NavigationRouteMapper();
-        AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) this.appComponent.analyticsTrackerProvider.get();
+        AnalyticsEventTracker analyticsTracker2 = (AnalyticsEventTracker) this.appComponent.analyticsTrackerProvider.get();
         // Dereferences the navigator so that a null one fails here with a NullPointerException.
         navigator2.getClass();
         // Activity and tracker must be non-null, or these checks throw.

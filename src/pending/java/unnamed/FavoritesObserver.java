@@ -52,7 +52,7 @@ public final class FavoritesObserver implements UnaryFunction {
                         final TrackingListingInfo trackingListingInfo = TrackingListingInfo.Companion.favorites(trackable.position, trackable.productCount, trackable.favoritePage == ListingType.RECENTLY_VIEWED);
                         final ProductInfo productInfo = trackable.productInfo;
                         final FavoritesToProductDetailsDirections favoritesToProductDetailsDirections = new FavoritesToProductDetailsDirections(productInfo, trackingListingInfo);
-                        final AnalyticsTracker2 analyticsTracker = fragment.getAnalyticsTracker();
+                        final AnalyticsEventTracker analyticsTracker = fragment.getAnalyticsTracker();
                         final Integer parsedProductId = NumberParser.toIntOrNull(productInfo.getProductId());
                         // A product id that does not parse as an int is reported as 0.
                         final int productId = parsedProductId != null ? parsedProductId.intValue() : 0;

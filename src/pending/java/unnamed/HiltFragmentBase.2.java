@@ -76,7 +76,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
             BaseFragment frag = (MyReturnsFragment) this;
 
             AppComponent holder = ((AppComponentHolder) gen).appComponent; // generated component provides dependencies
-            frag.tracker = (AnalyticsTracker2) holder.trackerProvider.get();
+            frag.tracker = (AnalyticsEventTracker) holder.trackerProvider.get();
             frag.navigationManager = (EventLiveDataHolder) holder.navigationManagerProvider.get();
             frag.bottomBarManager = (LoadingStateHolder) holder.loadingStateProvider.get();
         }

@@ -76,7 +76,7 @@ public abstract class HiltSignUpFragmentBase extends BaseFragment {
             // Fails unless this instance is a SignUpFragment.
             SignUpFragment signUpFragment = (SignUpFragment) this;
             AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
-            signUpFragment.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+            signUpFragment.analyticsTracker = (AnalyticsEventTracker) appComponent.analyticsTrackerProvider.get();
             signUpFragment.eventLiveDataHolder = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
             signUpFragment.loadingStateHolder = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
             signUpFragment.errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();

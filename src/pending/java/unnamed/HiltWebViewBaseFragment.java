@@ -77,7 +77,7 @@ public abstract class HiltWebViewBaseFragment extends BaseWebFragment {
             AppComponent singletonComponent = fragmentComponent.appComponent;
             fragment.sessionStore = (SessionStore) singletonComponent.sessionStoreProvider.get();
             fragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
-            fragment.analyticsTracker = (AnalyticsTracker2) singletonComponent.analyticsTrackerProvider.get();
+            fragment.analyticsTracker = (AnalyticsEventTracker) singletonComponent.analyticsTrackerProvider.get();
             fragment.urlFactory = singletonComponent.urlFactory();
             // chatService comes from the fragment component; every other field here comes from the
             // singleton component.

@@ -75,7 +75,7 @@ public abstract class InjectableFragment extends BaseFragment {
             GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
             MyOrdersFragment myOrdersFragment = (MyOrdersFragment) this;
             AppComponent appComponent = ((AppComponentHolder) generatedComponent).appComponent;
-            myOrdersFragment.tracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+            myOrdersFragment.tracker = (AnalyticsEventTracker) appComponent.analyticsTrackerProvider.get();
             myOrdersFragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
             myOrdersFragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
         }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 //     private val priceUseCase: UseCase,
 //     private val serviceHub: ServiceHub,
 //     cartRepository: GetStoreConfigUseCase,
-//     private val analyticsTracker: AnalyticsTracker2
+//     private val analyticsTracker: AnalyticsEventTracker
 //     , private val dataFetcher: DataFetcher2
 //     , private val secondaryAdapter: ObjectAdapter,
 //     private val imageUrlUseCase: GetImageUrlUseCase,

@@ -19,7 +19,7 @@ class ScreenViewModel4(
     val useCase1: CartRequestLoader,
     val returnPolicyUseCase: CartRepository,
     val contactUsUseCase: ContentHandlerHub,
-    val tracker: AnalyticsTracker2,
+    val tracker: AnalyticsEventTracker,
     val captchaProvider: ProfileMapperAdapter,
     val userTrackingConfig: DatabaseFactory,
     val pushNotificationSettingsProvider: StoreCodeRepository,

@@ -27,7 +27,7 @@ class SearchViewModel3(
     val filterValidatorUseCase: FilterValidatorUseCase,
     val placeOrderCheckoutConfig: DatabaseFactory,
     val checkoutComposableHandler: DelayedStateSource,
-    val tracker: AnalyticsTracker2,
+    val tracker: AnalyticsEventTracker,
     val errorHandler: ErrorHandler
 ) : ViewModel() {
 

@@ -8,11 +8,11 @@ class TrackingViewModelInitializer : kotlin.jvm.functions.Function1<Any?, Any?> 
         p1 as FactoryScope
         val serviceProvider = p1.serviceProvider
         val component = serviceProvider.moduleComponent.repositoryComponent
-        // The provider result is cast, which throws if it is not an AnalyticsTracker2.
+        // The provider result is cast, which throws if it is not an AnalyticsEventTracker.
         return TrackingViewModel(
                 trackingRepository = IoRequestRunner(component.trackingClient()),
                 analyticsTracker =
-                        serviceProvider.appComponent.analyticsTrackerProvider.get() as AnalyticsTracker2
+                        serviceProvider.appComponent.analyticsTrackerProvider.get() as AnalyticsEventTracker
         )
     }
 }

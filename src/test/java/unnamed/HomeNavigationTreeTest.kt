@@ -30,7 +30,7 @@ class HomeNavigationTreeTest {
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(NavigationTreeTypes.REMOTE_TYPES).build()))
             .build().create(NavigationApi::class.java)
         val events = mutableListOf<TrackingEvent>()
-        val tracker = object : AnalyticsTracker2 {
+        val tracker = object : AnalyticsEventTracker {
             override fun track(event: TrackingEvent) { events += event }
             override fun isEnabled() = true
         }

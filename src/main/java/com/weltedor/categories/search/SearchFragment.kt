@@ -13,7 +13,7 @@ import com.weltedor.navigation.navargs.ListInfo
 import com.weltedor.navigation.navargs.ListType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AnalyticsTracker2
+import unnamed.AnalyticsEventTracker
 import unnamed.AppComponent
 import unnamed.BaseFragment
 import unnamed.CouponRepository
@@ -39,7 +39,7 @@ class SearchFragment : BaseFragment() {
     override val screenInfo: ScreenInfo? get() = null
 
     @Inject
-    lateinit var analytics: AnalyticsTracker2
+    lateinit var analytics: AnalyticsEventTracker
 
     @Inject
     lateinit var navigator: EventLiveDataHolder
