@@ -24,7 +24,7 @@ public final class AppComponentSupplier implements ComponentSupplier {
                 new ReportLoggerModule(),
                 new AppReviewModule(),
                 new AnalyticsModule(),
-                new AppComponent2(application),
+                new AppContextModule(application),
                 new AuthModule(),
                 new LocalDataModule(),
                 new DataSourceBindingsModule(),

@@ -38,7 +38,7 @@ public abstract class DependencyModule implements Provider {
         moduleHost.getClass();
     }
 
-    public static Context provideContext(AppComponent2 appComponent) {
+    public static Context provideContext(AppContextModule appComponent) {
         return appComponent.applicationContext;
     }
 
