@@ -44,7 +44,7 @@ fun OrderReturnEanRemote.toOrderReturnEan() = OrderReturnEan(
     claim_outcome ?: "",
     occured_at ?: "",
     claim_faults?.map { ClaimFault(it.id, it.fault, it.created_at) } ?: emptyList<ClaimFault>(),
-    attachments?.map { Attachment2(it.resized_url) } ?: emptyList<Attachment2>(),
+    attachments?.map { ReturnAttachment(it.resized_url) } ?: emptyList<ReturnAttachment>(),
     is_pallet_size ?: false,
 )
 

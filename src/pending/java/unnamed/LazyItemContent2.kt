@@ -181,8 +181,8 @@ class LazyItemContent2(private val items: List<Any>, private val kind: Int) {
     }
 }
                 else -> {
-    // Any kind other than 0 or 1 lands here, so the list must hold Attachment2 entries.
-    val attachment = items[index] as Attachment2
+    // Any kind other than 0 or 1 lands here, so the list must hold ReturnAttachment entries.
+    val attachment = items[index] as ReturnAttachment
     // Photos are numbered from 1, so index 0 shows as 1 and index 4 shows as 5.
     PhotoCard(Uri.parse(attachment.resizedUrl), index + 1)
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a non-null resized URL. Equality and the hash depend on that string only.
  */
-public final class Attachment2 {
+public final class ReturnAttachment {
    public final String resizedUrl;
 
-   public Attachment2(String resizedUrl) {
+   public ReturnAttachment(String resizedUrl) {
       Intrinsics.checkNotNullParameter(resizedUrl, "resizedUrl");
       this.resizedUrl = resizedUrl;
    }
@@ -28,11 +28,11 @@ public final class Attachment2 {
    @Override
    public boolean equals(Object object) {
       if (this != object) {
-         if (!(object instanceof Attachment2)) {
+         if (!(object instanceof ReturnAttachment)) {
             return false;
          }
 
-         Attachment2 other = (Attachment2) object;
+         ReturnAttachment other = (ReturnAttachment) object;
          if (!Intrinsics.areEqual(this.resizedUrl, other.resizedUrl)) {
             return false;
          }
