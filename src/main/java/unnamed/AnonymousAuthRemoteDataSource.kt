@@ -4,12 +4,12 @@ import com.allaza.auth.data.remote.model.AnonymousUserRemote
 import retrofit2.Response
 
 /**
- * The anonymous visitor's token from AuthApi2 (GET auth/request-access-token), as a Result; a
+ * The anonymous visitor's token from AnonymousAuthApi (GET auth/request-access-token), as a Result; a
  * failure is logged through the report sender. Written from its callers (AuthRepository4, the DI's
  * case 38 and DataLoadContinuation); the class is missing from the source.
  */
 class AnonymousAuthRemoteDataSource(
-    val authApi: AuthApi2,
+    val authApi: AnonymousAuthApi,
     private val reportSender: ErrorLogger
 ) {
     @Suppress("UNCHECKED_CAST")

@@ -478,7 +478,7 @@ public final class ComponentProvider implements Provider {
                 MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
                 Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
                 builder.client(client);
-                AuthApi2 authApi2 = (AuthApi2) ApiFactory.create(builder.converterFactories(), converterFactory, builder, AuthApi2.class);
+                AnonymousAuthApi authApi2 = (AnonymousAuthApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, AnonymousAuthApi.class);
                 Preconditions.checkNotNullFromProvides(authApi2);
                 ErrorLogger errorLogger = (ErrorLogger) component.binding37Provider.get();
                 localDataModule.getClass();

@@ -24,7 +24,7 @@ class AccountDomainTest {
         val session = AuthRepository4(
             local,
             AuthRepository3(retrofit.create(AuthApi::class.java), ErrorLogger()),
-            AnonymousAuthRemoteDataSource(retrofit.create(AuthApi2::class.java), ErrorLogger())
+            AnonymousAuthRemoteDataSource(retrofit.create(AnonymousAuthApi::class.java), ErrorLogger())
         )
         val user = session.login("anna.berg@example.com", "summer-2024", null).getOrThrow()
         assertEquals("anna.berg@example.com", user.email)

@@ -51,11 +51,11 @@ class AccountServicesTest {
 
     @Test
     fun anonymousVisitorGetsATokenAndTheRecommendedStore() = runBlocking {
-        val visitor = service(AuthApi2::class.java).requestAccessToken().body()!!
+        val visitor = service(AnonymousAuthApi::class.java).requestAccessToken().body()!!
         assertEquals("SE", visitor.recommended_store.code)
         assertEquals("SEK", visitor.recommended_store.currency.code)
         assertEquals("anonymous", visitor.user_segment)
-        assertNotEquals(visitor.access_token, service(AuthApi2::class.java).requestAccessToken().body()!!.access_token)
+        assertNotEquals(visitor.access_token, service(AnonymousAuthApi::class.java).requestAccessToken().body()!!.access_token)
     }
 
     @Test

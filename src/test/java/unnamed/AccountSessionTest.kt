@@ -50,7 +50,7 @@ class AccountSessionTest {
         val auth = AuthRepository4(
             local,
             AuthRepository3(retrofit.create(AuthApi::class.java), ErrorLogger()),
-            AnonymousAuthRemoteDataSource(retrofit.create(AuthApi2::class.java), ErrorLogger())
+            AnonymousAuthRemoteDataSource(retrofit.create(AnonymousAuthApi::class.java), ErrorLogger())
         )
 
         assertTrue(auth.login("anna.berg@example.com", "winter", null).isFailure)

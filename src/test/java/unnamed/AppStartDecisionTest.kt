@@ -68,7 +68,7 @@ class AppStartDecisionTest {
         val auth = AuthRepository4(
             local,
             AuthRepository3(retrofit.create(AuthApi::class.java), ErrorLogger()),
-            AnonymousAuthRemoteDataSource(retrofit.create(AuthApi2::class.java), ErrorLogger())
+            AnonymousAuthRemoteDataSource(retrofit.create(AnonymousAuthApi::class.java), ErrorLogger())
         )
         val fetcher = AppVersionFetcher(AppVersionRemoteDataSource(retrofit.create(AppVersionApi::class.java)), AppVersionMapper(prefs))
         val network = ContextHolder(context)

@@ -4,7 +4,7 @@ import com.allaza.auth.data.remote.model.AnonymousUserRemote
 import retrofit2.Response
 import retrofit2.http.GET
 
-interface AuthApi2 {
+interface AnonymousAuthApi {
 
     /**
      * Takes no parameters; the response carries an anonymous user model.
