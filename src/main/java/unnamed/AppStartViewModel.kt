@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class AppStartViewModel(
-    val appRepository: AuthRepository2,
+    val appRepository: SessionCheckRepository,
     val preferences: AppDataManager,
     val appConfig : AppVersionHelper,
     val userSession: ListInfoUseCase,

@@ -1,7 +1,7 @@
 package unnamed
 
 class AuthCheckContinuation(
-    private val repository: AuthRepository2
+    private val repository: SessionCheckRepository
 ) {
 
     suspend operator fun invoke(): Result<Unit> {

@@ -184,7 +184,7 @@ class MainViewModel(
     /**
      * An anonymous visitor's session was refused (MainActivity, on a logout event while UNAUTHORIZED):
      * there is no customer to log out, so the stored session is cleared and a new anonymous session
-     * is started, as the start does for a session with no token (AuthRepository2.checkSession).
+     * is started, as the start does for a session with no token (SessionCheckRepository.checkSession).
      */
     fun logoutUnauthorized() {
         viewModelScope.launch {

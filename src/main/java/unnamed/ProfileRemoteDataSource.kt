@@ -11,7 +11,7 @@ import com.weltedor.profile.data.remote.model.ResetPasswordRemote
 import com.weltedor.profile.data.remote.model.ResetPasswordSuccessRemote
 
 /**
- * The profile's remote data source over AuthService2 (the role its callers name AuthRepository2 and
+ * The profile's remote data source over AuthService2 (the role its callers name SessionCheckRepository and
  * read as service or authService; missing from the source). Its calls are the first commit's helpers
  * ChangePassword, sendForgotPassword and saveAddressesContinuation; ProfileAccountApi (held as its second)
  * calls the request forms below.

@@ -6,5 +6,5 @@ package unnamed
  * for this failure, so there is no one to tell: the caller's Result.failure carries it on.
  */
 object RemoteRepository {
-    fun onAuthFailed(repository: AuthRepository2) = Unit
+    fun onAuthFailed(repository: SessionCheckRepository) = Unit
 }

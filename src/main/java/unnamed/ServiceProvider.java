@@ -1087,11 +1087,11 @@ public final class ServiceProvider implements Provider {
                     MultiHolder authSessionHolder = new MultiHolder(13, authSessionManager2, securityProvider);
                     appComponent.authModule.getClass();
                     // authSessionManager was taken from the provider at the start of the branch
-                    // but is checked only here, right before AuthRepository2 receives it. The
+                    // but is checked only here, right before SessionCheckRepository receives it. The
                     // other three auth session values are each fetched and checked separately,
                     // next to the object that wraps them.
                     Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
-                    AuthRepository2 authRepository2 = new AuthRepository2(authSessionManager, authStateRunner, authSessionHolder);
+                    SessionCheckRepository authRepository2 = new SessionCheckRepository(authSessionManager, authStateRunner, authSessionHolder);
                     AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.binding86Provider.get();
                     appComponent.appVersionModule.getClass();
                     Intrinsics.checkNotNullParameter(appVersionRepository, "appVersionRepository");

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The sign-up remote data source over ProfileRemoteService (the role createProfileCoroutine names
- * AuthRepository2 and reads as profileService; missing from the source).
+ * SessionCheckRepository and reads as profileService; missing from the source).
  */
 internal class SignUpRemoteDataSource(
     val profileService: ProfileRemoteService

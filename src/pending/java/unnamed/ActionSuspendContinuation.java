@@ -5,9 +5,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ActionSuspendContinuation extends ContinuationWrapper {
     public Object result;
     public int label;
-    public final AuthRepository2 repository;
+    public final SessionCheckRepository repository;
 
-    public ActionSuspendContinuation(AuthRepository2 authRepository2, ContinuationWrapper completion) {
+    public ActionSuspendContinuation(SessionCheckRepository authRepository2, ContinuationWrapper completion) {
         super(completion);
         this.repository = authRepository2;
     }

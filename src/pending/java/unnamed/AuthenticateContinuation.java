@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class AuthenticateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final AuthRepository2 this$0;
+    public final SessionCheckRepository this$0;
 
-    public AuthenticateContinuation(AuthRepository2 authRepository2, ContinuationImpl continuation) {
+    public AuthenticateContinuation(SessionCheckRepository authRepository2, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = authRepository2;
     }

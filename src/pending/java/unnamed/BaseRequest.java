@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class BaseRequest {
-    public AuthRepository2 client;
+    public SessionCheckRepository client;
     public XmlChildren config;
 
     /**

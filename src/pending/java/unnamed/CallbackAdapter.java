@@ -282,7 +282,7 @@ public final class CallbackAdapter implements Continuation, NavigationItemListen
 
     @Override
     public void onTimerTick(long elapsed, ByteBuffer2 buffer) {
-        AnnotationUtils.dispatchTimer(elapsed, buffer, (PlaybackListener3[]) ((AuthRepository2) this.target).handlers);
+        AnnotationUtils.dispatchTimer(elapsed, buffer, (PlaybackListener3[]) ((SessionCheckRepository) this.target).handlers);
     }
 
     public EventListener create(Call call) {

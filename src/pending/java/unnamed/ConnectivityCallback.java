@@ -37,7 +37,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         Object obj = this.target;
         switch (i) {
             case 3:
-                AuthRepository2.handleNetworkChange((AuthRepository2) obj, network, true);
+                SessionCheckRepository.handleNetworkChange((SessionCheckRepository) obj, network, true);
                 return;
             case 4:
                 // The callback arrives on a system thread, so the work is posted to the main
@@ -93,7 +93,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                 networkStateListener.onNetworkStateChanged(NetworkStates.getActiveNetworkState(networkStateListener.state));
                 return;
             case 3:
-                AuthRepository2.handleNetworkChange((AuthRepository2) obj, network, false);
+                SessionCheckRepository.handleNetworkChange((SessionCheckRepository) obj, network, false);
                 return;
             default:
                 // Covers kind 4 and every other kind not listed above. It posts with false, to

@@ -25,7 +25,7 @@ class CustomerProfileRepository(
 
 
         // A failed result passes through map unchanged. Only a success is converted.
-        return (target as AuthRepository2).createProfile(email, password, firstName, lastName, visitorId)
+        return (target as SessionCheckRepository).createProfile(email, password, firstName, lastName, visitorId)
             .map { remote: CreateProfileRemote ->
                 CreatedProfile(
                     remote.token,
@@ -44,7 +44,7 @@ class CustomerProfileRepository(
     suspend fun fetchProfile(): Result<Profile> {
 
 
-        return (target as AuthRepository2).getProfile().map { remote: ProfileRemote ->
+        return (target as SessionCheckRepository).getProfile().map { remote: ProfileRemote ->
             val gender = when (remote.gender) {
                 GenderRemote.FEMALE -> Gender.FEMALE
                 GenderRemote.MALE -> Gender.MALE

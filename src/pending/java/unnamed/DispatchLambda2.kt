@@ -316,7 +316,7 @@ class DispatchLambda2(
             19 -> StateWrapper((captured as StateHolder).delegate.snapshot())
             20 -> captured as TrustlyWebViewFragment
             21 -> (captured as DispatchLambda2).invoke() as ViewModelStoreOwner
-            22 -> ErrorTypes.create(ErrorKind.CANNOT_COMPUTE_ERASED_BOUND, (captured as AuthRepository2).toString())
+            22 -> ErrorTypes.create(ErrorKind.CANNOT_COMPUTE_ERASED_BOUND, (captured as SessionCheckRepository).toString())
             23 -> {
                 // The result is not kept.
                 CountingContext()

@@ -10,7 +10,7 @@ import com.salesforce.marketingcloud.MarketingCloudSdk
 @StabilityInferred(parameters = 0)
 class LoginViewModel(
     val sessionStore: SessionStore,
-    val facebookLogin: AuthRepository2,
+    val facebookLogin: SessionCheckRepository,
     val marketingRepository: ObserverAdapter,
     val preferenceStore: BooleanReader,
     val analytics: ContactIdStore,

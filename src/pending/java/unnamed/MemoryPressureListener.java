@@ -37,7 +37,7 @@ public final class MemoryPressureListener implements ComponentCallbacks2 {
                     // back to the no-op monitor.
                     if (systemService != null && ColorCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
                         try {
-                            shutdownable = new AuthRepository2(systemService, this);
+                            shutdownable = new SessionCheckRepository(systemService, this);
                         } catch (Exception unused) {
                             shutdownable = new NoopNetworkMonitor();
                         }

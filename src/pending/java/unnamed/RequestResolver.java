@@ -24,7 +24,7 @@ public final class RequestResolver extends Lambda implements ProviderLambda2 {
 
     @Override
     public final Object invoke() {
-        AuthRepository2 authRepository2 = (AuthRepository2) holder.repository;
+        SessionCheckRepository authRepository2 = (SessionCheckRepository) holder.repository;
         ScreenHost screenHost = sessionSource.current();
         // Store stays null when no screen is current, and that null is what goes into the copy.
         AnnotatedType store = null;

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendCallContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final AuthRepository2 caller;
+   public final SessionCheckRepository caller;
 
-   public SuspendCallContinuation3(AuthRepository2 caller, ContinuationImpl completion) {
+   public SuspendCallContinuation3(SessionCheckRepository caller, ContinuationImpl completion) {
       super(completion);
       this.caller = caller;
    }

@@ -92,7 +92,7 @@ public final class TaskDispatcher implements ValueMapper, OnFailureListener, Res
                 return ImmutableLists.copyOf(ArgumentChecks.transform(((MediaPeriodHandle) obj).getState().items, new MappingDispatcher(24)));
             case 24:
                 SerializableEntity marshallable = (SerializableEntity) obj;
-                AuthRepository2 authRepository2 = AuthRepositoryProvider.instance;
+                SessionCheckRepository authRepository2 = AuthRepositoryProvider.instance;
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 try {
                     authRepository2.encode(marshallable, byteArrayOutputStream);

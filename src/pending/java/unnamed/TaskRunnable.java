@@ -474,7 +474,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 27: {
-                AuthRepository2 this$011 = (AuthRepository2) this.first;
+                SessionCheckRepository this$011 = (SessionCheckRepository) this.first;
                 Intrinsics.checkNotNullParameter(this$011, "this$0");
                 Object payload = this.second;
                 FileStorage fileStorage = (FileStorage) this$011.storage;

@@ -31,7 +31,7 @@ public final class WindowLayoutConfigListener implements ComponentCallbacks {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         // The callback is read on each change rather than cached, so setting or clearing it after
         // construction takes effect.
-        AuthRepository2 consumerCallback = this.windowLayoutTracker.extensionCallback;
+        SessionCheckRepository consumerCallback = this.windowLayoutTracker.extensionCallback;
         if (consumerCallback == null) {
             // Return early if no consumer is listening for updates from this listener.
             return;

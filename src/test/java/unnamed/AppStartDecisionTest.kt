@@ -73,7 +73,7 @@ class AppStartDecisionTest {
         val fetcher = AppVersionFetcher(AppVersionRemoteDataSource(retrofit.create(AppVersionApi::class.java)), AppVersionMapper(prefs))
         val network = ContextHolder(context)
         return AppStartViewModel(
-            AuthRepository2(manager, AnonymousLoginRunner(auth), MultiHolder(13, manager, null)),
+            SessionCheckRepository(manager, AnonymousLoginRunner(auth), MultiHolder(13, manager, null)),
             AppDataManager(null, null, fetcher, 9, false), AppVersionHelper(fetcher), ListInfoUseCase(AppDataManager(
                 ProfileMapperAdapter(Room.inMemoryDatabaseBuilder(context, NavigationDatabase::class.java).build()),
                 NavigationRepository(retrofit.create(NavigationApi::class.java), ErrorLogger()), ErrorLogger(), 25, false,

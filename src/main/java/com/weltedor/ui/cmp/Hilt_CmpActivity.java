@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ActivityComponent;
 import unnamed.AppComponent;
 import unnamed.AuthCheckContinuation;
-import unnamed.AuthRepository2;
+import unnamed.SessionCheckRepository;
 import unnamed.AuthRepository4;
 import unnamed.AuthSessionManager;
 import unnamed.ErrorHandler;
@@ -23,7 +23,7 @@ import unnamed.Resolvable2;
 /**
  * Hilt's base for CmpActivity: fills the activity's injected fields from the application component
  * once the activity has a context, before onCreate runs. Its post-logout step is built over the
- * start's AuthRepository2 as ServiceProvider case 72 builds it (its AuthRepository4 from
+ * start's SessionCheckRepository as ServiceProvider case 72 builds it (its AuthRepository4 from
  * credentialsRepositoryProvider, the component's one provider of it).
  */
 public abstract class Hilt_CmpActivity extends BaseActivity implements Resolvable2 {
@@ -71,7 +71,7 @@ public abstract class Hilt_CmpActivity extends BaseActivity implements Resolvabl
             AuthSessionManager authSessionManager = (AuthSessionManager) component.authRepositoryProvider.get();
             AnonymousLoginRunner authStateRunner = new AnonymousLoginRunner((AuthRepository4) component.credentialsRepositoryProvider.get());
             MultiHolder authSessionHolder = new MultiHolder(13, (AuthSessionManager) component.authRepositoryProvider.get(), component.createSecurityProvider());
-            activity.postLogoutUseCase = new AuthCheckContinuation(new AuthRepository2(authSessionManager, authStateRunner, authSessionHolder));
+            activity.postLogoutUseCase = new AuthCheckContinuation(new SessionCheckRepository(authSessionManager, authStateRunner, authSessionHolder));
         }
     }
 }

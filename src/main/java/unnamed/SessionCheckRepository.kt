@@ -8,7 +8,7 @@ package unnamed
  * UNAUTHORIZED, with the store the server recommends, as AuthCheckContinuation stores it. AuthCheckContinuation,
  * the consent screen's post-logout step, reads its session manager and runner.
  */
-class AuthRepository2(
+class SessionCheckRepository(
     val authRepository: AuthSessionManager,
     val authStateRunner: AnonymousLoginRunner,
     private val authSessionHolder: MultiHolder,
