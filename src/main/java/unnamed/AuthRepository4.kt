@@ -6,7 +6,7 @@ import com.allaza.auth.data.remote.model.OAuthLoginRequestRemote
 
 class AuthRepository4(
     private val localDataSource: AuthLocalDataSource,
-    private val authRemoteDataSource: AuthRepository3,
+    private val authRemoteDataSource: AuthRemoteDataSource,
     private val anonymousAuthRemoteDataSource: AnonymousAuthRemoteDataSource
 ) {
 
@@ -46,7 +46,7 @@ class AuthRepository4(
                 username = email,
                 password = password,
                 // LoginRequest's third field is the device token; a missing one is sent as ""
-                // (as in AuthRepository3.logout).
+                // (as in AuthRemoteDataSource.logout).
                 device_token = mfa ?: ""
             )
         ).map {

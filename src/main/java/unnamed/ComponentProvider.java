@@ -433,7 +433,7 @@ public final class ComponentProvider implements Provider {
             case 35:{
                 LocalDataModule localDataModule = component.localDataModule;
                 AuthLocalDataSource authLocalDataSource = (AuthLocalDataSource) component.binding12Provider.get();
-                AuthRepository3 authRemoteDataSource = (AuthRepository3) component.binding36Provider.get();
+                AuthRemoteDataSource authRemoteDataSource = (AuthRemoteDataSource) component.binding36Provider.get();
                 AnonymousAuthRemoteDataSource anonymousAuthRemoteDataSource = (AnonymousAuthRemoteDataSource) component.binding38Provider.get();
                 localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(authLocalDataSource, "localDataSource");
@@ -460,7 +460,7 @@ public final class ComponentProvider implements Provider {
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
                 // Auth and anonymous auth (case 38) each build their own Retrofit on the same
                 // client and base URL.
-                return new AuthRepository3(authApi, errorLogger);
+                return new AuthRemoteDataSource(authApi, errorLogger);
             }
             case 37:{
                 AuthModule authModule = component.authModule;

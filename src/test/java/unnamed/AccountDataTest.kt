@@ -34,11 +34,11 @@ class AccountDataTest {
 
     @Test
     fun loginGivesTheTokensAndAWrongPasswordAFailedResultWithTheStatus() = runBlocking {
-        val auth = AuthRepository3(retrofit.create(AuthApi::class.java), ErrorLogger())
+        val auth = AuthRemoteDataSource(retrofit.create(AuthApi::class.java), ErrorLogger())
         val user = auth.login(LoginRequest("anna.berg@example.com", "summer-2024", "device-1")).getOrThrow()
         assertTrue(user.access_token.isNotEmpty())
         val wrong = auth.login(LoginRequest("anna.berg@example.com", "winter", "device-1"))
-        // The DI hands AuthRepository3 no error parser, so the failure is the HTTP error itself.
+        // The DI hands AuthRemoteDataSource no error parser, so the failure is the HTTP error itself.
         assertEquals(400, (wrong.exceptionOrNull() as HttpException).code())
     }
 

@@ -23,7 +23,7 @@ class AccountDomainTest {
         val local = AuthLocalDataSource(RuntimeEnvironment.getApplication())
         val session = AuthRepository4(
             local,
-            AuthRepository3(retrofit.create(AuthApi::class.java), ErrorLogger()),
+            AuthRemoteDataSource(retrofit.create(AuthApi::class.java), ErrorLogger()),
             AnonymousAuthRemoteDataSource(retrofit.create(AnonymousAuthApi::class.java), ErrorLogger())
         )
         val user = session.login("anna.berg@example.com", "summer-2024", null).getOrThrow()

@@ -49,7 +49,7 @@ class AccountSessionTest {
         authState.observeForever { loggedIn += it }
         val auth = AuthRepository4(
             local,
-            AuthRepository3(retrofit.create(AuthApi::class.java), ErrorLogger()),
+            AuthRemoteDataSource(retrofit.create(AuthApi::class.java), ErrorLogger()),
             AnonymousAuthRemoteDataSource(retrofit.create(AnonymousAuthApi::class.java), ErrorLogger())
         )
 

@@ -67,7 +67,7 @@ class AppStartDecisionTest {
         val manager = AuthSessionManager(local, DeviceTokenRepository(retrofit.create(AuthService::class.java)), countries)
         val auth = AuthRepository4(
             local,
-            AuthRepository3(retrofit.create(AuthApi::class.java), ErrorLogger()),
+            AuthRemoteDataSource(retrofit.create(AuthApi::class.java), ErrorLogger()),
             AnonymousAuthRemoteDataSource(retrofit.create(AnonymousAuthApi::class.java), ErrorLogger())
         )
         val fetcher = AppVersionFetcher(AppVersionRemoteDataSource(retrofit.create(AppVersionApi::class.java)), AppVersionMapper(prefs))

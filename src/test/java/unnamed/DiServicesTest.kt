@@ -18,7 +18,7 @@ class DiServicesTest {
         val builder = ApiFactory.builder(ApiFactory.baseUrl())
         builder.client(OkHttpClient())
         val authApi = ApiFactory.create(builder.converterFactories(), MoshiConverterFactory.create(), builder, AuthApi::class.java) as AuthApi
-        val user = AuthRepository3(authApi, ErrorLogger())
+        val user = AuthRemoteDataSource(authApi, ErrorLogger())
             .login(LoginRequest("anna.berg@example.com", "summer-2024", "device-1")).getOrThrow()
         assertEquals("anna.berg@example.com", user.email)
     }

@@ -9,7 +9,7 @@ import com.allaza.auth.data.remote.model.OAuthLoginRequestRemote
  * Every call goes through safeCall with its own failure message and the shared error logger,
  * passing null as the last argument.
  */
-class AuthRepository3(
+class AuthRemoteDataSource(
     val authService: AuthApi,
     val reportSender: ErrorLogger
 ) {
