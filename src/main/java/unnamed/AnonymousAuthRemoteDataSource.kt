@@ -5,7 +5,7 @@ import retrofit2.Response
 
 /**
  * The anonymous visitor's token from AnonymousAuthApi (GET auth/request-access-token), as a Result; a
- * failure is logged through the report sender. Written from its callers (AuthRepository4, the DI's
+ * failure is logged through the report sender. Written from its callers (CredentialsRepository, the DI's
  * case 38 and DataLoadContinuation); the class is missing from the source.
  */
 class AnonymousAuthRemoteDataSource(

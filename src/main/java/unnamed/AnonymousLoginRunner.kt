@@ -1,7 +1,7 @@
 package unnamed
 
 class AnonymousLoginRunner(
-    private val api: AuthRepository4
+    private val api: CredentialsRepository
 ) {
     suspend fun fetchUser() = api.loginAnonymously()
     /**

@@ -3,7 +3,7 @@ package unnamed
 import com.allaza.auth.data.remote.model.CustomerClubRemote
 
 /**
- * The session's user: the anonymous visitor (AuthRepository4.loginAnonymously, with the recommended
+ * The session's user: the anonymous visitor (CredentialsRepository.loginAnonymously, with the recommended
  * store) or the logged-in customer (UserMapper.map, LoginEmailCoroutine), in the order that
  * LoginEmailCoroutine passes them. Written from its callers; the class is missing from the source.
  */

@@ -944,9 +944,9 @@ public final class AppComponent extends BaseApplicationComponent {
    */
   public final ApiRepository loginFlow() {
     AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
-    AuthRepository4 repository = (AuthRepository4) credentialsRepositoryProvider.get();
+    CredentialsRepository repository = (CredentialsRepository) credentialsRepositoryProvider.get();
     ContentHandlerHub credentialsUseCase = new ContentHandlerHub(repository, 1);
-    AuthRepository4 otherRepository = (AuthRepository4) credentialsRepositoryProvider.get();
+    CredentialsRepository otherRepository = (CredentialsRepository) credentialsRepositoryProvider.get();
     ServiceHub credentialsInteractor = new ServiceHub(otherRepository);
     return new ApiRepository(authRepository, credentialsUseCase, credentialsInteractor);
   }
@@ -957,9 +957,9 @@ public final class AppComponent extends BaseApplicationComponent {
    */
   public final LoginInteractor loginInteractor() {
     AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
-    AuthRepository4 repository = (AuthRepository4) credentialsRepositoryProvider.get();
+    CredentialsRepository repository = (CredentialsRepository) credentialsRepositoryProvider.get();
     CredentialsInteractor credentialsInteractor = new CredentialsInteractor(repository);
-    AuthRepository4 otherRepository = (AuthRepository4) credentialsRepositoryProvider.get();
+    CredentialsRepository otherRepository = (CredentialsRepository) credentialsRepositoryProvider.get();
     CredentialsInteractor otherCredentialsInteractor = new CredentialsInteractor(otherRepository);
     ErrorHandler errorHandler = (ErrorHandler) errorHandlerProvider.get();
     return new LoginInteractor(authRepository, credentialsInteractor, otherCredentialsInteractor, errorHandler);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 /**
  * The session's local store: the app's "weltedor_preferences" file (the one the DI's
  * providePreferences opens), holding the tokens under the keys that AppDataGateway.saveTokens and
- * CookieHeaderProvider use. Written from its callers (AuthRepository4, AuthSessionManager and the
+ * CookieHeaderProvider use. Written from its callers (CredentialsRepository, AuthSessionManager and the
  * DI's provideContextDataSource); the class is missing from the source.
  */
 class AuthLocalDataSource private constructor(val sharedPreferences: SharedPreferences) {

@@ -441,7 +441,7 @@ public final class ComponentProvider implements Provider {
                 Intrinsics.checkNotNullParameter(anonymousAuthRemoteDataSource, "anonymousAuthRemoteDataSource");
                 // The repository combines local, remote and anonymous remote sources. All three
                 // must be non-null before construction.
-                return new AuthRepository4(authLocalDataSource, authRemoteDataSource, anonymousAuthRemoteDataSource);
+                return new CredentialsRepository(authLocalDataSource, authRemoteDataSource, anonymousAuthRemoteDataSource);
             }
             case 36:{
                 LocalDataModule localDataModule = component.localDataModule;

@@ -23,7 +23,7 @@ class AuthSessionUseCase(@JvmField val authRepository: AuthSessionManager)
 
 class SessionInteractor(@JvmField val authRepository: AuthSessionManager)
 
-class CredentialsInteractor(@JvmField val repository: AuthRepository4)
+class CredentialsInteractor(@JvmField val repository: CredentialsRepository)
 
 // MainViewModel's login and logout (ServiceProvider case 43): the session manager, the credentials repository
 // (the logout and token login through the first, the new anonymous session through the second) and the error handler.

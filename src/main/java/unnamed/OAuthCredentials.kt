@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A social sign-in's credentials, one field for each field of OAuthLoginRequestRemote. Written
- * from its caller (AuthRepository4.loginWithOAuth); the class is missing from the source.
+ * from its caller (CredentialsRepository.loginWithOAuth); the class is missing from the source.
  */
 data class OAuthCredentials(
     val provider: String,

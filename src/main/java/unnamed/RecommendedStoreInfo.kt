@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The store recommended to an anonymous visitor. Written from its caller (AuthRepository4); the
+ * The store recommended to an anonymous visitor. Written from its caller (CredentialsRepository); the
  * class is missing from the source.
  */
 data class RecommendedStoreInfo(

@@ -767,8 +767,8 @@ public final class ServiceProvider implements Provider {
                     AuthSessionUseCase authSessionUseCase = new AuthSessionUseCase(authSessionManager);
                     IsFeatureActiveUseCase profileMapper = appComponent.secondaryRepository();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    // The login's credentials (AuthRepository4's login), as AppComponent.loginInteractor wraps them.
-                    CredentialsInteractor credentialsInteractor = new CredentialsInteractor((AuthRepository4) appComponent.credentialsRepositoryProvider.get());
+                    // The login's credentials (CredentialsRepository's login), as AppComponent.loginInteractor wraps them.
+                    CredentialsInteractor credentialsInteractor = new CredentialsInteractor((CredentialsRepository) appComponent.credentialsRepositoryProvider.get());
                     return new ProfileViewModel(backgroundLoader, authSessionUseCase, profileMapper, errorHandler, credentialsInteractor);
                 }
             case 49:
@@ -1076,7 +1076,7 @@ public final class ServiceProvider implements Provider {
             case 72:
                 {
                     AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
-                    AuthRepository4 authStateRepository = (AuthRepository4) appComponent.credentialsRepositoryProvider.get();
+                    CredentialsRepository authStateRepository = (CredentialsRepository) appComponent.credentialsRepositoryProvider.get();
                     appComponent.localDataModule.getClass();
                     Intrinsics.checkNotNullParameter(authStateRepository, "repository");
                     AnonymousLoginRunner authStateRunner = new AnonymousLoginRunner(authStateRepository);
@@ -1252,7 +1252,7 @@ public final class ServiceProvider implements Provider {
                     // API client, then the login's session and credentials as case 48 builds them.
                     ProfileRemoteService profileService = (ProfileRemoteService) ((Retrofit) appComponent.apiClientProvider.get()).create(ProfileRemoteService.class);
                     AuthSessionUseCase authSessionUseCase = new AuthSessionUseCase((AuthSessionManager) appComponent.authRepositoryProvider.get());
-                    CredentialsInteractor credentialsInteractor = new CredentialsInteractor((AuthRepository4) appComponent.credentialsRepositoryProvider.get());
+                    CredentialsInteractor credentialsInteractor = new CredentialsInteractor((CredentialsRepository) appComponent.credentialsRepositoryProvider.get());
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new LoginViewModel(new SignUpRemoteDataSource(profileService), authSessionUseCase, credentialsInteractor, errorHandler);
                 }

@@ -6,7 +6,7 @@ import com.allaza.auth.data.remote.model.UserRemote
 
 /**
  * Maps the login answer to the session's user (the tokens are stored apart). Written from its
- * caller (AuthRepository4); the class is missing from the source.
+ * caller (CredentialsRepository); the class is missing from the source.
  */
 object UserMapper {
     fun map(remote: UserRemote): AnonymousUserInfo = AnonymousUserInfo(

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation used to resume a suspended login() call on the repository held in this$0.
  */
 public final class BridgeContinuation extends ContinuationImpl {
-    public final AuthRepository4 this$0;
+    public final CredentialsRepository this$0;
 
-    public AuthRepository4 target;
+    public CredentialsRepository target;
     public Object result;
     public int label;
 
-    public BridgeContinuation(AuthRepository4 repository, ContinuationImpl completion) {
+    public BridgeContinuation(CredentialsRepository repository, ContinuationImpl completion) {
         this.this$0 = repository;
         super(completion);
     }

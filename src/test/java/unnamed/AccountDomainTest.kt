@@ -21,7 +21,7 @@ class AccountDomainTest {
         val retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).client(OkHttpClient())
             .addConverterFactory(MoshiConverterFactory.create()).build()
         val local = AuthLocalDataSource(RuntimeEnvironment.getApplication())
-        val session = AuthRepository4(
+        val session = CredentialsRepository(
             local,
             AuthRemoteDataSource(retrofit.create(AuthApi::class.java), ErrorLogger()),
             AnonymousAuthRemoteDataSource(retrofit.create(AnonymousAuthApi::class.java), ErrorLogger())

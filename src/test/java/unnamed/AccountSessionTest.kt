@@ -47,7 +47,7 @@ class AccountSessionTest {
         // Held here as a screen's view model holds it: the preferences keep their listeners only weakly.
         val authState = session.authState()
         authState.observeForever { loggedIn += it }
-        val auth = AuthRepository4(
+        val auth = CredentialsRepository(
             local,
             AuthRemoteDataSource(retrofit.create(AuthApi::class.java), ErrorLogger()),
             AnonymousAuthRemoteDataSource(retrofit.create(AnonymousAuthApi::class.java), ErrorLogger())

@@ -44,7 +44,7 @@ class AppShellSessionTest {
         runBlocking { (component.storeRepositoryProvider.get() as CountryRepository).loadCountries().getOrThrow() }
         // A token the store issued to the customer (her login elsewhere).
         val customer = runBlocking {
-            (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+            (component.credentialsRepositoryProvider.get() as CredentialsRepository).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
         }
         val issued = prefs.getString("ACCESS_TOKEN", null)!!
 

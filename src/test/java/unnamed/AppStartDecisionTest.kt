@@ -65,7 +65,7 @@ class AppStartDecisionTest {
             StoreRemoteDataSource(retrofit.create(StoreService::class.java))
         )
         val manager = AuthSessionManager(local, DeviceTokenRepository(retrofit.create(AuthService::class.java)), countries)
-        val auth = AuthRepository4(
+        val auth = CredentialsRepository(
             local,
             AuthRemoteDataSource(retrofit.create(AuthApi::class.java), ErrorLogger()),
             AnonymousAuthRemoteDataSource(retrofit.create(AnonymousAuthApi::class.java), ErrorLogger())

@@ -392,7 +392,7 @@ class CartTabTest : StandInTest() {
     fun theDealRowsSwitchTurnsTheCartsDealOnAtTheStandIn() {
         val component = ApplicationProvider.getApplicationContext<App>().resolve() as AppComponent
         val list = openCart {
-            (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+            (component.credentialsRepositoryProvider.get() as CredentialsRepository).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
             addItem(ShopcartItem(10020101, 1))
         }.binding.cartList
         fun switch() = (0 until list.childCount).map(list::getChildAt).filterIsInstance<ComposeView>()
@@ -416,7 +416,7 @@ class CartTabTest : StandInTest() {
     fun aCustomersEmptyCartShowsHerDealsProductsWhichOpenTheProduct() {
         val component = ApplicationProvider.getApplicationContext<App>().resolve() as AppComponent
         val cart = openCart {
-            (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+            (component.credentialsRepositoryProvider.get() as CredentialsRepository).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
             (component.dealRepositoryProvider.get() as CouponRepository).updateCouponFlag(71, null, true)
         }
         val list = cart.binding.cartList

@@ -59,7 +59,7 @@ class DeepLinkTest : StandInTest() {
         if (loggedIn) runBlocking {
             // The customer has logged in on this device, as the login screen keeps it.
             val component = (app as Resolvable2).resolve() as AppComponent
-            val user = (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+            val user = (component.credentialsRepositoryProvider.get() as CredentialsRepository).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
             (component.authRepositoryProvider.get() as AuthSessionManager).saveLoginStatus(user, LoginState.LOGGED_IN_EMAIL)
         }
         return startMain(received.setClassName(app, launcher!!))

@@ -24,7 +24,7 @@ class FavoritesTabTest : StandInTest() {
         val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
         val favourites = component.featureRepository()
         runBlocking {
-            (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+            (component.credentialsRepositoryProvider.get() as CredentialsRepository).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
             // Two favourites added as the cart's heart adds one (by variant).
             DelayedStateSource(favourites).fetchAfterDelay(100101).getOrThrow()
             DelayedStateSource(favourites).fetchAfterDelay(100201).getOrThrow()

@@ -174,7 +174,7 @@ class FrontpageTabPagesTest : StandInTest() {
     @Test
     fun theProductCardsHeartFavouritesTheProduct() {
         val component = (ApplicationProvider.getApplicationContext<Context>() as Resolvable2).resolve() as AppComponent
-        runBlocking { (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow() }
+        runBlocking { (component.credentialsRepositoryProvider.get() as CredentialsRepository).login("anna.berg@example.com", "summer-2024", null).getOrThrow() }
         val main = startMain()
         val front = main.shown()!!
         assertTrue(idleUntil { node(front.requireView(), "Linen Summer Dress") != null })

@@ -217,7 +217,7 @@ class LauncherTest : StandInTest() {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
         val component = (app as Resolvable2).resolve() as AppComponent
         runBlocking {
-            val user = (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+            val user = (component.credentialsRepositoryProvider.get() as CredentialsRepository).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
             (component.authRepositoryProvider.get() as AuthSessionManager).saveLoginStatus(user, LoginState.LOGGED_IN_EMAIL)
         }
         return app.getSharedPreferences("weltedor_preferences", 0)

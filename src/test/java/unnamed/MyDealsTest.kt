@@ -32,7 +32,7 @@ class MyDealsTest : StandInTest() {
         val main = startMain()
         val component = (main.applicationContext as Resolvable2).resolve() as AppComponent
         runBlocking {
-            (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+            (component.credentialsRepositoryProvider.get() as CredentialsRepository).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
             assertTrue((component.dealRepositoryProvider.get() as CouponRepository).updateCouponFlag(71, null, true))
         }
         val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment

@@ -177,7 +177,7 @@ class ProductDetailsTest : StandInTest() {
     @Test
     fun theHeartFavouritesTheProductWhichTheFavouritesTabShowsAndOpens() {
         val component = (ApplicationProvider.getApplicationContext<Context>() as Resolvable2).resolve() as AppComponent
-        runBlocking { (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow() }
+        runBlocking { (component.credentialsRepositoryProvider.get() as CredentialsRepository).login("anna.berg@example.com", "summer-2024", null).getOrThrow() }
         val page = openProductPage()
         click(node(page.part(R.id.favorite_view), "")!!)
         fun favourites() = runBlocking { component.featureRepository().fetchFavorites().getOrThrow() }.product_cards.map { it.variant.id }

@@ -97,7 +97,7 @@ class ProductListTest : StandInTest() {
     @Test
     fun aCellsHeartFavouritesTheProduct() {
         val component = (ApplicationProvider.getApplicationContext<Context>() as Resolvable2).resolve() as AppComponent
-        runBlocking { (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow() }
+        runBlocking { (component.credentialsRepositoryProvider.get() as CredentialsRepository).login("anna.berg@example.com", "summer-2024", null).getOrThrow() }
         val grid = openShoes().requireView().findViewById<RecyclerView>(R.id.product_list)!!
         fun cell() = grid.children.firstOrNull { node((it as ViewGroup).getChildAt(1), "Runner Sneaker W") != null } as ViewGroup?
         assertTrue(idleUntil { cell() != null })

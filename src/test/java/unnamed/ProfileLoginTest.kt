@@ -1000,7 +1000,7 @@ class ProfileInboxTest : StandInTest() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val component = (app as Resolvable2).resolve() as AppComponent
         runBlocking {
-            val user = (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+            val user = (component.credentialsRepositoryProvider.get() as CredentialsRepository).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
             (component.authRepositoryProvider.get() as AuthSessionManager).saveLoginStatus(user, LoginState.LOGGED_IN_EMAIL)
         }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/inbox")).addCategory(Intent.CATEGORY_BROWSABLE)

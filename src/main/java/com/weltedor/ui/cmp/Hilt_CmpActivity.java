@@ -13,7 +13,7 @@ import unnamed.ActivityComponent;
 import unnamed.AppComponent;
 import unnamed.AuthCheckContinuation;
 import unnamed.SessionCheckRepository;
-import unnamed.AuthRepository4;
+import unnamed.CredentialsRepository;
 import unnamed.AuthSessionManager;
 import unnamed.ErrorHandler;
 import unnamed.MultiHolder;
@@ -23,7 +23,7 @@ import unnamed.Resolvable2;
 /**
  * Hilt's base for CmpActivity: fills the activity's injected fields from the application component
  * once the activity has a context, before onCreate runs. Its post-logout step is built over the
- * start's SessionCheckRepository as ServiceProvider case 72 builds it (its AuthRepository4 from
+ * start's SessionCheckRepository as ServiceProvider case 72 builds it (its CredentialsRepository from
  * credentialsRepositoryProvider, the component's one provider of it).
  */
 public abstract class Hilt_CmpActivity extends BaseActivity implements Resolvable2 {
@@ -69,7 +69,7 @@ public abstract class Hilt_CmpActivity extends BaseActivity implements Resolvabl
             CmpActivity activity = (CmpActivity) this;
             activity.errorHandler = (ErrorHandler) component.errorHandlerProvider.get();
             AuthSessionManager authSessionManager = (AuthSessionManager) component.authRepositoryProvider.get();
-            AnonymousLoginRunner authStateRunner = new AnonymousLoginRunner((AuthRepository4) component.credentialsRepositoryProvider.get());
+            AnonymousLoginRunner authStateRunner = new AnonymousLoginRunner((CredentialsRepository) component.credentialsRepositoryProvider.get());
             MultiHolder authSessionHolder = new MultiHolder(13, (AuthSessionManager) component.authRepositoryProvider.get(), component.createSecurityProvider());
             activity.postLogoutUseCase = new AuthCheckContinuation(new SessionCheckRepository(authSessionManager, authStateRunner, authSessionHolder));
         }

@@ -4,7 +4,7 @@ import com.allaza.auth.data.remote.model.LoginRequest
 import com.allaza.auth.data.remote.model.LoginTokenRequest
 import com.allaza.auth.data.remote.model.OAuthLoginRequestRemote
 
-class AuthRepository4(
+class CredentialsRepository(
     private val localDataSource: AuthLocalDataSource,
     private val authRemoteDataSource: AuthRemoteDataSource,
     private val anonymousAuthRemoteDataSource: AnonymousAuthRemoteDataSource
