@@ -1025,7 +1025,7 @@ public final class AppComponent extends BaseApplicationComponent {
   /** The profile account calls (UserRepository's api) over the profile's remote data source. */
   public final ProfileAccountApi createProfileAccountApi() {
     Retrofit apiClient = (Retrofit) apiClientProvider.get();
-    AuthService2 service = (AuthService2) apiClient.create(AuthService2.class);
+    ProfileAccountService service = (ProfileAccountService) apiClient.create(ProfileAccountService.class);
     return new ProfileAccountApi(0, null, new ProfileRemoteDataSource(service));
   }
 

@@ -24,7 +24,7 @@ interface ProfileApi {
 
     /**
      * The customer's gender and saved sizes, which SizeSettingsStore.load reads. The source names no path for it:
-     * the profile info's chosen path (AuthService2) is used.
+     * the profile info's chosen path (ProfileAccountService) is used.
      */
     @GET("customer/profile")
     suspend fun getProfileInfo(): Response<ProfileInfoRemote>

@@ -11,13 +11,13 @@ import com.weltedor.profile.data.remote.model.ResetPasswordRemote
 import com.weltedor.profile.data.remote.model.ResetPasswordSuccessRemote
 
 /**
- * The profile's remote data source over AuthService2 (the role its callers name SessionCheckRepository and
+ * The profile's remote data source over ProfileAccountService (the role its callers name SessionCheckRepository and
  * read as service or authService; missing from the source). Its calls are the first commit's helpers
  * ChangePassword, sendForgotPassword and saveAddressesContinuation; ProfileAccountApi (held as its second)
  * calls the request forms below.
  */
 internal class ProfileRemoteDataSource(
-    val service: AuthService2
+    val service: ProfileAccountService
 ) {
     /** Asks for the reset mail of this e-mail's account (the forgot-password screen's call). */
     suspend fun resetPassword(email: String): Result<Unit> =

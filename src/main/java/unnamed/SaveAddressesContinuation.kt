@@ -3,7 +3,7 @@ package unnamed
 import com.weltedor.profile.data.remote.model.AddressesRemote
 
 internal suspend fun saveAddressesContinuation(repository: ProfileRemoteDataSource, addresses: AddressesRemote): Any? {
-    // The cast throws ClassCastException if service is not an AuthService2.
-    val service = repository.service as AuthService2
+    // The cast throws ClassCastException if service is not an ProfileAccountService.
+    val service = repository.service as ProfileAccountService
     return service.saveAddresses(addresses)
 }

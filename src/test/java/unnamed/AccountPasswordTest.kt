@@ -56,7 +56,7 @@ class AccountPasswordTest {
 
     @Test
     fun changingThePasswordNeedsTheCurrentOne() = runBlocking {
-        val profile = ProfileRemoteDataSource(service(AuthService2::class.java, login("summer-2024").body()!!.access_token))
+        val profile = ProfileRemoteDataSource(service(ProfileAccountService::class.java, login("summer-2024").body()!!.access_token))
         val wrong = ChangePassword().changePassword(profile, ChangePasswordRequest("not-mine", PlainPasswordRemote("winter-2025", "winter-2025")))
         assertEquals(400, wrong.code())
         val changed = ChangePassword().changePassword(profile, ChangePasswordRequest("summer-2024", PlainPasswordRemote("winter-2025", "winter-2025")))
@@ -67,7 +67,7 @@ class AccountPasswordTest {
 
     @Test
     fun theProfileScreensLoaderChangesThePassword() = runBlocking {
-        val profile = ProfileRemoteDataSource(service(AuthService2::class.java, login("summer-2024").body()!!.access_token))
+        val profile = ProfileRemoteDataSource(service(ProfileAccountService::class.java, login("summer-2024").body()!!.access_token))
         // As AppComponent.createBackgroundLoader builds the profile screen's loader (ServiceProvider case 48).
         val loader = BackgroundLoader(1, ProfileAccountApi(0, null, profile))
         assertTrue(loader.fetch("summer-2024", "winter-2025", "winter-2025").isSuccess)
@@ -77,14 +77,14 @@ class AccountPasswordTest {
     @Test
     fun theLoaderReadsTheDeliveryCountries() = runBlocking {
         // Mode 1, as AppComponent.createBackgroundLoader builds it over createProfileAccountApi.
-        val loader = BackgroundLoader(1, ProfileAccountApi(0, null, ProfileRemoteDataSource(service(AuthService2::class.java))))
+        val loader = BackgroundLoader(1, ProfileAccountApi(0, null, ProfileRemoteDataSource(service(ProfileAccountService::class.java))))
         val countries = (loader.load().getOrThrow() as Result<*>).getOrThrow() as List<*>
         assertEquals(listOf("SE" to "+46", "NO" to "+47"), countries.map { (it as DeliveryCountry).code to it.phonePrefix })
     }
 
     @Test
     fun aResetLinkSetsANewPasswordOnce() = runBlocking {
-        val profile = ProfileRemoteDataSource(service(AuthService2::class.java))
+        val profile = ProfileRemoteDataSource(service(ProfileAccountService::class.java))
         val reset = profile.service.resetPassword(ResetPasswordRemote("autumn-2025", "rst-2b8e5d"))
         assertEquals(email, reset.body()!!.email)
         assertTrue(login("autumn-2025").isSuccessful)

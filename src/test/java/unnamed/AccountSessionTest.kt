@@ -125,7 +125,7 @@ class AccountSessionTest {
         StoreLocalDataSource(local.sharedPreferences, storeDao, ErrorLogger()),
         StoreRemoteDataSource(retrofit.create(StoreService::class.java))
     )
-    private val users get() = UserRepository(ProfileAccountApi(0, null, ProfileRemoteDataSource(retrofit.create(AuthService2::class.java))))
+    private val users get() = UserRepository(ProfileAccountApi(0, null, ProfileRemoteDataSource(retrofit.create(ProfileAccountService::class.java))))
 
     @Test
     fun theOnboardingTakesAGenderAsChosenOnceOneIsStored() {

@@ -28,7 +28,7 @@ class AuthForgotPasswordTest {
 
     private fun viewModel(): ForgotPasswordViewModel {
         val service = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build()
-            .create(AuthService2::class.java)
+            .create(ProfileAccountService::class.java)
         return ForgotPasswordViewModel(ProfileRemoteDataSource(service), object : ErrorHandler() {
             override fun showError(exception: Throwable, code: Int?) { shown += code }
             override fun logError(error: Throwable) {}

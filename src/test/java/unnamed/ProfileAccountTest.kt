@@ -38,7 +38,7 @@ class ProfileAccountTest {
     private suspend fun login(password: String) = service(AuthApi::class.java).login(LoginRequest(email, password, "device-1"))
 
     private fun userRepository(token: String? = null) =
-        UserRepository(ProfileAccountApi(0, null, ProfileRemoteDataSource(service(AuthService2::class.java, token))))
+        UserRepository(ProfileAccountApi(0, null, ProfileRemoteDataSource(service(ProfileAccountService::class.java, token))))
 
     private fun customer() = api.store.data.getAsJsonArray("customers")[0].asJsonObject
 

@@ -32,7 +32,7 @@ class ProfileEditEmailTest {
         val client = OkHttpClient.Builder()
             .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
         val service = Retrofit.Builder().baseUrl(api.baseUrl()).client(client).addConverterFactory(MoshiConverterFactory.create()).build()
-            .create(AuthService2::class.java)
+            .create(ProfileAccountService::class.java)
         return EditEmailViewModel(ProfileRemoteDataSource(service), object : ErrorHandler() {
             override fun showError(exception: Throwable, code: Int?) { shown += exception }
             override fun logError(error: Throwable) {}

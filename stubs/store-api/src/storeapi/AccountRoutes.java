@@ -2,7 +2,7 @@
 // them. Token refresh (TokenApi) swaps a valid refresh token, form fields or JSON, for a new token pair and refuses
 // others; password change (checks the old password), e-mail change (the new address waits for its mailed link), forgot password (a new reset hash for a known e-mail, as if
 // mailed) and reset by that hash (once; signs the customer in), the profile's addresses, info and delivery countries
-// (AuthService2), and sign-up (ProfileRemoteService: a new customer for an unused e-mail, signed in); a device's push token (AuthService).
+// (ProfileAccountService), and sign-up (ProfileRemoteService: a new customer for an unused e-mail, signed in); a device's push token (AuthService).
 package storeapi;
 
 import com.google.gson.JsonElement;

@@ -21,7 +21,7 @@ import retrofit2.http.PUT
  * with their request and response models. No line names the paths: these were chosen (the stand-in's
  * AccountRoutes serves them).
  */
-internal interface AuthService2 {
+internal interface ProfileAccountService {
     @PUT("customer/password")
     suspend fun changePassword(@Body request: ChangePasswordRequest): Response<Unit>
 
