@@ -17,7 +17,7 @@ import com.weltedor.navigation.navargs.OrderConfirmedInfo
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import unnamed.BaseHiltFragment2
+import unnamed.CheckoutNativeFragmentBase
 import unnamed.CatalogViewModel
 import unnamed.CheckoutNativeContent
 import unnamed.CheckoutPaymentAction
@@ -32,7 +32,7 @@ import unnamed.navigateSafely
 import unnamed.onFragmentResult
 
 @AndroidEntryPoint
-class CheckoutNativeFragment : BaseHiltFragment2() {
+class CheckoutNativeFragment : CheckoutNativeFragmentBase() {
     @Inject
     lateinit var countrySelector: StoreCodeRepository
 

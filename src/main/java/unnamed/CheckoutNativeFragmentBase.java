@@ -20,7 +20,7 @@ import com.weltedor.checkout.ui.CheckoutNativeFragment;
  * subclass fails there. It extends Fragment: PaymentFragment, named here, is the payment screens' base, whose view
  * models come from a parent fragment, which the cart graph's checkout destination has none of.
  */
-public abstract class BaseHiltFragment2 extends Fragment implements Resolvable2 {
+public abstract class CheckoutNativeFragmentBase extends Fragment implements Resolvable2 {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextInitialized;
