@@ -13,7 +13,7 @@ import com.weltedor.R
  * (onBrandSelected). Missing from the source; written from the fragment's calls (BrandAdapter(this), submitList)
  * over the brand list's diff callback and row layout (brand_list_item).
  */
-class BrandAdapter(private val listener: ScreenInfoProvider) : ListAdapter<Brand2, BrandAdapter.BrandViewHolder>(BrandDiffCallback()) {
+class BrandAdapter(private val listener: ScreenInfoProvider) : ListAdapter<BrandListEntry, BrandAdapter.BrandViewHolder>(BrandDiffCallback()) {
 
     class BrandViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val title: TextView = view.findViewById<TextView>(R.id.brand_title)!!

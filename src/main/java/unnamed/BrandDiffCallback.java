@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.DiffUtil;
 /**
  * The brand list's diff callback (BrandAdapter): kind 0 of the merged ItemDiffCallback3, cut out.
  */
-public final class BrandDiffCallback extends DiffUtil.ItemCallback<Brand2> {
+public final class BrandDiffCallback extends DiffUtil.ItemCallback<BrandListEntry> {
 
     @Override
-    public final boolean areContentsTheSame(Brand2 oldItem, Brand2 newItem) {
+    public final boolean areContentsTheSame(BrandListEntry oldItem, BrandListEntry newItem) {
         // A cast lets null through, so a null item only meets this check.
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
@@ -19,7 +19,7 @@ public final class BrandDiffCallback extends DiffUtil.ItemCallback<Brand2> {
     }
 
     @Override
-    public final boolean areItemsTheSame(Brand2 oldItem, Brand2 newItem) {
+    public final boolean areItemsTheSame(BrandListEntry oldItem, BrandListEntry newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Brands with equal titles count as the same item, whatever their other fields
@@ -28,7 +28,7 @@ public final class BrandDiffCallback extends DiffUtil.ItemCallback<Brand2> {
     }
 
     @Override
-    public Object getChangePayload(Brand2 oldItem, Brand2 newItem) {
+    public Object getChangePayload(BrandListEntry oldItem, BrandListEntry newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         Bundle bundle = new Bundle();

@@ -8,7 +8,7 @@ package unnamed
  */
 class BrandFilter {
 
-    fun map(brand: Brand2, item: BrandStatus, gender: String): BrandListItem.MenuTitleItem =
+    fun map(brand: BrandListEntry, item: BrandStatus, gender: String): BrandListItem.MenuTitleItem =
         BrandListItem.MenuTitleItem(brand.brandId, brand.title, brand.brandId, brand.brandTitle, gender, item)
 }
 

@@ -8,10 +8,10 @@ import com.weltedor.brand.data.remote.model.BrandRemote
  * (the service's unisex brands) to the list of each department.
  */
 data class BrandList(
-    val womenItems: List<Brand2>,
-    val menItems: List<Brand2>,
-    val kidsItems: List<Brand2>,
-    val commonItems: List<Brand2>,
+    val womenItems: List<BrandListEntry>,
+    val menItems: List<BrandListEntry>,
+    val kidsItems: List<BrandListEntry>,
+    val commonItems: List<BrandListEntry>,
 ) {
     companion object {
         fun from(remote: BrandListRemote) = BrandList(
@@ -21,7 +21,7 @@ data class BrandList(
             remote.unisex.map(::toBrand),
         )
 
-        private fun toBrand(remote: BrandRemote) = Brand2(
+        private fun toBrand(remote: BrandRemote) = BrandListEntry(
             remote.brandId, remote.brandTitle, remote.id, remote.imageUrl, remote.path,
             remote.productCount, remote.title, remote.trackingUrl, remote.videoUrl,
         )

@@ -19,7 +19,7 @@ class BrandsStateHolder {
      * Followed when the brand is among the favourites of that department; disabled while a request for the
      * brand (an add or a remove) runs.
      */
-    fun buildItem(brand: Brand2, favorites: List<FavoriteProduct>, gender: String): BrandStatus {
+    fun buildItem(brand: BrandListEntry, favorites: List<FavoriteProduct>, gender: String): BrandStatus {
         val following = favorites.any { it.brandId == brand.brandId && it.gender == gender }
         val busy = brand.brandId in state.value.processingFavorites || brand.brandId in state.value.processingNotFavorites
         return when {

@@ -21,10 +21,10 @@ class ItemsViewModel
     ) : ViewModel() {
         private val mutableLoading = MutableLiveData<BrandModel>()
         val loading: MutableLiveData<BrandModel> = mutableLoading
-        private val mutableItems = MutableLiveData<List<Brand2>>()
-        val items: MutableLiveData<List<Brand2>> = mutableItems
+        private val mutableItems = MutableLiveData<List<BrandListEntry>>()
+        val items: MutableLiveData<List<BrandListEntry>> = mutableItems
 
-        private var sourceItems: List<Brand2> = listOf()
+        private var sourceItems: List<BrandListEntry> = listOf()
 
         private val savedListType: String? = preferences.getUserGenderSelection()
 
@@ -83,7 +83,7 @@ class ItemsViewModel
 
         // The unfiltered list is kept in sourceItems. The query is lowercased with the default
         // locale, and without a query the items are sorted.
-        fun filterItems(loadedItems: List<Brand2>) {
+        fun filterItems(loadedItems: List<BrandListEntry>) {
             setLoading(this, false)
             sourceItems = loadedItems
             items.value =

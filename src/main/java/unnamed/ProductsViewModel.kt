@@ -50,8 +50,8 @@ class ProductsViewModel(
      * the builder and the mapper.
      */
     fun combineMenAndWomen(
-        men: List<Brand2>,
-        women: List<Brand2>,
+        men: List<BrandListEntry>,
+        women: List<BrandListEntry>,
         favorites: List<FavoriteProduct>
     ): List<BrandListItem.MenuTitleItem> {
         val menBrandItems = men.map { brand ->

@@ -10,5 +10,5 @@ interface ScreenInfoProvider {
     fun openCategory(path: List<Long>, id: Long, title: String) {}
 
     /** The brand list's row tap (BrandAdapter), which BrandFragment handles. */
-    fun onBrandSelected(brand: Brand2) {}
+    fun onBrandSelected(brand: BrandListEntry) {}
 }

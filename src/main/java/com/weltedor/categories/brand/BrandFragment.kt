@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.weltedor.R
 import com.weltedor.navigation.navargs.ListInfo
 import com.weltedor.navigation.navargs.ListType
-import unnamed.Brand2
+import unnamed.BrandListEntry
 import unnamed.BrandAdapter
 import unnamed.BrandDataObserver
 import unnamed.BrandFragmentArgs
@@ -55,7 +55,7 @@ class BrandFragment : BrandFragmentBase(), SearchQueryListener, ScreenInfoProvid
         }
     }
 
-    override fun onBrandSelected(brand: Brand2) {
+    override fun onBrandSelected(brand: BrandListEntry) {
         binding.brandSearchView.clearFocus()
 
         // listTypeId is a tab position: 0 is women, 1 is men, 2 is kids. Null or any other

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder over nine fields. equals compares them all, with productCount compared by value.
  */
-public final class Brand2 {
+public final class BrandListEntry {
     public final String brandId;
     public final String brandTitle;
     public final String identifier;
@@ -20,7 +20,7 @@ public final class Brand2 {
      * brandId must be non-null because hashCode dereferences it directly. A null imageUrl or
      * videoUrl hashes as 0.
      */
-    public Brand2(String brandId, String brandTitle, String id, String str, String path, int i, String title, String trackingUrl, String str2) {
+    public BrandListEntry(String brandId, String brandTitle, String id, String str, String path, int i, String title, String trackingUrl, String str2) {
         this.brandId = brandId;
         this.brandTitle = brandTitle;
         this.identifier = id;
@@ -36,10 +36,10 @@ public final class Brand2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Brand2)) {
+        if (!(obj instanceof BrandListEntry)) {
             return false;
         }
-        Brand2 brand = (Brand2) obj;
+        BrandListEntry brand = (BrandListEntry) obj;
         return Intrinsics.areEqual(this.brandId, brand.brandId) && Intrinsics.areEqual(this.brandTitle, brand.brandTitle) && Intrinsics.areEqual(this.identifier, brand.identifier) && Intrinsics.areEqual(this.imageUrl, brand.imageUrl) && Intrinsics.areEqual(this.path, brand.path) && this.productCount == brand.productCount && Intrinsics.areEqual(this.title, brand.title) && Intrinsics.areEqual(this.trackingUrl, brand.trackingUrl) && Intrinsics.areEqual(this.videoUrl, brand.videoUrl);
     }
 
