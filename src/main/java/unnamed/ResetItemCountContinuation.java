@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CallbackContinuation2 extends ContinuationImpl {
+public final class ResetItemCountContinuation extends ContinuationImpl {
     public final ShopcartUpdater owner;
     public int stateBits;
     public Object result;
 
-    public CallbackContinuation2(ShopcartUpdater shopcartUpdater, ContinuationImpl continuation) {
+    public ResetItemCountContinuation(ShopcartUpdater shopcartUpdater, ContinuationImpl continuation) {
         super(continuation);
         this.owner = shopcartUpdater;
     }
