@@ -4,7 +4,7 @@ import com.allaza.user.data.deleteaccount.model.AccountActionRemote
 import com.allaza.user.data.deleteaccount.model.VerifyDeletionRequest
 
 /**
- * The delete-account calls of the remote data source (CheckoutRepository2 holding a ConfigService),
+ * The delete-account calls of the remote data source (CheckoutRemoteDataSource holding a ConfigService),
  * as DeleteAccountRepository calls them. Missing from the source; written from that caller.
  */
 interface AccountApi {

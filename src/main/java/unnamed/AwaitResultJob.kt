@@ -1,6 +1,6 @@
 package unnamed
 
-class AwaitResultJob(private val repo: CheckoutRepository2) {
+class AwaitResultJob(private val repo: CheckoutRemoteDataSource) {
 
     /**
      * The cast throws ClassCastException if dataSource is not a CheckoutApi.

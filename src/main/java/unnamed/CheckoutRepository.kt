@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The same remote data source under a second name: callers that name CheckoutRepository cast its
- * dataSource to CheckoutApi, and only CheckoutRepository2 is ever built.
+ * dataSource to CheckoutApi, and only CheckoutRemoteDataSource is ever built.
  */
-typealias CheckoutRepository = CheckoutRepository2
+typealias CheckoutRepository = CheckoutRemoteDataSource

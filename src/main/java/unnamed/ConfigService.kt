@@ -11,7 +11,7 @@ import retrofit2.http.POST
 /**
  * The delete-account service, built in ScopedComponent.createDeleteAccountRepository with the
  * DeleteAccountStatusRemote and InfoBlockTypeRemote enum adapters. Missing from the source and
- * written from its callers (VersionedConfigCoroutine, CheckoutRepository2); no line gives its
+ * written from its callers (VersionedConfigCoroutine, CheckoutRemoteDataSource); no line gives its
  * paths, so they are chosen (see README).
  */
 interface ConfigService {

@@ -1,7 +1,7 @@
 package unnamed
 
 class FetchPaymentErrorsCall(
-    private val holder: CheckoutRepository2,
+    private val holder: CheckoutRemoteDataSource,
     private val key: String
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {

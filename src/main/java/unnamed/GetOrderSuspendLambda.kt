@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * and label 1 receives its result.
  */
 internal class GetOrderSuspendLambda(
-    private val repository: CheckoutRepository2,
+    private val repository: CheckoutRemoteDataSource,
     completion: Continuation<Any?>?
 ) : SuspendLambda(1, completion), Function1<Continuation<*>, Any?> {
     private var label = 0

@@ -1,7 +1,7 @@
 package unnamed
 
 // Lambda para a chamada de suspensão dataSource.getWorkDelivery(key)
-internal class GetWorkDeliveryLambda(val owner: CheckoutRepository2, val key: String) {
+internal class GetWorkDeliveryLambda(val owner: CheckoutRemoteDataSource, val key: String) {
     /**
      * Throws ClassCastException when the owner's dataSource is not a CheckoutApi.
      */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * The checkout's order repository. Missing from the source; written from its callers.
  * ScopedComponent.createOrderRepository builds it from the checkout's remote data source (a
- * CheckoutRepository2 over CheckoutApi, new on every call) and the payment flow's local state (the
+ * CheckoutRemoteDataSource over CheckoutApi, new on every call) and the payment flow's local state (the
  * one CheckoutFlowState of binding59Provider); the checkout use cases and workers (CheckoutUseCase,
  * IoWorker, ProductFetcher, IoBridge ...) wrap it, and CheckoutViewModel2 reads the payment flow
  * through it. createAccountRepository builds it with no arguments and sets source and dispatcher
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class OrderRepository() {
     @JvmField
-    var source: CheckoutRepository2? = null
+    var source: CheckoutRemoteDataSource? = null
 
     @JvmField
     var dispatcher: CoroutineDispatcher? = null
@@ -30,7 +30,7 @@ class OrderRepository() {
     @JvmField
     var flowState: CheckoutFlowState? = null
 
-    constructor(source: CheckoutRepository2, flowState: CheckoutFlowState) : this() {
+    constructor(source: CheckoutRemoteDataSource, flowState: CheckoutFlowState) : this() {
         this.source = source
         this.flowState = flowState
     }

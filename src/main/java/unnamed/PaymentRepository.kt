@@ -5,7 +5,7 @@ package unnamed
  * role ScopedComponent.createPaymentRepository built as ProxyHandler kind 3, cut out of that merged
  * class (its sendRequest and processAction). Both answers come back as AdyenPaymentResponse.
  */
-class PaymentRepository(private val repository: CheckoutRepository2) {
+class PaymentRepository(private val repository: CheckoutRemoteDataSource) {
 
     /**
      * Sends what the shopper paid with. The merged source also took a payment without details (DefaultStyle)

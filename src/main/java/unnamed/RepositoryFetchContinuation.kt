@@ -4,7 +4,7 @@ package unnamed
  * Fetches the shipping list for [key] through the checkout API held by the repository.
  */
 class RepositoryFetchContinuation(
-    private val dataSource: CheckoutRepository2,
+    private val dataSource: CheckoutRemoteDataSource,
     private val key: String
 ) {
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class ResumeRetryContinuation(val owner: CheckoutRepository2, val retryCount: Int) : suspend () -> Any? {
+class ResumeRetryContinuation(val owner: CheckoutRemoteDataSource, val retryCount: Int) : suspend () -> Any? {
 
     /**
      * The cast fails unless the owner's data source is a CheckoutApi.

@@ -5,7 +5,7 @@ import com.allaza.checkout.data.model.address.addressform.SaveAddressRequestBody
 /**
  * Passes the request unchanged to dataSource and returns its result.
  */
-suspend fun CheckoutRepository2.saveAddress(
+suspend fun CheckoutRemoteDataSource.saveAddress(
     saveAddressRequest: SaveAddressRequestBodyRemote
 ) = (dataSource as CheckoutApi).saveAddress(
     saveAddress = saveAddressRequest

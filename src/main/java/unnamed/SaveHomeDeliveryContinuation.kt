@@ -3,7 +3,7 @@ package unnamed
 import com.allaza.checkout.data.model.delivery.SaveHomeDeliveryRequestBody
 
 class SaveHomeDeliveryContinuation(
-    private val repository: CheckoutRepository2,
+    private val repository: CheckoutRemoteDataSource,
     private val deliveryId: String,
     private val fields: Map<String, String>,
 ) : suspend () -> Any? {

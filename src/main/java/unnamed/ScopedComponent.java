@@ -301,7 +301,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       // Uses the checkout report sender. The address, deletion, notification and thank-you page
       // factories take theirs from appComponent instead.
       ErrorLogger reportSender = this.getReportSender();
-      CheckoutRepository2 repository = new CheckoutRepository2(api, reportSender, errorParser);
+      CheckoutRemoteDataSource repository = new CheckoutRemoteDataSource(api, reportSender, errorParser);
       return new PaymentRepository(repository);
    }
 
@@ -319,7 +319,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       Preconditions.checkNotNullFromProvides(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       ErrorLogger reportSender = this.getReportSender();
-      CheckoutRepository2 repository = new CheckoutRepository2(api, reportSender, errorParser);
+      CheckoutRemoteDataSource repository = new CheckoutRemoteDataSource(api, reportSender, errorParser);
       // Reads the shared instance; the value itself is not used.
       Object defaults = OrderRepository.DEFAULT;
       CoroutineDispatcher io = Dispatchers.getIO();
@@ -376,7 +376,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       Preconditions.checkNotNullFromProvides(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       ErrorLogger reportSender = this.getReportSender();
-      CheckoutRepository2 repository = new CheckoutRepository2(api, reportSender, errorParser);
+      CheckoutRemoteDataSource repository = new CheckoutRemoteDataSource(api, reportSender, errorParser);
       // The local data source comes from appComponent, so unlike the repository built above it may
       // be the same object across calls.
       CheckoutFlowState localDataSource = (CheckoutFlowState) appComponent.binding59Provider.get();
@@ -396,7 +396,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       // getReportSender().
       ErrorLogger reportSender = (ErrorLogger) appComponent.reportSenderProvider.get();
       // PasswordRemoteDataSource takes the error parser before the report sender, the reverse of the
-      // CheckoutRepository2 calls in the payment factories above.
+      // CheckoutRemoteDataSource calls in the payment factories above.
       PasswordRemoteDataSource repository = new PasswordRemoteDataSource(api, errorParser, reportSender);
       return new ObjectAdapter(repository, 12);
    }
@@ -421,7 +421,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       ConfigService api = (ConfigService) apiBuilder.build().create(ConfigService.class);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       ErrorLogger reportSender = appComponent.reportSender();
-      CheckoutRepository2 repository = new CheckoutRepository2(api, errorParser, reportSender);
+      CheckoutRemoteDataSource repository = new CheckoutRemoteDataSource(api, errorParser, reportSender);
       return new DeleteAccountRepository(repository);
    }
 

@@ -18,7 +18,7 @@ typealias TrustlyResult = OrderConfirmation
  * (FetchPaymentErrorsCall, GET checkout/payment/errors; none when that fails) into paymentErrors, which PaymentErrorsObserver
  * hands back to the checkout as it ends the step unpaid.
  */
-class TrustlyWebViewViewModel(val repository: CheckoutRepository2) : ViewModel() {
+class TrustlyWebViewViewModel(val repository: CheckoutRemoteDataSource) : ViewModel() {
     val resultData = MutableLiveData<TrustlyResult?>()
 
     val paymentErrors = MutableLiveData<List<String>?>()

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 
 class AwaitStateSuspend(
-    val holder: CheckoutRepository2,
+    val holder: CheckoutRemoteDataSource,
     continuation: Continuation<TaskHandle>?
 ) : SuspendLambda(1, continuation), UnaryCallback {
     var label = 0

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CheckoutRepository2 this$0;
+    public final CheckoutRemoteDataSource this$0;
 
-    public CallContinuation(CheckoutRepository2 checkoutRepository2, ContinuationImpl continuation2) {
+    public CallContinuation(CheckoutRemoteDataSource checkoutRepository2, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = checkoutRepository2;
     }

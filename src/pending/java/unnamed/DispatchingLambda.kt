@@ -58,7 +58,7 @@ class DispatchingLambda(
                 val apiClient = component.apiClient()
                 val clientWrapper = ClientWrapper(apiClient, 16)
                 val userRepository = component.userRepository()
-                val checkoutRepository = CheckoutRepository2(
+                val checkoutRepository = CheckoutRemoteDataSource(
                     authRepository,
                     clientWrapper,
                     userRepository

@@ -40,7 +40,7 @@ public final class LoggerBuilder {
         this.minLevel = -1;
     }
 
-    public final CheckoutRepository2 build() {
+    public final CheckoutRemoteDataSource build() {
         AppComponentContext appComponentContext = this.sdkCore;
         FeatureScope featureScopeG = appComponentContext.getFeature("logs");
         LogsFeature logsFeature = featureScopeG != null ? (LogsFeature) ((EventWriter) featureScopeG).unwrap() : null;
@@ -63,7 +63,7 @@ public final class LoggerBuilder {
             handler = new NoOpLogHandler();
         }
         // Each built logger gets its own concurrent attributes map and tag set.
-        CheckoutRepository2 casinoListingRepository = new CheckoutRepository2();
+        CheckoutRemoteDataSource casinoListingRepository = new CheckoutRemoteDataSource();
         casinoListingRepository.handler = handler;
         casinoListingRepository.attributes = new ConcurrentHashMap();
         casinoListingRepository.tags = new CopyOnWriteArraySet();

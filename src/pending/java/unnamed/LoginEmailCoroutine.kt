@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Fetches the profile and, unless it failed, stores the tokens and the logged-in user.
 class LoginEmailCoroutine(
-    private val deps: CheckoutRepository2,
+    private val deps: CheckoutRemoteDataSource,
     private val accountId: String,
     private val deviceId: String,
     private val clientId: String,

@@ -291,11 +291,11 @@ class PaymentModelConverter(val kind: Int) : Adapter<Any?>, TextReader, JsonMode
     }
 
     @Synchronized
-    fun getErrorClassification(): CheckoutRepository2 {
-        if (CheckoutRepository2.instance == null) {
-            CheckoutRepository2.instance = buildErrorClassification()
+    fun getErrorClassification(): CheckoutRemoteDataSource {
+        if (CheckoutRemoteDataSource.instance == null) {
+            CheckoutRemoteDataSource.instance = buildErrorClassification()
         }
-        return CheckoutRepository2.instance as CheckoutRepository2
+        return CheckoutRemoteDataSource.instance as CheckoutRemoteDataSource
     }
 
     /**
@@ -436,7 +436,7 @@ class PaymentModelConverter(val kind: Int) : Adapter<Any?>, TextReader, JsonMode
          * Two groups of codes become the second and third constructor arguments through toMap;
          * every other argument is null.
          */
-        fun buildErrorClassification(): CheckoutRepository2 {
+        fun buildErrorClassification(): CheckoutRemoteDataSource {
             val merchantErrors = arrayOf(
                 BrandKey(2, null),
                 BrandKey(4, null),
@@ -450,7 +450,7 @@ class PaymentModelConverter(val kind: Int) : Adapter<Any?>, TextReader, JsonMode
                     BrandKey(190, null),
                     BrandKey(412, null),
                 )
-            return CheckoutRepository2(
+            return CheckoutRemoteDataSource(
                 null,
                 toMap(merchantErrors),
                 toMap(permissionMissingSet),

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CheckoutRepository2 this$0;
+    public final CheckoutRemoteDataSource this$0;
 
-    public ResultContinuation4(CheckoutRepository2 checkoutRepository2, ContinuationImpl continuation) {
+    public ResultContinuation4(CheckoutRemoteDataSource checkoutRepository2, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = checkoutRepository2;
     }

@@ -4,11 +4,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultWrapContinuation2 extends ContinuationImpl {
-    public final CheckoutRepository2 delegate;
+    public final CheckoutRemoteDataSource delegate;
     public int stateBits;
     public Object result;
 
-    public ResultWrapContinuation2(CheckoutRepository2 newMethod, ContinuationImpl continuation) {
+    public ResultWrapContinuation2(CheckoutRemoteDataSource newMethod, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = newMethod;
     }

@@ -4,9 +4,9 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioRouting;
 
 public final class RoutingChangeListener implements AudioRouting.OnRoutingChangedListener {
-    public final CheckoutRepository2 holder;
+    public final CheckoutRemoteDataSource holder;
 
-    public RoutingChangeListener(CheckoutRepository2 holder) {
+    public RoutingChangeListener(CheckoutRemoteDataSource holder) {
         this.holder = holder;
     }
 
@@ -17,7 +17,7 @@ public final class RoutingChangeListener implements AudioRouting.OnRoutingChange
             AudioDeviceInfo device = audioRouting.getRoutedDevice();
             // A routed device can be null. In that case nothing is forwarded.
             if (device != null) {
-                CheckoutRepository2 holder = this.holder;
+                CheckoutRemoteDataSource holder = this.holder;
                 // holder.callback must be an a_2 here, or the cast throws.
                 androidx.media3.exoplayer.audio.a_2 output = (androidx.media3.exoplayer.audio.a_2)holder.callback;
 

@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation3 extends ContinuationImpl {
     public Object result;
-    public final CheckoutRepository2 owner;
+    public final CheckoutRemoteDataSource owner;
     public int stateFlags;
 
-    public StateContinuation3(CheckoutRepository2 checkoutRepository2, ContinuationImpl continuation2) {
+    public StateContinuation3(CheckoutRemoteDataSource checkoutRepository2, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = checkoutRepository2;
     }

@@ -4,11 +4,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreContinuation extends ContinuationImpl {
-   public final CheckoutRepository2 store;
+   public final CheckoutRemoteDataSource store;
    public Object result;
    public int labelBits;
 
-   public StoreContinuation(CheckoutRepository2 store, ContinuationImpl continuation) {
+   public StoreContinuation(CheckoutRemoteDataSource store, ContinuationImpl continuation) {
       super(continuation);
       this.store = store;
    }

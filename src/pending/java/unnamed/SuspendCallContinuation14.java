@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendCallContinuation14 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final CheckoutRepository2 this$0;
+    public final CheckoutRemoteDataSource this$0;
  
-    public SuspendCallContinuation14(CheckoutRepository2 repository, ContinuationImpl completion) {
+    public SuspendCallContinuation14(CheckoutRemoteDataSource repository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = repository;
     }

@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for authorizeKlarna that re-enters it with the stored result.
  */
 public final class SuspendResultContinuation extends ContinuationImpl {
-    public final CheckoutRepository2 flow;
+    public final CheckoutRemoteDataSource flow;
     public Object result;
     public int resultFlags;
 
-    public SuspendResultContinuation(CheckoutRepository2 checkoutRepository, ContinuationImpl continuation) {
+    public SuspendResultContinuation(CheckoutRemoteDataSource checkoutRepository, ContinuationImpl continuation) {
         super(continuation);
         this.flow = checkoutRepository;
     }

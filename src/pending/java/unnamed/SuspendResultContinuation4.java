@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResultContinuation4 extends ContinuationImpl {
     public int label;
-    public final CheckoutRepository2 coroutine;
+    public final CheckoutRemoteDataSource coroutine;
     public Object result;
 
-    public SuspendResultContinuation4(CheckoutRepository2 checkoutRepository, ContinuationImpl continuation) {
+    public SuspendResultContinuation4(CheckoutRemoteDataSource checkoutRepository, ContinuationImpl continuation) {
         super(continuation);
         this.coroutine = checkoutRepository;
     }

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendResultContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CheckoutRepository2 repository;
+    public final CheckoutRemoteDataSource repository;
 
-    public SuspendResultContinuation6(CheckoutRepository2 checkoutRepository2, ContinuationImpl continuation2) {
+    public SuspendResultContinuation6(CheckoutRemoteDataSource checkoutRepository2, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = checkoutRepository2;
     }

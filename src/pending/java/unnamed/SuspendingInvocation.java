@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendingInvocation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final CheckoutRepository2 this$0;
+    public final CheckoutRemoteDataSource this$0;
 
-    public SuspendingInvocation(CheckoutRepository2 repository, ContinuationImpl ac) {
+    public SuspendingInvocation(CheckoutRemoteDataSource repository, ContinuationImpl ac) {
         super(ac);
         this.this$0 = repository;
     }

@@ -5,9 +5,9 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class TimberLogTree extends EventCallback {
-    public final CheckoutRepository2 logger;
+    public final CheckoutRemoteDataSource logger;
 
-    public TimberLogTree(CheckoutRepository2 logger) {
+    public TimberLogTree(CheckoutRemoteDataSource logger) {
         this.logger = logger;
         ((CopyOnWriteArraySet) logger.sources).add("android:timber");
     }
@@ -24,7 +24,7 @@ public final class TimberLogTree extends EventCallback {
         } else {
             properties = RequestDefaults.EMPTY;
         }
-        CheckoutRepository2 transmitter = this.logger;
-        CheckoutRepository2.logMessage(transmitter, priority, message, t, properties);
+        CheckoutRemoteDataSource transmitter = this.logger;
+        CheckoutRemoteDataSource.logMessage(transmitter, priority, message, t, properties);
     }
 }

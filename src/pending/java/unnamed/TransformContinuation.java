@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TransformContinuation extends ContinuationImpl {
     public int label;
-    public final CheckoutRepository2 owner;
+    public final CheckoutRemoteDataSource owner;
     public Object result;
 
-    public TransformContinuation(CheckoutRepository2 checkoutRepository2, ContinuationImpl continuation) {
+    public TransformContinuation(CheckoutRemoteDataSource checkoutRepository2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = checkoutRepository2;
     }

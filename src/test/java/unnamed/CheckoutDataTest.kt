@@ -34,7 +34,7 @@ class CheckoutDataTest {
         val moshi = Moshi.Builder().add(PlaceOrderPaymentRemoteAdapter()).add(PaymentMethodAdapter()).build()
         val retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
         retrofit.create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 1))
-        val checkout = CheckoutRepository2(retrofit.create(CheckoutApi::class.java), ErrorLogger(), CoroutineDispatcherHolder(retrofit))
+        val checkout = CheckoutRemoteDataSource(retrofit.create(CheckoutApi::class.java), ErrorLogger(), CoroutineDispatcherHolder(retrofit))
         val address = mapOf("firstName" to "Anna", "lastName" to "Berg", "street" to "Storgatan 1", "postcode" to "21120", "city" to "Malmö")
         checkout.saveAddress(SaveAddressRequestBodyRemote(address, address, true))
         saveDeliveryOptionContinuation(checkout, 2, "standard")
@@ -52,7 +52,7 @@ class CheckoutDataTest {
     @Test
     fun leavingThePaymentFlowTellsTheStoreWhichShowsItsMessage() = runBlocking {
         val retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build()
-        val checkout = CheckoutRepository2(retrofit.create(CheckoutApi::class.java), ErrorLogger(), CoroutineDispatcherHolder(retrofit))
+        val checkout = CheckoutRemoteDataSource(retrofit.create(CheckoutApi::class.java), ErrorLogger(), CoroutineDispatcherHolder(retrofit))
         // As ScopedComponent.createOrderRepository joins the checkout's remote source and the payment flow's state.
         OrderRepository(checkout, CheckoutFlowState()).handle(ActionKind.CANCEL, "Card declined").getOrThrow()
         assertEquals(listOf("Card declined"), (checkout.dataSource as CheckoutApi).getPaymentErrors("1").body()!!.paymentErrors)

@@ -21,19 +21,19 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * The checkout's domain layer: CheckoutRepository2 maps the order through CheckoutMapperKt;
+ * The checkout's domain layer: CheckoutRemoteDataSource maps the order through CheckoutMapperKt;
  * the order confirmation: ThankYouPageRepository maps the placed order's thank-you page.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutDomainTest {
     private val api get() = StandIn.api
 
-    private suspend fun repository(): CheckoutRepository2 {
+    private suspend fun repository(): CheckoutRemoteDataSource {
         // The payment adapters as ScopedComponent.createOrderRepository registers them.
         val moshi = Moshi.Builder().add(PlaceOrderPaymentRemoteAdapter()).add(PaymentMethodAdapter()).build()
         val retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
         retrofit.create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 1))
-        return CheckoutRepository2(retrofit.create(CheckoutApi::class.java), ErrorLogger(), CoroutineDispatcherHolder(retrofit))
+        return CheckoutRemoteDataSource(retrofit.create(CheckoutApi::class.java), ErrorLogger(), CoroutineDispatcherHolder(retrofit))
     }
 
     @Test

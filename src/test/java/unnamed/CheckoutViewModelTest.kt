@@ -39,7 +39,7 @@ class CheckoutViewModelTest {
     }
 
     /** ServiceProvider case 2 over ScopedComponent.createPaymentRepository's card gateway service. */
-    private fun paymentRepository() = PaymentRepository(CheckoutRepository2(
+    private fun paymentRepository() = PaymentRepository(CheckoutRemoteDataSource(
         service(AdyenApi::class.java, AdyenSavePaymentBodyRemoteAdapter(), AdyenPaymentResponseRemoteAdapter(), ActionComponentDataAdapter()),
         ErrorLogger(), null))
 

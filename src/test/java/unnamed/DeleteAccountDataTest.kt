@@ -40,7 +40,7 @@ class DeleteAccountDataTest {
             .build()
         val service = Retrofit.Builder().baseUrl(api.baseUrl()).client(client)
             .addConverterFactory(MoshiConverterFactory.create(moshi)).build().create(ConfigService::class.java)
-        DeleteAccountRepository(CheckoutRepository2(service, null, ErrorLogger()))
+        DeleteAccountRepository(CheckoutRemoteDataSource(service, null, ErrorLogger()))
     }
 
     @Test

@@ -36,7 +36,7 @@ class ProfileDeleteAccountTest {
             .build()
         val service = Retrofit.Builder().baseUrl(api.baseUrl()).client(client)
             .addConverterFactory(MoshiConverterFactory.create(moshi)).build().create(ConfigService::class.java)
-        fun repository() = DeleteAccountRepository(CheckoutRepository2(service, null, ErrorLogger()))
+        fun repository() = DeleteAccountRepository(CheckoutRemoteDataSource(service, null, ErrorLogger()))
         return DeleteAccountViewModel(AccountUseCase(repository(), 0), AccountUseCase(repository(), 1), AccountTask(repository(), 27), null, object : ErrorHandler() {
             override fun showError(exception: Throwable, code: Int?) = throw exception
             override fun logError(error: Throwable) {}

@@ -28,7 +28,7 @@ import retrofit2.Response
  * The DI hands it the error reporter and the error parser in either order. Holding a
  * ConfigService, it is the delete-account data source (AccountApi).
  */
-class CheckoutRepository2(
+class CheckoutRemoteDataSource(
     val dataSource: Any,
     val errorLogger: ErrorLogger?,
     val errorParser: CoroutineDispatcherHolder?,
