@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The checkout order repository's runner that ScopedComponent.createCartStore builds over one
- * OrderRepository (CheckoutViewModel3's checkoutNavigator, PickupPointViewModel's locationUseCase).
+ * OrderRepository (DeliveryAndPaymentViewModel's checkoutNavigator, PickupPointViewModel's locationUseCase).
  * Missing from the source; written from its callers: runOnIo (ReleaseSessionJob's call, the pick-up
  * point chosen) runs StringFetchCoroutine, which reads its data source, off the main thread.
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The checkout delivery section's loading state (CheckoutViewModel3.loadingState starts at initial;
+ * The checkout delivery section's loading state (DeliveryAndPaymentViewModel.loadingState starts at initial;
  * DeliverySection draws it while the section is disabled). Missing from the source; written from its
  * callers: the built code names only the state it starts in.
  */

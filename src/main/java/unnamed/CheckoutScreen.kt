@@ -79,9 +79,9 @@ fun ShowMainContent(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNa
         // redirecting choice before it.
         AddressSection(onRedirect = remember(viewModel) { { _: String, _: String -> } }, banners = it, dismissModalSheet = onBackPressed)
     }
-    // The delivery section (its options over CheckoutViewModel3, DeliverySectionDrawing.kt).
+    // The delivery section (its options over DeliveryAndPaymentViewModel, DeliverySectionDrawing.kt).
     DeliverySection(dismissModalSheet = onBackPressed, onNavigateToPickDelivery = onNavigateToPickDelivery)
-    // The payment section (its methods over CheckoutViewModel3, PaymentSectionDrawing.kt).
+    // The payment section (its methods over DeliveryAndPaymentViewModel, PaymentSectionDrawing.kt).
     paymentSection()
     // The voucher section (its code form or the applied voucher over CheckoutViewModel7, VoucherSectionDrawing.kt).
     voucherSection(viewModel.voucherFlow.collectAsState(emptyList()).value)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 /*
  * The checkout's delivery section, written as Kotlin from its compiled drawing (pending ComposeLambda kind 1,
  * ComposeLambda2 kind 3): the first commit's DeliverySection.kt waits in pending for PageState, its banners'
- * Heading, DeliveryContent3/4 and the option forms. Each delivery type of the order (CheckoutViewModel3's
+ * Heading, DeliveryContent3/4 and the option forms. Each delivery type of the order (DeliveryAndPaymentViewModel's
  * stateMap, in the order's index) is one section of radio rows, one per delivery option, the option's title and
  * subtitle (RadioSimpleTitleAndSubtitle) with its price, and the option's details (DeliveryDetailedInfo: its
  * text) under the chosen one. A tap sets the option on the order (OptionsLazyRowLambda's kind 0, selectOption).
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun DeliverySection(
-    checkout: CheckoutViewModel3 = hiltViewModel(),
+    checkout: DeliveryAndPaymentViewModel = hiltViewModel(),
     dismissModalSheet: () -> Unit,
     onNavigateToPickDelivery: (String, String) -> Unit,
 ) {
@@ -47,7 +47,7 @@ fun DeliverySection(
 }
 
 @Composable
-private fun EnabledDeliveryForm(checkout: CheckoutViewModel3, delivery: DeliveryViewModel, onNavigateToPickDelivery: (String, String) -> Unit) {
+private fun EnabledDeliveryForm(checkout: DeliveryAndPaymentViewModel, delivery: DeliveryViewModel, onNavigateToPickDelivery: (String, String) -> Unit) {
     // Several delivery types are numbered by their groupId; a single one gets the plain title.
     val title = delivery.groupId?.let { stringResource(R.string.checkout_shipping_section_title_multi_package, it) }
         ?: stringResource(R.string.checkout_title_shipping_section)

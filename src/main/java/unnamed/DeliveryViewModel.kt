@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * The state of one delivery type of the checkout, the value of CheckoutViewModel3's stateMap (the
+ * The state of one delivery type of the checkout, the value of DeliveryAndPaymentViewModel's stateMap (the
  * view model named it CardUiState), made by ItemsLoadCoroutine for each shipping list type of the order
  * (its position among several as groupId, the order's chosen delivery options as shippings). Missing
  * from the source; written with the members its callers use: the loading flag (LoadingStateLambda), loadDelivery (LoadingStateLambda, MultiActionTask kind 2), the options of its
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * with DeliverySection.
  */
 class DeliveryViewModel(
-    val parentViewModel: CheckoutViewModel3,
+    val parentViewModel: DeliveryAndPaymentViewModel,
     val config: ShippingListType,
     val groupId: Int?,
     val shippings: List<FilterSource>,
@@ -141,7 +141,7 @@ class DeliveryViewModel(
 }
 
 /** Sets a delivery option on the order at the store (OptionsLazyRowLambda kind 0), then shows it chosen. */
-suspend fun selectOption(delivery: DeliveryViewModel, checkout: CheckoutViewModel3, option: FilterSource) {
+suspend fun selectOption(delivery: DeliveryViewModel, checkout: DeliveryAndPaymentViewModel, option: FilterSource) {
     checkout.checkoutPricing.database.saveShipping(option.id, delivery.config.listType)
         .onSuccess { delivery.updateSelection(option) }
         .onFailure(checkout.checkoutUiState::handleError)

@@ -1,7 +1,7 @@
 package unnamed
 
 class ItemsLoadCoroutine(
-    val viewModel: CheckoutViewModel3,
+    val viewModel: DeliveryAndPaymentViewModel,
 ) {
 
     /**

@@ -73,7 +73,7 @@ class OrderRepository() {
     suspend fun saveShipping(shippingId: Int, listType: String): Result<PaymentResult> =
         source!!.saveShipping(shippingId, listType).onSuccess { flowState!!.onPaymentResult(it) }
 
-    /** The order's payment methods (CheckoutViewModel3.loadPayments). */
+    /** The order's payment methods (DeliveryAndPaymentViewModel.loadPayments). */
     suspend fun loadPaymentList(): Result<List<PaymentOption>> = source!!.getPaymentList()
 
     /** Sets a payment method on the order and hands the order back to the flow state, as saveShipping does. */

@@ -24,13 +24,13 @@ import kotlinx.coroutines.launch
  * in pending: they take another version's view model (CheckoutViewModel2, no paymentState), its selection and
  * list states (SelectionState over another FileStorage, PaymentMethodList, EmptyPaymentState), the fragment
  * view model's dialogState (PaymentCallbacks) and the payment banners' logos (PaymentMethod3). In this version
- * CheckoutViewModel3 holds the order's payment methods (paymentState). The section draws nothing while there
+ * DeliveryAndPaymentViewModel holds the order's payment methods (paymentState). The section draws nothing while there
  * are none; otherwise its header and one radio row per method, its title and price, and the chosen one's
  * description under it (paymentDetailedInfo). A tap sets the method on the order (selectPaymentMethod); the
  * chosen one is the order's payment. The splashes, the more-options toggle and callOnSelect wait with them.
  */
 @Composable
-fun paymentSection(q: CheckoutViewModel3 = hiltViewModel()) {
+fun paymentSection(q: DeliveryAndPaymentViewModel = hiltViewModel()) {
     val methods = q.paymentState.value
     if (methods.isEmpty()) return
     val selectedId = q.cartUseCase.observe().collectAsState().value?.payment?.id

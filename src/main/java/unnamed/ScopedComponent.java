@@ -643,7 +643,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(CreditHistoryViewModel.class, this.service29);
       viewModels.put(FormViewModel3.class, this.service30);
       viewModels.put(DeleteAccountViewModel.class, this.service31);
-      viewModels.put(CheckoutViewModel3.class, this.service32);
+      viewModels.put(DeliveryAndPaymentViewModel.class, this.service32);
       viewModels.put(WishlistViewModel.class, this.service33);
       viewModels.put(PersonalisationSizesViewModel.class, this.service34);
       viewModels.put(RepositoryViewModel.class, this.service35);

@@ -414,7 +414,7 @@ public final class ServiceProvider implements Provider {
                     SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     // This view model takes three CheckoutUseCase values from different sources,
                     // so their order in the call is what distinguishes them.
-                    return new CheckoutViewModel3(checkoutUseCase, orderWorker, orderCheckoutUseCase, cartStore, productFetcher, trackersConfig, orderCheckoutUseCase2, errorHandler, searchState);
+                    return new DeliveryAndPaymentViewModel(checkoutUseCase, orderWorker, orderCheckoutUseCase, cartStore, productFetcher, trackersConfig, orderCheckoutUseCase2, errorHandler, searchState);
                 }
             case 32:
                 {

@@ -90,7 +90,7 @@ fun DeliveryDetailedInfo(info: Content2, handler: DeliveryHandler?, delivery: De
 }
 
 @Composable
-public fun DeliverySection(checkout: CheckoutViewModel3 = hiltViewModel(), dismissModalSheet: () -> Unit,
+public fun DeliverySection(checkout: DeliveryAndPaymentViewModel = hiltViewModel(), dismissModalSheet: () -> Unit,
                                    onNavigateToPickDelivery: (ModelsProductsItem, DeliveryNavigationEvent) -> Unit) {
   // When enabledState is true, only the loading state is shown, and only if it is a
   // DeliveryState2; otherwise this section renders nothing.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /*
  * ItemsLoadCoroutine's first two lines, moved out as they were so that the class builds: its two collectors
  * (the checkout UI state's and the payment result's) take CheckoutViewModel, another version's view model,
- * where ItemsLoadCoroutine has CheckoutViewModel3. They wait here until that joins.
+ * where ItemsLoadCoroutine has DeliveryAndPaymentViewModel. They wait here until that joins.
  *
  * Both collectors are launched in viewModelScope and not awaited. Their coroutines outlive
  * this call.

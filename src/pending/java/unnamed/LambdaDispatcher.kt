@@ -52,7 +52,7 @@ class LambdaDispatcher(private val owner: Any, private val kind: Int) : (Any?) -
             }
             5 -> {
                 val key = (p as AddressQuery).key
-                val delivery = (owner as CheckoutViewModel3).stateMap[AddressQuery(key)] as DeliveryViewModel?
+                val delivery = (owner as DeliveryAndPaymentViewModel).stateMap[AddressQuery(key)] as DeliveryViewModel?
                 return delivery?.deliveryState
             }
             6 -> {

@@ -2,7 +2,7 @@ package unnamed
 
 public class SubmitFormLambda(
     private val viewModel: DeliveryViewModel,
-    private val formState: CheckoutViewModel3,
+    private val formState: DeliveryAndPaymentViewModel,
     private val items: ArrayList<FormFieldItemWrapper>
 ) {
     /**

@@ -250,7 +250,7 @@ class CheckoutTest : StandInTest() {
     }
 
     /**
-     * The delivery section (over CheckoutViewModel3, case 31) draws one radio row per stand-in option of the
+     * The delivery section (over DeliveryAndPaymentViewModel, case 31) draws one radio row per stand-in option of the
      * order's shipping list type; a tap on one sets it on the order at the stand-in, and the summary's total follows.
      */
     @Test
@@ -299,7 +299,7 @@ class CheckoutTest : StandInTest() {
     }
 
     /**
-     * The payment section (over CheckoutViewModel3) draws one radio row per stand-in payment method of the order;
+     * The payment section (over DeliveryAndPaymentViewModel) draws one radio row per stand-in payment method of the order;
      * a tap on one sets it on the order at the stand-in, and the checkout's order (which the summary draws) follows.
      */
     @Test

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class CheckoutViewModel3(
+class DeliveryAndPaymentViewModel(
     val cartUseCase: CheckoutUseCase,
     val checkoutRepository: IoWorker,
     val orderUseCase: CheckoutUseCase,
@@ -36,7 +36,7 @@ class CheckoutViewModel3(
 
     init {
         // Runs in viewModelScope, so loading is cancelled when the ViewModel is cleared.
-        viewModelScope.launch { this@CheckoutViewModel3.loadCheckout() }
+        viewModelScope.launch { this@DeliveryAndPaymentViewModel.loadCheckout() }
     }
 
     /**
