@@ -2,9 +2,9 @@ package unnamed
 
 /**
  * The checkout summary's agreements (terms and conditions, newsletter, club sign-up) as the summary view
- * model holds them (CheckoutViewModel4.selectedAddressForm; SummaryComposer's agreementsState, the safe
+ * model holds them (SummarySectionViewModel.selectedAddressForm; SummaryComposer's agreementsState, the safe
  * payment's agreements). Missing from the source; written from its callers. Initial until they are
- * loaded (CheckoutViewModel4.loadAddressState: the form, CheckoutFormModel).
+ * loaded (SummarySectionViewModel.loadAddressState: the form, CheckoutFormModel).
  */
 abstract class AgreementsState {
     companion object {

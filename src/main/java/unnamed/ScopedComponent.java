@@ -678,7 +678,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(ReturnsListViewModel.class, this.service70);
       viewModels.put(SearchSuggestionsViewModel.class, this.service71);
       viewModels.put(AppStartViewModel.class, this.service73);
-      viewModels.put(CheckoutViewModel4.class, this.service74);
+      viewModels.put(SummarySectionViewModel.class, this.service74);
       viewModels.put(ItemViewModel.class, this.service76);
       viewModels.put(CheckoutViewModel7.class, this.service77);
       viewModels.put(SessionViewModel.class, this.service78);

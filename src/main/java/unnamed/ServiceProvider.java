@@ -1159,7 +1159,7 @@ public final class ServiceProvider implements Provider {
                     moduleComponent.dataStore.getClass();
                     CheckoutStepUseCase checkoutStep = new CheckoutStepUseCase(orderRepository2);
                     SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
-                    return new CheckoutViewModel4(checkoutUseCase, orderWorker, checkoutStep, searchState);
+                    return new SummarySectionViewModel(checkoutUseCase, orderWorker, checkoutStep, searchState);
                 }
             case 74:
                 {

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
  * handler: no caller shows what it opens.
  */
 @Composable
-fun SummaryContent(viewModel: CheckoutViewModel4, onSafePaymentPress: (AgreementsState) -> Unit) {
+fun SummaryContent(viewModel: SummarySectionViewModel, onSafePaymentPress: (AgreementsState) -> Unit) {
     val summary = viewModel.paymentForm.value
     val agreements = viewModel.selectedAddressForm.value
     if (summary is CheckoutSummaryState) {

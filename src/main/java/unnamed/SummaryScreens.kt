@@ -92,7 +92,7 @@ fun SummaryComposer(
  */
 @Composable
 fun SummarySection(
-    viewModel: CheckoutViewModel4 = hiltViewModel(),
+    viewModel: SummarySectionViewModel = hiltViewModel(),
     banners: List<BannerInfo>,
     onSafePaymentPress: (AgreementsState) -> Unit
 ) {

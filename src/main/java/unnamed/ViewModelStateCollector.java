@@ -17,9 +17,9 @@ public final class ViewModelStateCollector
 extends SuspendLambda
 implements Function2<Object, Object, Object> {
     public Object input;
-    public final CheckoutViewModel4 viewModel;
+    public final SummarySectionViewModel viewModel;
 
-    public ViewModelStateCollector(CheckoutViewModel4 checkoutViewModel, Continuation continuation) {
+    public ViewModelStateCollector(SummarySectionViewModel checkoutViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = checkoutViewModel;
     }
@@ -53,7 +53,7 @@ implements Function2<Object, Object, Object> {
         // UNKNOWN gender is replaced with FEMALE, so the form never receives UNKNOWN. Other
         // genders pass through unchanged.
         CheckoutArgs updatedArgs = checkoutArgs.copy(checkoutArgs.readOnly, gender == Gender.UNKNOWN ? Gender.FEMALE : gender, checkoutArgs.requiredFirstName, checkoutArgs.hideOptionalContent, checkoutArgs.crossWebshop);
-        CheckoutViewModel4 checkoutViewModel = this.viewModel;
+        SummarySectionViewModel checkoutViewModel = this.viewModel;
         Flow flow = checkoutViewModel.getRepository().observe();
         FlowMapper flowMapper = new FlowMapper(flow, 19);
         CheckoutFormModel checkoutFormModel = new CheckoutFormModel(checkoutConfig, updatedArgs, flowMapper);

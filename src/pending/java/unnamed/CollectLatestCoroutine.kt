@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
-private suspend fun CheckoutViewModel4.collectLatestCoroutine() {
+private suspend fun SummarySectionViewModel.collectLatestCoroutine() {
     // This is read once per call. If payment is not yet a success, nothing is collected and later
     // state changes are not observed.
     val isPaymentReadyForPayment = paymentState.value is UiStateSuccess

@@ -313,7 +313,7 @@ class SwitchingComposableLambda(
             )
 
             else -> {
-                val checkoutViewModel = primaryCapture as CheckoutViewModel4
+                val checkoutViewModel = primaryCapture as SummarySectionViewModel
                 when (val uiState = checkoutViewModel.checkoutUiState.value) {
                     is CheckoutSummaryState -> {
                         val onDiscountResult = secondaryCapture as (Any?) -> Unit

@@ -237,7 +237,7 @@ class CheckoutTest : StandInTest() {
         val viewModels = ScopedComponent.Builder(component, LazyHolder(component))
             .savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl()).build()
             .getHiltViewModelMap()
-        val summary = viewModels[CheckoutViewModel4::class.java]!!.get() as CheckoutViewModel4
+        val summary = viewModels[SummarySectionViewModel::class.java]!!.get() as SummarySectionViewModel
         assertTrue(idleUntil { summary.selectedAddressForm.value is AgreementsLoaded })
         val agreements = summary.selectedAddressForm.value as AgreementsLoaded
         assertEquals("I accept the {{ terms }}", agreements.termsField.sdkCore.input)

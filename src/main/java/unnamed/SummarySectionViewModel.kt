@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class CheckoutViewModel4(
+class SummarySectionViewModel(
     val repository: CheckoutUseCase,
     val preferences: IoWorker,
     val navigator: CheckoutStepUseCase,
