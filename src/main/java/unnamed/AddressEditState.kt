@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 
 /**
- * The address section's form (CheckoutViewModel5.uiState, drawn by AddressFormContent): the store's
+ * The address section's form (AddressSectionViewModel.uiState, drawn by AddressFormContent): the store's
  * billing and delivery fields (AddressFormData, made by toFullAddress) and whether the delivery goes to
  * the billing address. Missing from the source; written from emitState, which builds it, and
  * AddressSection, which hands a tapped field's name to handleFieldClick.

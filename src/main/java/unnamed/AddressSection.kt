@@ -60,7 +60,7 @@ fun AddressSection(
     onRedirect: (String, String) -> Unit,
     banners: List<BannerInfo>,
     dismissModalSheet: () -> Unit,
-    viewModel: CheckoutViewModel5 = hiltViewModel()
+    viewModel: AddressSectionViewModel = hiltViewModel()
 ) {
     // Empty state draws nothing, leaving no header or banners for this section.
     when (val state = viewModel.uiState.value) {

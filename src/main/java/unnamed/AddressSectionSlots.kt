@@ -60,7 +60,7 @@ fun AddressFormContent(
     dismissModalSheet: (String, String) -> Unit,
     onAddressEditClick: (String) -> Unit,
     onDismiss: () -> Unit,
-    viewModel: CheckoutViewModel5 = hiltViewModel(),
+    viewModel: AddressSectionViewModel = hiltViewModel(),
 ) {
     SubtitleSection(text = stringResource(R.string.checkout_label_billing_address))
     AddressFields(state.billingAddress, onAddressEditClick)

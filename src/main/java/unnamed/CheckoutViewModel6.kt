@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * The checkout gift card section's view model (ServiceProvider case 37). Its start through the load use case
  * waits in pending CheckoutViewModel6Start.kt; the section follows the order under checkout (written, as the
- * address section's CheckoutViewModel5 does): its gift card is shown applied, else the code entry.
+ * address section's AddressSectionViewModel does): its gift card is shown applied, else the code entry.
  * applyGiftCard (ActionDispatcher2's kind 22) and removeGiftCard (the section's remove) are written from
  * their callers.
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The checkout address section's empty state: CheckoutViewModel5's uiState starts in it, and the
+ * The checkout address section's empty state: AddressSectionViewModel's uiState starts in it, and the
  * section draws nothing for it. Missing from the source; written from its callers.
  */
 object EmptyState

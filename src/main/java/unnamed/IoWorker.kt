@@ -10,7 +10,7 @@ class IoWorker(
     val repository: OrderRepository,
     private val type: Int,
 ) {
-    /** The store's address form (emitState's load for CheckoutViewModel5's address section). */
+    /** The store's address form (emitState's load for AddressSectionViewModel's address section). */
     suspend fun loadProducts(): Result<AddressFormData> = repository.source!!.getAddressFormInfo()
 
     /**

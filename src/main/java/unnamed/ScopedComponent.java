@@ -621,7 +621,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       // removing a key.
       MapBuilder viewModels = MapBuilder.newMapBuilder(72);
       viewModels.put(AddedToCartViewModel.class, this.service);
-      viewModels.put(CheckoutViewModel5.class, this.service2);
+      viewModels.put(AddressSectionViewModel.class, this.service2);
       viewModels.put(CreditCardPaymentViewModel.class, this.service3);
       viewModels.put(DataViewModel.class, this.service4);
       viewModels.put(PayPalViewModel.class, this.service5);

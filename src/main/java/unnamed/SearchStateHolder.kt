@@ -31,7 +31,7 @@ class SearchStateHolder {
     var onStageChange: () -> Unit = {}
     var onShow: () -> Unit = {}
     /**
-     * Whether the checkout may be left for the order (the address section's check, CheckoutViewModel5 sets it;
+     * Whether the checkout may be left for the order (the address section's check, AddressSectionViewModel sets it;
      * the place-order press asks it first). Leaving is allowed until a section sets it.
      */
     var onAddressChanged: () -> Boolean = { true }

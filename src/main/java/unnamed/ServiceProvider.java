@@ -98,7 +98,7 @@ public final class ServiceProvider implements Provider {
                     // repository. The constructor tells them apart only by position.
                     CheckoutUseCase orderCheckoutUseCase = new CheckoutUseCase(orderRepository);
                     SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
-                    return new CheckoutViewModel5(checkoutUseCase, summaryRepository, orderCheckoutUseCase, searchState);
+                    return new AddressSectionViewModel(checkoutUseCase, summaryRepository, orderCheckoutUseCase, searchState);
                 }
             case 2:
                 {

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /*
- * CheckoutViewModel5's start (the end of its constructor) and its companion's handleFieldClick,
+ * AddressSectionViewModel's start (the end of its constructor) and its companion's handleFieldClick,
  * moved out of the class as they were so that the class builds. They wait here for what is missing from the
  * source: CheckoutInitAction (the start coroutine), the two address callbacks of the checkout UI state
  * (onAddressChanged, onAddressConfirmed) and CheckoutAddressLambda, FieldUiState, FormFieldItem and updateFormRows.
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * would run: when start comes back, it takes that place. Its leave check (CheckoutAddressLambda(this, 2), the
  * UI state's onAddressChanged) is in the class as canLeave. Nothing calls handleFieldClick.
  */
-internal fun CheckoutViewModel5.start() {
+internal fun AddressSectionViewModel.start() {
     // Launched last among the assignments, because the action receives this view model and may
     // read its fields.
     viewModelScope.launch(block = CheckoutInitAction(this, null))

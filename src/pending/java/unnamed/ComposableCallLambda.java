@@ -17,10 +17,10 @@ public final class ComposableCallLambda implements Function2 {
     public final Function2 content;
     public final List items;
     public final Function0 config;
-    public final CheckoutViewModel5 options;
+    public final AddressSectionViewModel options;
     public final int changedFlags;
 
-    public ComposableCallLambda(Function2 content, List items, Function0 config, CheckoutViewModel5 options, int changedFlags, int kind) {
+    public ComposableCallLambda(Function2 content, List items, Function0 config, AddressSectionViewModel options, int changedFlags, int kind) {
         this.kind = kind;
         this.content = content;
         this.items = items;
@@ -38,7 +38,7 @@ public final class ComposableCallLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Setting bit 0 forces the restarted call to recompose instead of skipping.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CheckoutViewModel5 options = this.options;
+                AddressSectionViewModel options = this.options;
                 AddressSection.AddressSectionScreen(this.content, this.items, this.config, options, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
@@ -46,7 +46,7 @@ public final class ComposableCallLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function0 config = this.config;
-                CheckoutViewModel5 options2 = this.options;
+                AddressSectionViewModel options2 = this.options;
                 AddressSection.AddressSectionScreen(this.content, this.items, config, options2, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun emitState(viewModel: CheckoutViewModel5) {
+suspend fun emitState(viewModel: AddressSectionViewModel) {
     viewModel.checkoutUiState.selectedFilters.setLoading(true)
     val result = viewModel.productRepository.loadProducts()
     if (result.isSuccess) {

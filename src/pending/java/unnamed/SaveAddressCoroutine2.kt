@@ -3,7 +3,7 @@ package unnamed
 import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CheckoutViewModel5.saveAddressCoroutine2(
+private suspend fun AddressSectionViewModel.saveAddressCoroutine2(
     formData:         FormData,
     scope:            CoroutineScope,
 ) {

@@ -194,7 +194,7 @@ class CheckoutTest : StandInTest() {
     }
 
     /**
-     * The address section (CheckoutViewModel5, case 1): a guest's order has no address, so the stand-in's
+     * The address section (AddressSectionViewModel, case 1): a guest's order has no address, so the stand-in's
      * address form is drawn (its billing fields; its switch shows the delivery fields); the filled form's save
      * button sets the address on the order at the stand-in, the section then sums it up, and its change button
      * opens the form again.

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class CheckoutViewModel5 : ViewModel {
+class AddressSectionViewModel : ViewModel {
     val repository: CheckoutUseCase
 
     val productRepository: IoWorker
