@@ -85,7 +85,7 @@ fun ShowMainContent(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNa
     paymentSection()
     // The voucher section (its code form or the applied voucher over CheckoutViewModel7, VoucherSectionDrawing.kt).
     voucherSection(viewModel.voucherFlow.collectAsState(emptyList()).value)
-    // The gift card section (its code entry or applied card over CheckoutViewModel6, GiftCardSection.kt).
+    // The gift card section (its code entry or applied card over GiftCardSectionViewModel, GiftCardSection.kt).
     GiftCardSection(viewModel.giftCardFlow.collectAsState(emptyList()).value)
     SpacerBetweenElements(s4) {
         // The safe-payment press (MultiCaseLambda's kind 10 with the view model and the dismissal, SubmitCheckoutJob.kt).

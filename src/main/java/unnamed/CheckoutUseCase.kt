@@ -22,7 +22,7 @@ class CheckoutUseCase(@JvmField val repository: OrderRepository) {
     suspend fun search(listType: String, postcode: String, source: String): Result<PickupLocations> =
         repository.searchLocations(listType, postcode, source)
 
-    /** Applies a gift card code to the order (the gift card section, CheckoutViewModel6). */
+    /** Applies a gift card code to the order (the gift card section, GiftCardSectionViewModel). */
     suspend fun applyGiftCard(code: String): Result<PaymentResult> = repository.applyGiftCard(code)
 
     /** Takes the gift card off the order (the gift card section's remove). */

@@ -16,9 +16,9 @@ import com.weltedor.R
  */
 
 @Composable
-fun GiftCardSection(banners: List<BannerInfo>, checkoutViewModel: CheckoutViewModel6 = hiltViewModel()) {
+fun GiftCardSection(banners: List<BannerInfo>, checkoutViewModel: GiftCardSectionViewModel = hiltViewModel()) {
     showHeaderBannerColumn(banners = banners, header = {
-        // The compiled content read the state as CheckoutViewModel6.state; the view model holds it as uiState.
+        // The compiled content read the state as GiftCardSectionViewModel.state; the view model holds it as uiState.
         when (val state = checkoutViewModel.uiState.value) {
             // ActionDispatcher2's kind 22: the typed code is applied.
             is GiftCardAppliedState -> AddGiftCard(state, remember(checkoutViewModel, state) { { checkoutViewModel.applyGiftCard(state.code.value) } })

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 /**
- * The checkout gift card section's state (CheckoutViewModel6.uiState, which GiftCardSectionContent
+ * The checkout gift card section's state (GiftCardSectionViewModel.uiState, which GiftCardSectionContent
  * reads as a GiftCardState). Missing from the source; written from its callers: the idle state the view
  * model starts in, the code entry (GiftCardSection.AddGiftCard draws it, ActionDispatcher2's kind 22 applies
  * its code) and the applied card (GiftCardSection.RemoveGiftCard draws its appliedState's code).

@@ -649,7 +649,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(RepositoryViewModel.class, this.service35);
       viewModels.put(FilterViewModel.class, this.service36);
       viewModels.put(StateViewModel.class, this.service37);
-      viewModels.put(CheckoutViewModel6.class, this.service38);
+      viewModels.put(GiftCardSectionViewModel.class, this.service38);
       viewModels.put(UserProfileViewModel.class, this.service39);
       viewModels.put(HomepageViewModel.class, this.service40);
       viewModels.put(InvoicePauseDialogViewModel.class, this.service41);

@@ -521,7 +521,7 @@ public final class ServiceProvider implements Provider {
                     ProductFetcher productFetcher2 = new ProductFetcher(orderRepository2, 4);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
-                    return new CheckoutViewModel6(checkoutUseCase, productFetcher, productFetcher2, errorHandler, searchState);
+                    return new GiftCardSectionViewModel(checkoutUseCase, productFetcher, productFetcher2, errorHandler, searchState);
                 }
             case 38:
                 {

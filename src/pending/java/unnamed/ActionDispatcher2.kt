@@ -436,7 +436,7 @@ class ActionDispatcher2(
             22 -> {
                 val state = payload as GiftCardAppliedState
                 val code = state.code.value as String
-                val viewModel = receiver as CheckoutViewModel6
+                val viewModel = receiver as GiftCardSectionViewModel
                 // Progress is shown before applyGiftCard is launched.
                 viewModel.sharedState.progress.update(true)
                 viewModel.viewModelScope.launch {

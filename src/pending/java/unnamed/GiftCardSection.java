@@ -70,7 +70,7 @@ public abstract class GiftCardSection {
      * When the view model is not supplied, it is resolved from LocalViewModelStoreOwner. Without
      * an owner this throws IllegalStateException.
      */
-    public static final void GiftCardSection(List<BannerData> banners, CheckoutViewModel6 checkoutViewModelViewModel, Composer composer, int i) {
+    public static final void GiftCardSection(List<BannerData> banners, GiftCardSectionViewModel checkoutViewModelViewModel, Composer composer, int i) {
         int i2;
         Composer composer2;
         Intrinsics.checkNotNullParameter(banners, "banners");
@@ -98,10 +98,10 @@ public abstract class GiftCardSection {
                     // The key from ViewModelStoreProvider scopes the instance to this owner.
                     // Creation extras come from the owner's defaults when it has a factory, else
                     // they are empty.
-                    ViewModel viewModel = ViewModelKt.viewModel(CheckoutViewModel6.class, current, null, viewModelKey, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerStartRestartGroup, 36936, 0);
+                    ViewModel viewModel = ViewModelKt.viewModel(GiftCardSectionViewModel.class, current, null, viewModelKey, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerStartRestartGroup, 36936, 0);
                     composerStartRestartGroup.endReplaceableGroup();
                     composerStartRestartGroup.endReplaceableGroup();
-                    checkoutViewModelViewModel = (CheckoutViewModel6) viewModel;
+                    checkoutViewModelViewModel = (GiftCardSectionViewModel) viewModel;
                 } else {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -118,7 +118,7 @@ public abstract class GiftCardSection {
                 composer2 = composerStartRestartGroup;
             }
             Composer composer3 = composer2;
-            CheckoutViewModel6 checkoutViewModel = checkoutViewModelViewModel;
+            GiftCardSectionViewModel checkoutViewModel = checkoutViewModelViewModel;
             // Banners move from slot 0 to slot 1 (mask 112) because the first argument passed is
             // null.
             SectionColumnLayouts.showHeaderBannerColumn(null, banners, ComposableLambdaKt.rememberComposableLambda(168906487, true, new GiftCardSectionContent(checkoutViewModel), composer3, 54), false, 0L, null, composer3, ((i3 << 3) & 112) | 384, 57);

@@ -55,7 +55,7 @@ public final class GiftCardSectionContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(168906487, ((Number) obj2).intValue(), -1, "com.allaza.checkout.ui.checkout.compose.giftcard.GiftCardSection.<anonymous> (GiftCardSection.kt:26)");
             }
-            CheckoutViewModel6 checkoutViewModel6 = (CheckoutViewModel6) obj3;
+            GiftCardSectionViewModel checkoutViewModel6 = (GiftCardSectionViewModel) obj3;
             // The state is read on every pass through this body. The branch taken, and the
             // callback built, always follow the latest value.
             GiftCardState giftCardState = (GiftCardState) checkoutViewModel6.state.getValue();

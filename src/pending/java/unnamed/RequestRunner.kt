@@ -8,7 +8,7 @@ class RequestRunner(
     /**
      * State holder for the UI
      */
-    private val owner: CheckoutViewModel6
+    private val owner: GiftCardSectionViewModel
 ) {
 
     /**

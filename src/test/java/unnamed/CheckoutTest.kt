@@ -378,7 +378,7 @@ class CheckoutTest : StandInTest() {
     }
 
     /**
-     * The gift card section (over CheckoutViewModel6, case 37): a code typed into its entry is applied to the order
+     * The gift card section (over GiftCardSectionViewModel, case 37): a code typed into its entry is applied to the order
      * at the stand-in (an unknown code is refused); the section then shows the applied card, and the order's total
      * drops by the card's balance; its remove takes the card off again.
      */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * applyGiftCard (ActionDispatcher2's kind 22) and removeGiftCard (the section's remove) are written from
  * their callers.
  */
-class CheckoutViewModel6(
+class GiftCardSectionViewModel(
     val repository: CheckoutUseCase,
     val loadUseCase: ProductFetcher,
     val submitUseCase: ProductFetcher,
