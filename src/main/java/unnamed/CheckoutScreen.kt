@@ -83,7 +83,7 @@ fun ShowMainContent(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNa
     DeliverySection(dismissModalSheet = onBackPressed, onNavigateToPickDelivery = onNavigateToPickDelivery)
     // The payment section (its methods over DeliveryAndPaymentViewModel, PaymentSectionDrawing.kt).
     paymentSection()
-    // The voucher section (its code form or the applied voucher over CheckoutViewModel7, VoucherSectionDrawing.kt).
+    // The voucher section (its code form or the applied voucher over VoucherSectionViewModel, VoucherSectionDrawing.kt).
     voucherSection(viewModel.voucherFlow.collectAsState(emptyList()).value)
     // The gift card section (its code entry or applied card over GiftCardSectionViewModel, GiftCardSection.kt).
     GiftCardSection(viewModel.giftCardFlow.collectAsState(emptyList()).value)

@@ -19,7 +19,7 @@ class DispatchingAction(
       28 -> {
         // The code is read when the action runs, not when it was created.
         val code = (second as VoucherAppliedState).code
-        val model = first as CheckoutViewModel7
+        val model = first as VoucherSectionViewModel
 
         model.checkoutUiState.isLoading.value = true
         model.viewModelScope.launch { verifyEnteredCode(model, code) }
@@ -27,7 +27,7 @@ class DispatchingAction(
 
       else -> {
         // Any kind not matched above, including negative values, lands here.
-        val model = first as CheckoutViewModel7
+        val model = first as VoucherSectionViewModel
         val code = (second as VoucherItemState).voucher.code
 
         model.checkoutUiState.isLoading.value = true

@@ -680,7 +680,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(AppStartViewModel.class, this.service73);
       viewModels.put(SummarySectionViewModel.class, this.service74);
       viewModels.put(ItemViewModel.class, this.service76);
-      viewModels.put(CheckoutViewModel7.class, this.service77);
+      viewModels.put(VoucherSectionViewModel.class, this.service77);
       viewModels.put(SessionViewModel.class, this.service78);
       viewModels.put(MyProfileViewModel.class, this.service88);
       viewModels.put(ForgotPasswordViewModel.class, this.service89);

@@ -1200,7 +1200,7 @@ public final class ServiceProvider implements Provider {
                     CheckoutStepUseCase checkoutStep = new CheckoutStepUseCase(orderRepository2);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
-                    return new CheckoutViewModel7(checkoutUseCase, orderWorker, checkoutStep, errorHandler, searchState);
+                    return new VoucherSectionViewModel(checkoutUseCase, orderWorker, checkoutStep, errorHandler, searchState);
                 }
             case 77:
                 {

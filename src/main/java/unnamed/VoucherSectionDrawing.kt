@@ -20,12 +20,12 @@ import com.weltedor.R
  * (RemoveDiscount); the idle state, before the order is there, nothing.
  */
 @Composable
-fun voucherSection(banners: List<BannerInfo>, viewModel: CheckoutViewModel7 = hiltViewModel()) {
+fun voucherSection(banners: List<BannerInfo>, viewModel: VoucherSectionViewModel = hiltViewModel()) {
     showHeaderBannerColumn(banners = banners, header = { VoucherSectionContent(viewModel) })
 }
 
 @Composable
-fun VoucherSectionContent(viewModel: CheckoutViewModel7) {
+fun VoucherSectionContent(viewModel: VoucherSectionViewModel) {
     when (val voucherState = viewModel.state.value) {
         // Bound to the current state; rebuilt when the view model or the state instance changes.
         is VoucherAppliedState -> addVoucher(voucherState, remember(viewModel, voucherState) { DispatchingAction(28, viewModel, voucherState) })

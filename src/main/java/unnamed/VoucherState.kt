@@ -5,9 +5,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
 /**
- * The checkout voucher section's state (CheckoutViewModel7.state, which VoucherSectionContent reads
+ * The checkout voucher section's state (VoucherSectionViewModel.state, which VoucherSectionContent reads
  * as a VoucherState). Missing from the source; written from its callers: the idle state, the one
- * CheckoutViewModel7 starts in, the code form (VoucherAppliedState) and the applied voucher
+ * VoucherSectionViewModel starts in, the code form (VoucherAppliedState) and the applied voucher
  * (VoucherItemState), between which VoucherStateCollector moves it as the order changes.
  */
 interface VoucherState

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 // Cut from FlowRelay's kind else branch (the merged collector): the voucher state from a payment result.
-// CheckoutStartup collects the order under checkout into it for CheckoutViewModel7 (VoucherViewModel), the
+// CheckoutStartup collects the order under checkout into it for VoucherSectionViewModel (VoucherViewModel), the
 // form is VoucherAppliedState and the applied voucher VoucherItemState (the merged collector named it VoucherErrorState), the
 // order's prefilled code its prefillVoucher.
 class VoucherStateCollector(val target: Any?) : FlowCollector<Any?> {
@@ -12,7 +12,7 @@ class VoucherStateCollector(val target: Any?) : FlowCollector<Any?> {
         // form. The form moves only to an applied voucher. An applied voucher is replaced by a
         // different one, or becomes the form when it is removed. The same voucher again changes nothing.
         val result = value as PaymentResult
-        val viewModel = target as CheckoutViewModel7
+        val viewModel = target as VoucherSectionViewModel
         val currentState = viewModel.state.value
         when (currentState) {
             is VoucherIdleState -> {

@@ -96,7 +96,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             case 8:
                 integer.intValue();
                 int updateChangedFlags9 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                VoucherSectionKt.voucherSection((List) this.primary, (CheckoutViewModel7) this.secondary, composer, updateChangedFlags9);
+                VoucherSectionKt.voucherSection((List) this.primary, (VoucherSectionViewModel) this.secondary, composer, updateChangedFlags9);
                 return Unit.INSTANCE;
             case 9:
                 integer.intValue();

@@ -55,7 +55,7 @@ public final class VoucherSectionContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(834920313, ((Number) obj2).intValue(), -1, "com.allaza.checkout.ui.checkout.compose.voucher.VoucherSection.<anonymous> (VoucherSection.kt:25)");
             }
-            CheckoutViewModel7 checkoutViewModel7 = (CheckoutViewModel7) obj3;
+            VoucherSectionViewModel checkoutViewModel7 = (VoucherSectionViewModel) obj3;
             VoucherState voucherState = (VoucherState) checkoutViewModel7.state.getValue();
             if (voucherState instanceof VoucherAppliedState) {
                 composer20.startReplaceGroup(-800460071);

@@ -89,8 +89,8 @@ public abstract class VoucherSectionKt {
 
     }
 
-    public static final void voucherSection(List banners, CheckoutViewModel7 viewModel, Composer composer, int i) {
-        CheckoutViewModel7 checkoutViewModel6 = viewModel;
+    public static final void voucherSection(List banners, VoucherSectionViewModel viewModel, Composer composer, int i) {
+        VoucherSectionViewModel checkoutViewModel6 = viewModel;
         int i2;
         Intrinsics.checkNotNullParameter(banners, "banners");
         Composer $composer = composer.startRestartGroup(-1251142012);
@@ -129,12 +129,12 @@ public abstract class VoucherSectionKt {
 
                     int i5 = 36936;
 
-                    ViewModel viewModel2 = ViewModelKt.viewModel(CheckoutViewModel7.class, current, str, key, extras, $composer, i5, 0);
+                    ViewModel viewModel2 = ViewModelKt.viewModel(VoucherSectionViewModel.class, current, str, key, extras, $composer, i5, 0);
 
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
 
-                    checkoutViewModel6 = (CheckoutViewModel7) viewModel2;
+                    checkoutViewModel6 = (VoucherSectionViewModel) viewModel2;
                 }
             }
             // ~112 clears the viewModel slot, because the value may have been replaced above.

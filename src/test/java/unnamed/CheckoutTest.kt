@@ -409,7 +409,7 @@ class CheckoutTest : StandInTest() {
     }
 
     /**
-     * The voucher section (CheckoutViewModel7, case 76): a code the store refuses shows its message under the code
+     * The voucher section (VoucherSectionViewModel, case 76): a code the store refuses shows its message under the code
      * field; an accepted one is applied to the order at the stand-in, and the section shows it with its remove,
      * which takes it off again.
      */

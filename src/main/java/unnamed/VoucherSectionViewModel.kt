@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class CheckoutViewModel7(
+class VoucherSectionViewModel(
     val checkoutService: CheckoutUseCase,
     val analyticsTracker: IoWorker,
     val navigator: CheckoutStepUseCase,
@@ -30,7 +30,7 @@ class CheckoutViewModel7(
  * the applied voucher). A refused code's message from the store shows under the form's field. Missing from the
  * source; written from its caller.
  */
-suspend fun verifyEnteredCode(model: CheckoutViewModel7, code: String) {
+suspend fun verifyEnteredCode(model: VoucherSectionViewModel, code: String) {
     model.analyticsTracker.repository.applyVoucher(code).onFailure { error ->
         (model.state.value as? VoucherAppliedState)?.codeError = extractErrorMessage(error) ?: error.message
     }
@@ -42,7 +42,7 @@ suspend fun verifyEnteredCode(model: CheckoutViewModel7, code: String) {
  * goes to the flow state (the section then shows the form again); a failure shows in the checkout's snackbar.
  * Missing from the source; written from its caller.
  */
-suspend fun verifySelectedCode(model: CheckoutViewModel7, code: String) {
+suspend fun verifySelectedCode(model: VoucherSectionViewModel, code: String) {
     model.navigator.repository.removeVoucher(code).onFailure(model.checkoutUiState::handleError)
     model.checkoutUiState.isLoading.value = false
 }
