@@ -82,7 +82,7 @@ fun CollapsibleSection(
                     .weight(1f)
             )
             Icon(
-                imageVector = ChevronIcons2.chevronUp(),
+                imageVector = ChevronUpIcon.chevronUp(),
                 contentDescription = null,
                 modifier = Modifier
                     .rotate(angle),

@@ -74,7 +74,7 @@ fun Collapsible(
             headerSlot(Modifier.weight(1f))
 
             Icon(
-                imageVector = ChevronIcons2.chevronUp(),
+                imageVector = ChevronUpIcon.chevronUp(),
                 contentDescription = null,
                 modifier = Modifier.rotate(rotationState.value),
                 tint = MaterialTheme.colorScheme.onBackground,

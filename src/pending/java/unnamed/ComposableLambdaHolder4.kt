@@ -325,7 +325,7 @@ class ComposableLambdaHolder4(@JvmField val index: Int) : Function2<Composer, In
                         )
                     }
                     IconComposable.icon(
-                        ChevronIcons2.getChevronUp(),
+                        ChevronUpIcon.getChevronUp(),
                         null,
                         MaterialTheme.getColorScheme(composer, MaterialTheme.`$stable`).getOnBackground_0d7_KjU(),
                         composer,

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 
-object ChevronIcons2 {
+object ChevronUpIcon {
     var _chevronUp: ImageVector? = null
 
     fun chevronUp(): ImageVector {
