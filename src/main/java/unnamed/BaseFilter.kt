@@ -1,4 +1,4 @@
 package unnamed
 
-/** Common parent of the search result's filter models (ChecklistFilter, ColorFilter2, PairedChecklistFilter). */
+/** Common parent of the search result's filter models (ChecklistFilter, ColorOptionsFilter, PairedChecklistFilter). */
 abstract class BaseFilter

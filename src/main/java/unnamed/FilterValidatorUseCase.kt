@@ -8,7 +8,7 @@ package unnamed
 class FilterValidatorUseCase {
     fun isValid(filter: Any?): Boolean = when (filter) {
         is ChecklistFilter -> filter.items.isNotEmpty()
-        is ColorFilter2 -> filter.items.isNotEmpty()
+        is ColorOptionsFilter -> filter.items.isNotEmpty()
         is GroupedChecklistFilter -> filter.groups.any { it.items.isNotEmpty() }
         is SearchableChecklistFilter -> filter.items.isNotEmpty()
         is PairedChecklistFilter -> filter.parents.items.isNotEmpty()

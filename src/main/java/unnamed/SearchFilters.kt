@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * The search result's filter models that are missing from the source, one per SearchFilterRemote subtype
- * beside ChecklistFilter, ColorFilter2 and PairedChecklistFilter; each mirrors its remote model's fields.
+ * beside ChecklistFilter, ColorOptionsFilter and PairedChecklistFilter; each mirrors its remote model's fields.
  */
 
 /** A parent value of a paired checklist filter (ParentItemRemote). */

@@ -23,7 +23,7 @@ object SearchResultMapper {
                             val colors = option.color_codes.map { it }
                             ColorOption(option.id, option.title, ArrayList(colors), option.is_enabled, option.is_selected)
                         }
-                        ColorFilter2(filter.selected_count, filter.collapsed_count, filter.title, filter.formatted_selected_count, filter.property, ArrayList(options))
+                        ColorOptionsFilter(filter.selected_count, filter.collapsed_count, filter.title, filter.formatted_selected_count, filter.property, ArrayList(options))
                     }
 
                     is GroupedChecklistFilterRemote -> {

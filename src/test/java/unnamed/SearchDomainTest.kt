@@ -45,7 +45,7 @@ class SearchDomainTest {
 
         val result = SearchResultMapper.toSearchResult(search.search("dress", 1, null, mapOf("order" to 3L), mapOf("color" to "red")).body()!!)
 
-        val colours = result.filters.filterIsInstance<ColorFilter2>().single()
+        val colours = result.filters.filterIsInstance<ColorOptionsFilter>().single()
         assertTrue(colours.items.map { it as ColorOption }.single { it.id == "red" }.isSelected)
         assertEquals(listOf("Brand", "Size"), result.filters.filterIsInstance<ChecklistFilter>().map { it.title })
         assertEquals(499L, result.filters.filterIsInstance<RangeFilter>().single().min.rangeLimit)

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Only formattedSelectedCount may be null. title, property and items are dereferenced in equals
  * and hashCode.
  */
-public final class ColorFilter2 extends BaseFilter {
+public final class ColorOptionsFilter extends BaseFilter {
     public final String title;
     public final long selectedCount;
     public final String formattedSelectedCount;
@@ -15,7 +15,7 @@ public final class ColorFilter2 extends BaseFilter {
     public final long collapsedCount;
     public final ArrayList items;
 
-    public ColorFilter2(long selectedCount, long collapsedCount, String title, String formattedSelectedCount, String property, ArrayList items) {
+    public ColorOptionsFilter(long selectedCount, long collapsedCount, String title, String formattedSelectedCount, String property, ArrayList items) {
         this.title = title;
         this.selectedCount = selectedCount;
         this.formattedSelectedCount = formattedSelectedCount;
@@ -27,8 +27,8 @@ public final class ColorFilter2 extends BaseFilter {
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof ColorFilter2) {
-                ColorFilter2 other = (ColorFilter2) o;
+            if (o instanceof ColorOptionsFilter) {
+                ColorOptionsFilter other = (ColorOptionsFilter) o;
                 String otherTitle = other.title;
                 // formattedSelectedCount is compared null-tolerantly; the other references are
                 // called directly.
