@@ -15,7 +15,7 @@ fun ProductRemote.toProductModel(): Product3 {
     val colorList = colors.mapTo(ArrayList()) { colorRemote ->
         // Each photo is mapped with its own color's brand slug, not the product's brand.
         val photoList = colorRemote.photos.map { mapPhoto(it, colorRemote.brand_slug) }
-        ColorOption3(colorRemote.brand_slug, colorRemote.description, colorRemote.id, photoList, colorRemote.swatch_id, mapPhoto(colorRemote.thumbnail_photo, colorRemote.brand_slug), colorRemote.title, colorRemote.variant_id, false)
+        ProductColorOption(colorRemote.brand_slug, colorRemote.description, colorRemote.id, photoList, colorRemote.swatch_id, mapPhoto(colorRemote.thumbnail_photo, colorRemote.brand_slug), colorRemote.title, colorRemote.variant_id, false)
     }
     // A missing giveaway product id gives a null ProductId rather than a default id.
     val giveawayInfo = giveaway?.let { GiveawayInfo(it.photo, it.product_id?.let { id -> ProductId(id) }, it.description) }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * A product photo: its file name, type, the brand slug its images sit under, its URL and whether a
  * grey-background copy exists. Missing from the source, written from its callers: mapPhoto
- * (toProductModel's colour photos), CartUiMapper, ColorOption3, ProductInfo's images and its creator
+ * (toProductModel's colour photos), CartUiMapper, ProductColorOption, ProductInfo's images and its creator
  * SavedAddressCreator, whose read order (three strings, the flag, the URL) writeToParcel follows.
  */
 data class SavedAddress(

@@ -22,10 +22,10 @@ fun LazyItemsContent(
     variant: Int
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     when (variant) {
-        // Variant 0 casts every item to ColorOption3, so a list holding any other type fails here
+        // Variant 0 casts every item to ProductColorOption, so a list holding any other type fails here
         // with ClassCastException.
         0 -> {
-            val currentStyleOption = items[index] as ColorOption3
+            val currentStyleOption = items[index] as ProductColorOption
             Box {
                 Image(
                     ImagePainters.imagePainter(currentStyleOption.thumbnailPhoto.image),

@@ -31,8 +31,8 @@ class ProductDataTest {
     fun productPageLoadsTheChosenEanWithItsColoursPricesAndStock() = runBlocking {
         val product = repository.loadProduct(1001L, 10010201L, "").getOrThrow()
         assertEquals("Linen Summer Dress", product.title)
-        assertEquals(listOf("Blue", "White"), product.colors.map { (it as ColorOption3).title })
-        assertTrue((product.colors[0] as ColorOption3).photos.isNotEmpty())
+        assertEquals(listOf("Blue", "White"), product.colors.map { (it as ProductColorOption).title })
+        assertTrue((product.colors[0] as ProductColorOption).photos.isNotEmpty())
         val ean = product.ean
         assertEquals(10010201L, ean.eanId)
         assertEquals("XS", ean.size)

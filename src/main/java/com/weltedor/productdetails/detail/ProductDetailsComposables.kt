@@ -36,7 +36,7 @@ import com.weltedor.navigation.navargs.TrackingListingInfo
 import coil.compose.AsyncImage
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.CartItem
-import unnamed.ColorOption3
+import unnamed.ProductColorOption
 import unnamed.ProductRecommendationsViewModel
 import unnamed.FavoriteButton
 import unnamed.ImageUtils
@@ -96,7 +96,7 @@ fun DetailsItemPager(productViewModel: ProductViewModel) {
         selected?.let { PriceIconRow(priceRows(it.pricingStrategies.priceRows), Modifier) }
         val variantId = (selected ?: loaded.ean).variantId
         FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            loaded.colors.map { it as ColorOption3 }.forEach { colour ->
+            loaded.colors.map { it as ProductColorOption }.forEach { colour ->
                 val chosen = colour.variantId == variantId
                 Text(
                     colour.title,
@@ -193,7 +193,7 @@ fun ImagePagerPage(productViewModel: ProductViewModel, stateViewModel: QuantityS
     val selected by productViewModel.selectedEan.observeAsState()
     val loaded = product ?: return
     val variantId = (selected ?: loaded.ean).variantId
-    val colour = loaded.colors.map { it as ColorOption3 }.firstOrNull { it.variantId == variantId } ?: return
+    val colour = loaded.colors.map { it as ProductColorOption }.firstOrNull { it.variantId == variantId } ?: return
     val photos = colour.photos.map { it as SavedAddress }
     val pager = rememberPagerState(pageCount = { photos.size })
     val page: ProductRecommendationsViewModel = viewModel()

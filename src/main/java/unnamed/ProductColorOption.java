@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Immutable color option. Equality, hashing and toString all cover all nine fields.
  */
-public final class ColorOption3 {
+public final class ProductColorOption {
     public final String brandSlug;
     public final String description;
     public final String id;
@@ -22,7 +22,7 @@ public final class ColorOption3 {
      * photos and thumbnailPhoto are not null-checked, and photos is stored as given without
      * copying.
      */
-    public ColorOption3(String brandSlug, String description, String id, List photos, int swatchId, SavedAddress thumbnailPhoto, String title, long variantId, boolean selected) {
+    public ProductColorOption(String brandSlug, String description, String id, List photos, int swatchId, SavedAddress thumbnailPhoto, String title, long variantId, boolean selected) {
         Intrinsics.checkNotNullParameter(brandSlug, "brandSlug");
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(id, "id");
@@ -42,7 +42,7 @@ public final class ColorOption3 {
      * Bit 8 of i keeps the current photos, bit 32 keeps the thumbnail and bit 256 keeps selected.
      * All other fields always come from the source. For example, i = 40 replaces only selected.
      */
-    public static ColorOption3 copy(ColorOption3 colorOption3, ArrayList arrayList, SavedAddress savedAddress, boolean z, int i) {
+    public static ProductColorOption copy(ProductColorOption colorOption3, ArrayList arrayList, SavedAddress savedAddress, boolean z, int i) {
         List list = (i & 8) != 0 ? colorOption3.photos : arrayList;
         SavedAddress thumbnail = (i & 32) != 0 ? colorOption3.thumbnailPhoto : savedAddress;
         boolean isSelected = (i & 256) != 0 ? colorOption3.selected : z;
@@ -54,7 +54,7 @@ public final class ColorOption3 {
         Intrinsics.checkNotNullParameter(id, "id");
         String title = colorOption3.title;
         Intrinsics.checkNotNullParameter(title, "title");
-        return new ColorOption3(brandSlug, description, id, list, colorOption3.swatchId, thumbnail, title, colorOption3.variantId, isSelected);
+        return new ProductColorOption(brandSlug, description, id, list, colorOption3.swatchId, thumbnail, title, colorOption3.variantId, isSelected);
     }
 
     @Override
@@ -62,10 +62,10 @@ public final class ColorOption3 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ColorOption3)) {
+        if (!(obj instanceof ProductColorOption)) {
             return false;
         }
-        ColorOption3 colorOption3 = (ColorOption3) obj;
+        ProductColorOption colorOption3 = (ProductColorOption) obj;
         return Intrinsics.areEqual(this.brandSlug, colorOption3.brandSlug) && Intrinsics.areEqual(this.description, colorOption3.description) && Intrinsics.areEqual(this.id, colorOption3.id) && Intrinsics.areEqual(this.photos, colorOption3.photos) && this.swatchId == colorOption3.swatchId && Intrinsics.areEqual(this.thumbnailPhoto, colorOption3.thumbnailPhoto) && Intrinsics.areEqual(this.title, colorOption3.title) && this.variantId == colorOption3.variantId && this.selected == colorOption3.selected;
     }
 
