@@ -5,4 +5,4 @@ package unnamed
  * the blocks by their "type" label into the subclasses. Written from its subclasses; the class is missing from
  * the source.
  */
-abstract class ComponentRemote(val type: ComponentType2)
+abstract class ComponentRemote(val type: CmsComponentType)

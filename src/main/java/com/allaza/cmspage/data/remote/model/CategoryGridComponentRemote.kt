@@ -2,7 +2,7 @@ package com.allaza.cmspage.data.remote.model
 
 import com.allaza.cmspage.data.remote.model.categorygrid.CategoryGridDataRemote
 import unnamed.ComponentRemote
-import unnamed.ComponentType2
+import unnamed.CmsComponentType
 import com.squareup.moshi.JsonClass
 /**
  * Row may be null or absent. The id, fractionalWidth and data fields are required.
@@ -13,4 +13,4 @@ data class CategoryGridComponentRemote(
     val row: Int?,
     val fractionalWidth: Float,
     val data: CategoryGridDataRemote
-) : ComponentRemote(type = ComponentType2.categoryGrid)
+) : ComponentRemote(type = CmsComponentType.categoryGrid)

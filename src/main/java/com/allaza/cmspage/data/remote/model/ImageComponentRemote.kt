@@ -2,7 +2,7 @@ package com.allaza.cmspage.data.remote.model
 
 import com.allaza.cmspage.data.remote.model.image.ImageDataRemote
 import unnamed.ComponentRemote
-import unnamed.ComponentType2
+import unnamed.CmsComponentType
 import com.squareup.moshi.JsonClass
 /**
  * Same shape as CategoryGridComponentRemote: row is optional, while id, fractionalWidth and data
@@ -14,4 +14,4 @@ data class ImageComponentRemote(
     val row: Int?,
     val fractionalWidth: Float,
     val data: ImageDataRemote
-) : ComponentRemote(type = ComponentType2.singleMedia)
+) : ComponentRemote(type = CmsComponentType.singleMedia)

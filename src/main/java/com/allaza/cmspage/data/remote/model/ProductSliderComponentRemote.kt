@@ -2,7 +2,7 @@ package com.allaza.cmspage.data.remote.model
 
 import com.allaza.cmspage.data.remote.model.productslider.ProductSliderDataRemote
 import unnamed.ComponentRemote
-import unnamed.ComponentType2
+import unnamed.CmsComponentType
 import com.squareup.moshi.JsonClass
 /**
  * id, fractionalWidth and data are required; row may be absent or null.
@@ -13,4 +13,4 @@ data class ProductSliderComponentRemote(
   val row : Int?,
   val fractionalWidth : Float,
   val data: ProductSliderDataRemote,
-) : ComponentRemote(type = ComponentType2.productSlider)
+) : ComponentRemote(type = CmsComponentType.productSlider)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ComponentType2 {
+public enum CmsComponentType {
     /**
      * Names are lowercase, so name() and valueOf() use these exact spellings.
      */
