@@ -24,7 +24,7 @@ public final class NetworkConnectionCallback extends ConnectivityManager.Network
         Intrinsics.checkNotNullParameter(network, "network");
         FirebaseCrashlytics tracker = FirebaseCrashlytics.getInstance();
         tracker.log("Internet connection available");
-        tracker.setCustomKey(TrackingKey.NETWORK_CONNECTION_STATE.getKey(), ConnectionState2.AVAILABLE.getKey());
+        tracker.setCustomKey(TrackingKey.NETWORK_CONNECTION_STATE.getKey(), NetworkConnectionState.AVAILABLE.getKey());
         ConnectivityStatus.refreshNetworkState(this.target);
         super.onAvailable(network);
     }
@@ -43,7 +43,7 @@ public final class NetworkConnectionCallback extends ConnectivityManager.Network
         Intrinsics.checkNotNullParameter(network, "network");
         FirebaseCrashlytics tracker = FirebaseCrashlytics.getInstance();
         tracker.log("Internet connection lost");
-        tracker.setCustomKey(TrackingKey.NETWORK_CONNECTION_STATE.getKey(), ConnectionState2.LOST.getKey());
+        tracker.setCustomKey(TrackingKey.NETWORK_CONNECTION_STATE.getKey(), NetworkConnectionState.LOST.getKey());
         ConnectivityStatus.refreshNetworkState(this.target);
         super.onLost(network);
     }
@@ -52,7 +52,7 @@ public final class NetworkConnectionCallback extends ConnectivityManager.Network
     public void onUnavailable() {
         FirebaseCrashlytics tracker = FirebaseCrashlytics.getInstance();
         tracker.log("Internet connection unavailable");
-        tracker.setCustomKey(TrackingKey.NETWORK_CONNECTION_STATE.getKey(), ConnectionState2.UNAVAILABLE.getKey());
+        tracker.setCustomKey(TrackingKey.NETWORK_CONNECTION_STATE.getKey(), NetworkConnectionState.UNAVAILABLE.getKey());
         ConnectivityStatus.refreshNetworkState(this.target);
         super.onUnavailable();
     }

@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntries;
 /**
  * Connection states, each with a string key that getKey() returns.
  */
-public enum ConnectionState2 {
+public enum NetworkConnectionState {
     AVAILABLE("connection_available"),
     UNAVAILABLE("connection_unavailable"),
     LOST("connection_lost");
@@ -16,7 +16,7 @@ public enum ConnectionState2 {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String key;
 
-    ConnectionState2(String key) {
+    NetworkConnectionState(String key) {
         this.key = key;
     }
 
