@@ -914,7 +914,7 @@ public final class ComponentProvider implements Provider {
             case 68:{
                 ConsentModule consentModule = component.consentModule;
                 ConsentLocalDataSource localDataSource = (ConsentLocalDataSource) component.binding69Provider.get();
-                ConsentRepository2 remoteDataSource = (ConsentRepository2) component.binding72Provider.get();
+                ConsentRemoteDataSource remoteDataSource = (ConsentRemoteDataSource) component.binding72Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
                 Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
@@ -951,7 +951,7 @@ public final class ComponentProvider implements Provider {
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
                 // The API, error parser and report sender are all checked for null before
                 // construction.
-                return new ConsentRepository2(api, errorParser, errorLogger);
+                return new ConsentRemoteDataSource(api, errorParser, errorLogger);
             }
             case 73:{
                 ConsentModule consentModule = component.consentModule;

@@ -10,7 +10,7 @@ import retrofit2.http.PUT
 
 /**
  * The store's consent-management service (ComponentProvider's consent module hands it to
- * ConsentRepository2). Missing from the source; written from its caller: the device's consent
+ * ConsentRemoteDataSource). Missing from the source; written from its caller: the device's consent
  * status (whether consent has to be asked, and the consents given) and the update of the consents.
  * The source names no path; "consent-management" is the stand-in's route.
  */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
  */
 class ConsentRepository(
     private val localSource: ConsentLocalDataSource,
-    private val remoteSource: ConsentRepository2
+    private val remoteSource: ConsentRemoteDataSource
 ) {
 
     // fetches the consents

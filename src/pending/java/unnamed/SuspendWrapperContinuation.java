@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendWrapperContinuation extends ContinuationImpl {
     public int label;
-    public final ConsentRepository2 owner;
+    public final ConsentRemoteDataSource owner;
     public Object result;
 
-    public SuspendWrapperContinuation(ConsentRepository2 consentRepository, ContinuationImpl continuation) {
+    public SuspendWrapperContinuation(ConsentRemoteDataSource consentRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = consentRepository;
     }

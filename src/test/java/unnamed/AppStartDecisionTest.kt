@@ -48,7 +48,7 @@ class AppStartDecisionTest {
 
     private fun consents(retrofit: Retrofit) = ConsentRepository(
         ConsentLocalDataSource(consentStore),
-        ConsentRepository2(retrofit.create(ConsentApi::class.java), CoroutineDispatcherHolder(retrofit), ErrorLogger())
+        ConsentRemoteDataSource(retrofit.create(ConsentApi::class.java), CoroutineDispatcherHolder(retrofit), ErrorLogger())
     )
 
     // The flags' repository over the stand-in, its local state as ComponentProvider case 21 fills it.

@@ -3,7 +3,7 @@ package unnamed
 import com.allaza.consentmanagement.data.model.remote.ConsentManagementDeviceInfoRemote
 import com.allaza.consentmanagement.data.model.remote.ConsentsUpdateRemote
 
-class ConsentRepository2(
+class ConsentRemoteDataSource(
     private val consentsApi: ConsentApi,
     private val dispatcher: CoroutineDispatcherHolder,
     private val errorHandler: ErrorLogger
