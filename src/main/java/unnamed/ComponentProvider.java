@@ -923,7 +923,7 @@ public final class ComponentProvider implements Provider {
             }
             case 69:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentStore2 consentStore = (ConsentStore2) component.binding70Provider.get();
+                ConsentDataStore consentStore = (ConsentDataStore) component.binding70Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(consentStore, "consentManagementDataStore");
                 return new ConsentLocalDataSource(consentStore);
@@ -935,7 +935,7 @@ public final class ComponentProvider implements Provider {
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(serializer, "serializer");
                 // The store needs both the context and the serializer from case 71.
-                return new ConsentStore2(context, serializer);
+                return new ConsentDataStore(context, serializer);
             }
             case 71:
                 component.consentModule.getClass();

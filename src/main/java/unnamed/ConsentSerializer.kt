@@ -10,9 +10,9 @@ import java.io.InputStream
 import java.io.OutputStream
 
 /**
- * Stores the consent status in ConsentStore2's data store as its JSON (the local model's adapter);
+ * Stores the consent status in ConsentDataStore's data store as its JSON (the local model's adapter);
  * nothing stored yet reads as the model's defaults (consent still to be asked). Missing from the
- * source; the DI's consent module builds it for ConsentStore2.
+ * source; the DI's consent module builds it for ConsentDataStore.
  */
 class ConsentSerializer : Serializer<ConsentManagementStatusLocal> {
     private val adapter = ConsentManagementStatusLocalJsonAdapter(Moshi.Builder().build())

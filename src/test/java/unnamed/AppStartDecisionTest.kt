@@ -33,7 +33,7 @@ class AppStartDecisionTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
     private val local by lazy { AuthLocalDataSource(context) }
     // One data store a file, as the DI's singleton binding gives it.
-    private val consentStore by lazy { ConsentStore2(context, ConsentSerializer()) }
+    private val consentStore by lazy { ConsentDataStore(context, ConsentSerializer()) }
 
 
     private fun versions(minimum: Int, latest: Int) {

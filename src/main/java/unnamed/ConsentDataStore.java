@@ -13,17 +13,17 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class ConsentStore2 {
+public final class ConsentDataStore {
    public static final KProperty[] CONSENT_DELEGATES;
    public final Context context;
    public final ReadOnlyProperty<Context, DataStore<ConsentManagementStatusLocal>> consentData;
 
    static {
-      PropertyReference1Impl reference = new PropertyReference1Impl(ConsentStore2.class, "consentData", "getConsentData(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+      PropertyReference1Impl reference = new PropertyReference1Impl(ConsentDataStore.class, "consentData", "getConsentData(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
       CONSENT_DELEGATES = new KProperty[]{Reflection.property1(reference)};
    }
 
-   public ConsentStore2(Context context, ConsentSerializer config) {
+   public ConsentDataStore(Context context, ConsentSerializer config) {
       this.context = context;
       this.consentData = DataStoreDelegateKt.dataStore("consent_management_data", config, null, c -> Collections.emptyList(),
             CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
