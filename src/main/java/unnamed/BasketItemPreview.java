@@ -36,7 +36,7 @@ public final class BasketItemPreview {
     public final int stock;
     public final StockStatus stockStatus;
     public final String stockStatusMessage;
-    public final Currency2 priceFormat;
+    public final PriceCurrency priceFormat;
     public final boolean showVAT;
     public final ArrayList splashes;
     public final boolean isGiveaway;
@@ -47,7 +47,7 @@ public final class BasketItemPreview {
     public BasketItemPreview(long productId, long variantId, long eanId, String brandTitle, String title, String size, String color, String length, int quantity, String basePrice, String actualPrice, 
                             String discountPrice, String discountPercentage, String previousDiscountPrice, boolean showRecommendedPrice, boolean hasDiscount, ProductInfo productInfo, 
                             ProductPhoto productSimpleImpl, int orderLimit, boolean hasVoucherDiscount, String voucherDiscount, String voucherPercentage, boolean isDangerous, int stock, 
-                            StockStatus stockStatus, String stockStatusMessage, Currency2 priceFormat, boolean showVAT, ArrayList splashes, boolean isGiveaway, 
+                            StockStatus stockStatus, String stockStatusMessage, PriceCurrency priceFormat, boolean showVAT, ArrayList splashes, boolean isGiveaway, 
                             VolumeDiscount volumeDiscount, XForYDiscount xForYDiscount, CartItem cartItem) {
         // Only title, basePrice, discountPercentage and stockStatus are null-checked. A null in
         // one of them fails at construction rather than later.

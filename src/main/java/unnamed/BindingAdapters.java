@@ -12,7 +12,7 @@ import java.util.Locale;
  * ProductItemBinding2, PaymentDetailsBinding, MyReturnsItemBinding). Missing from the source;
  * written from those callers: an amount with a currency code is shown the way the pay rows show
  * it (PaymentItemDelegate, AccountStatusAdapter: number_format, with two decimals only when the
- * amount has a fraction), an amount with a Currency2 in that currency's own format.
+ * amount has a fraction), an amount with a PriceCurrency in that currency's own format.
  */
 public final class BindingAdapters {
 
@@ -25,7 +25,7 @@ public final class BindingAdapters {
         TextViewUtils.setTextIfChanged(view, view.getContext().getString(R.string.number_format, amount, currencyCode));
     }
 
-    public static void bindPrice(TextView view, Currency2 currency, float value) {
+    public static void bindPrice(TextView view, PriceCurrency currency, float value) {
         TextViewUtils.setTextIfChanged(view, currency != null ? currency.formatAmount(value, false) : null);
     }
 

@@ -17,7 +17,7 @@ class CartUiMapper(
         // Without a stored store (no country chosen yet) the prices carry no currency signs and
         // no VAT label.
         val country = viewModel.storeRepository.localDataSource.getCountry()
-        val currency = country?.currency?.let { Currency2(it.currencyCode, it.signBefore, it.signAfter) } ?: Currency2()
+        val currency = country?.currency?.let { PriceCurrency(it.currencyCode, it.signBefore, it.signAfter) } ?: PriceCurrency()
 
         val basketItems = viewModel.basketItems
         basketItems.value = cartSource.items.map { cartItem ->

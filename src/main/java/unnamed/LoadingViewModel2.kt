@@ -14,7 +14,7 @@ class LoadingViewModel2(
     val repository: AppDataGateway,
     val errorHandler: ErrorHandler,
 ) : ViewModel() {
-    val mutableIsLoading = MutableLiveData<Pair<Currency2, List<OrderItem>>>()
+    val mutableIsLoading = MutableLiveData<Pair<PriceCurrency, List<OrderItem>>>()
     val isLoading = mutableIsLoading
     val mutableIsVisible = MutableLiveData<Boolean>()
     val isVisible = mutableIsVisible

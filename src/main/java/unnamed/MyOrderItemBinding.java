@@ -61,7 +61,7 @@ public final class MyOrderItemBinding extends ItemRowViewHolder {
         String date = null;
         float defaultAmount = 0.0F;
         String status;
-        Currency2 currency;
+        PriceCurrency currency;
         String prefixedId;
         String quantityString;
         float amount;

@@ -51,8 +51,8 @@ class ObjectAdapter {
      * Kind 21 (AppComponent.storeDataInteractor, over the store's CountryRepository): the saved store's currency; with
      * no store saved yet, one without signs.
      */
-    suspend fun currency(): Currency2 = (delegate as CountryRepository).localDataSource.getCountry()?.currency
-        ?.let { Currency2(it.currencyCode, it.signBefore, it.signAfter) } ?: Currency2()
+    suspend fun currency(): PriceCurrency = (delegate as CountryRepository).localDataSource.getCountry()?.currency
+        ?.let { PriceCurrency(it.currencyCode, it.signBefore, it.signAfter) } ?: PriceCurrency()
 
     suspend fun sendRequest(key: String?): Result<Any?> {
         return (delegate as PayRemoteSource).fetchInvoice(key)

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class OrderDetails implements OrderItem {
     public final CouponInfo voucher;
-    public final Currency2 currency;
+    public final PriceCurrency currency;
     public final boolean orderReturnAvailable;
     public final boolean orderClaimAvailable;
     /**
@@ -35,7 +35,7 @@ public final class OrderDetails implements OrderItem {
                         final String trackingCode, final String trackingUrl, final OrderPickupPoint pickupPoint,
                         final float totalRefundAmount, final float shippingPrice,
                         final OrderAddress deliveryAddress, final OrderAddress billingAddress,
-                        final Currency2 currency, final PriceAmounts price,
+                        final PriceCurrency currency, final PriceAmounts price,
                         final CouponInfo voucher, final String reviewLink,
                         final boolean orderReturnAvailable, final boolean orderClaimAvailable,
                         final List checkoutBanners, final boolean vatExcluded) {

@@ -14,7 +14,7 @@ class OrderDetailsAdapter(
      * Assigning a new list does not notify the adapter by itself.
      */
     var items = emptyList<OrderItem>()
-    var itemClickListener: Currency2? = null
+    var itemClickListener: PriceCurrency? = null
 
     /**
      * Type 0 means ItemDetails and 1 means OrderDetails. onCreateViewHolder and onBindViewHolder
@@ -29,7 +29,7 @@ class OrderDetailsAdapter(
     }
 
     /** The fetched order's currency and rows (LoadingViewModel2.isLoading). */
-    fun submitList(order: Pair<Currency2, List<OrderItem>>) {
+    fun submitList(order: Pair<PriceCurrency, List<OrderItem>>) {
         itemClickListener = order.first
         items = order.second
         notifyDataSetChanged()

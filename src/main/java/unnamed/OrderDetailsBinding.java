@@ -52,7 +52,7 @@ public final class OrderDetailsBinding extends OrderDetailsBindingBase {
         // Mask 3 covers both bits, so a new summary and a requested rebind both refresh every
         // view.
         long l2 = l1 & 3L;
-        Currency2 currencyDetails;
+        PriceCurrency currencyDetails;
         float basePrice;
         float discount;
         float shippingPrice;

@@ -12,7 +12,7 @@ public final class OrderListingItem {
 
     public final boolean canRedeemPointsEarlier;
 
-    public final Currency2 currency;
+    public final PriceCurrency currency;
 
     public final String date;
 
@@ -39,7 +39,7 @@ public final class OrderListingItem {
      * dereference currency, price, itemPhotoUrls and cancellationState, so those must be non-null
      * as well.
      */
-    public OrderListingItem(int id, String prefixedId, String date, String status, OrderStatusCode statusCode, Currency2 currency, PriceAmounts price, ArrayList itemPhotoUrls, int orderItemCount, boolean orderReturnAvailable, boolean orderClaimAvailable, boolean canRedeemPointsEarlier, CancellationState cancellationState) {
+    public OrderListingItem(int id, String prefixedId, String date, String status, OrderStatusCode statusCode, PriceCurrency currency, PriceAmounts price, ArrayList itemPhotoUrls, int orderItemCount, boolean orderReturnAvailable, boolean orderClaimAvailable, boolean canRedeemPointsEarlier, CancellationState cancellationState) {
         Intrinsics.checkNotNullParameter(prefixedId, "prefixedId");
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(status, "status");

@@ -51,4 +51,4 @@ fun toOrderAddress(remote: OrderAddressRemote) = OrderAddress(
 )
 
 /** An order's currency; a missing sign is empty. */
-fun toCurrency(remote: CurrencyRemote) = Currency2(remote.code, remote.sign_before ?: "", remote.sign_after ?: "")
+fun toCurrency(remote: CurrencyRemote) = PriceCurrency(remote.code, remote.sign_before ?: "", remote.sign_after ?: "")

@@ -23,7 +23,7 @@ class ProductAdapter(
     ListPreloader.PreloadModelProvider<Any> {
 
     var selectedIds: List<Long> = emptyList()
-    var priceState = Currency2(0)
+    var priceState = PriceCurrency(0)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as ProductViewHolder

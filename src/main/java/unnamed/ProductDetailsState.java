@@ -24,13 +24,13 @@ public final class ProductDetailsState {
     public final AddToCartItem cartBtnStateItem;
     public final boolean productOutOfStock;
     public final SplashContent mdvSplash;
-    public final Currency2 currency;
+    public final PriceCurrency currency;
     public final QuantitySelectorItem currentSelectedQuantity;
 
     public ProductDetailsState(int productId, Long variantId, Long eanId, EanUiModel eanUiModel,
             Product3 product, List eanItems, List productRelatedItems, List eanRelatedItems,
             SimilarProductsItem similarProductsItem, AddToCartItem cartBtnStateItem,
-            boolean productOutOfStock, SplashContent mdvSplash, Currency2 currency,
+            boolean productOutOfStock, SplashContent mdvSplash, PriceCurrency currency,
             QuantitySelectorItem currentSelectedQuantity) {
         Intrinsics.checkNotNullParameter(eanItems, "eanItems");
         Intrinsics.checkNotNullParameter(productRelatedItems, "productRelatedItems");
@@ -59,7 +59,7 @@ public final class ProductDetailsState {
      */
     public static ProductDetailsState copy(ProductDetailsState state, Long variantId, Long eanId, EanUiModel eanUiModel, Product3 product,
                                            List eanItems, ArrayList productRelatedItems, ArrayList eanRelatedItems, SimilarProductsItem similarProductsItem,
-                                           AddToCartItem cartBtnStateItem, SplashContent mdvSplash, Currency2 currency, QuantitySelectorItem currentSelectedQuantity, int mask) {
+                                           AddToCartItem cartBtnStateItem, SplashContent mdvSplash, PriceCurrency currency, QuantitySelectorItem currentSelectedQuantity, int mask) {
         int productId = state.productId;
         Long vId = (mask & 2) != 0 ? state.variantId : variantId;
         Long eId = (mask & 4) != 0 ? state.eanId : eanId;
@@ -74,7 +74,7 @@ public final class ProductDetailsState {
         // marked out of stock.
         boolean outOfStock = (mask & 1024) != 0 ? state.productOutOfStock : true;
         SplashContent mdv = (mask & 4096) != 0 ? state.mdvSplash : mdvSplash;
-        Currency2 curr = (mask & 8192) != 0 ? state.currency : currency;
+        PriceCurrency curr = (mask & 8192) != 0 ? state.currency : currency;
         QuantitySelectorItem qty = (mask & 16384) != 0 ? state.currentSelectedQuantity : currentSelectedQuantity;
         Intrinsics.checkNotNullParameter(items, "eanItems");
         Intrinsics.checkNotNullParameter(pRelated, "productRelatedItems");

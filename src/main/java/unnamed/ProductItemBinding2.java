@@ -50,7 +50,7 @@ public final class ProductItemBinding2 extends ProductItemBindingBase {
             this.mDirtyFlags = 0L;
         }
         OrderLineItem productItemViewModel = this.viewModel;
-        Currency2 product = this.product;
+        PriceCurrency product = this.product;
         float f = 0.0f;
         boolean z = false;
         boolean z3 = false;
@@ -229,12 +229,12 @@ public final class ProductItemBinding2 extends ProductItemBindingBase {
         if (10 != variableId) {
             return false;
         }
-        setProduct((Currency2) variable);
+        setProduct((PriceCurrency) variable);
         return true;
     }
 
     @Override
-    public final void setProduct(Currency2 product) {
+    public final void setProduct(PriceCurrency product) {
         this.product = product;
         synchronized (this) {
             this.mDirtyFlags |= 2;

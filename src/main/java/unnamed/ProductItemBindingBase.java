@@ -28,7 +28,7 @@ public abstract class ProductItemBindingBase extends ViewDataBinding {
     public final TextView productSubscribeBadge;
 
     public OrderLineItem viewModel;
-    public Currency2 product;
+    public PriceCurrency product;
 
     public ProductItemBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout productItemContainer, TextView productItemPrice, TextView productItemPriceCrossedOut, TextView productItemSize, AppCompatTextView productItemProductName, TextView productItemDiscountLabel, TextView productItemDiscountPercentage, View productItemDivider, ImageView productItemImage, TextView productSubscribeBadge) {
         super(bindingComponent, root, 0);
@@ -44,7 +44,7 @@ public abstract class ProductItemBindingBase extends ViewDataBinding {
         this.productSubscribeBadge = productSubscribeBadge;
     }
 
-    public abstract void setProduct(Currency2 product);
+    public abstract void setProduct(PriceCurrency product);
 
     public abstract void setViewModel(OrderLineItem viewModel);
 

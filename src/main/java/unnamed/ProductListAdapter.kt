@@ -30,7 +30,7 @@ class ProductListAdapter(
         val DIFF_CALLBACK = ListItemDiffCallback()
     }
 
-    var tracker: Currency2 = Currency2(0)
+    var tracker: PriceCurrency = PriceCurrency(0)
     var showBadges = false
     var selectedIds: List<Number> = emptyList()
 

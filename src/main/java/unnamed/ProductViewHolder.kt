@@ -56,7 +56,7 @@ class ProductViewHolder(
 
     fun bind(
         product: ProductItemRemote,
-        currency: Currency2,
+        currency: PriceCurrency,
         position: Int,
         highlight: Boolean,
         isFavorite: Boolean,
@@ -79,7 +79,7 @@ class ProductViewHolder(
      */
     fun bind(
         product: ProductPhoto,
-        currency: Currency2,
+        currency: PriceCurrency,
         position: Int,
         highlight: Boolean,
     ) {

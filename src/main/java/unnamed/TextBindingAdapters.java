@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * The binding adapter that shows an amount in a return's currency (ConfirmReturnsDetailsBinding's
  * totals and refund). Missing from the source; written from that caller: the amount is formatted the
- * way Currency2.formatAmount formats an amount with a currency's signs; no currency shows no text.
+ * way PriceCurrency.formatAmount formats an amount with a currency's signs; no currency shows no text.
  */
 public final class TextBindingAdapters {
 
@@ -14,7 +14,7 @@ public final class TextBindingAdapters {
 
     public static void setText(TextView view, float amount, CurrencyCode currency) {
         String text = currency != null
-                ? new Currency2(currency.getCode(), currency.getSignBefore(), currency.getSignAfter()).formatAmount(amount, false)
+                ? new PriceCurrency(currency.getCode(), currency.getSignBefore(), currency.getSignAfter()).formatAmount(amount, false)
                 : null;
         TextViewUtils.setTextIfChanged(view, text);
     }

@@ -44,7 +44,7 @@ public final class ViewAccountOrderItemBinding extends OrderItemBindingBase {
         String date = null;
         float amount = 0.0F;
         String status = null;
-        Currency2 currency = null;
+        PriceCurrency currency = null;
         PriceAmounts price = null;
         String title = null;
         String quantityString = null;

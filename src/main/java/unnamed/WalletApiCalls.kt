@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * (DispatcherHolder and DispatcherTask, its dispatcher and task, are missing from the source). PaymentViewModel2 reads
  * the result's code; My deals formats its prices with it.
  */
-suspend fun WalletApi.runOnDispatcher(): Currency2 {
+suspend fun WalletApi.runOnDispatcher(): PriceCurrency {
     val holder = (delegate as ForwardingUseCase).delegate as ObjectAdapter
     return withContext(Dispatchers.IO) { holder.currency() }
 }

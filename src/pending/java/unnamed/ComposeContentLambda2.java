@@ -44,7 +44,7 @@ public final class ComposeContentLambda2 implements TripleArgCallback {
   }
 
   /**
-   * Types per case: 1 needs ClaimItem and String, 2 needs Currency2 and ProductPhoto, and any
+   * Types per case: 1 needs ClaimItem and String, 2 needs PriceCurrency and ProductPhoto, and any
    * value other than 0 to 3 needs ProductItemHolder and ProviderLambda2. A mismatch throws
    * ClassCastException only when the lambda runs.
    */
@@ -127,7 +127,7 @@ public final class ComposeContentLambda2 implements TripleArgCallback {
             ComposerKt.traceEventStart(805056883, changed, -1, "com.weltedor.productdetails.compose.relatedproduct.ProductDescription.<anonymous> (ProductDescription.kt:32)");
           }
 
-          Currency2 currency = (Currency2)this.captured;
+          PriceCurrency currency = (PriceCurrency)this.captured;
           // In this case callback holds a ProductPhoto.
           EanSimple ean = ((ProductPhoto)this.callback).ean;
           Splashes splashes = ean.splashes;
@@ -151,7 +151,7 @@ public final class ComposeContentLambda2 implements TripleArgCallback {
           // The labelled recommended price is used only when there is no opt-in discount and
           // showRecommendedPrice is not explicitly false. A null value counts as show.
           if (optInDiscount == null && !Intrinsics.areEqual(showRecommendedPrice, Boolean.FALSE)) {
-            basePriceText = Currency2.formatWithSign(currency, basePrice,
+            basePriceText = PriceCurrency.formatWithSign(currency, basePrice,
                 StringResources_androidKt.stringResource(R.string.product_recommended_price, composer, 0));
           } else {
             basePriceText = currency.formatAmount(basePrice, false);

@@ -179,10 +179,10 @@ public abstract class ModelMappers {
     public static final Country toCountry(CountryEntity countryEntity) {
         Intrinsics.checkNotNullParameter(countryEntity, "<this>");
         CurrencyEntity currencyEntity = countryEntity.currency;
-        return new Country(countryEntity.title, countryEntity.countryCode, countryEntity.language, new Currency2(currencyEntity.currencyCode, currencyEntity.signBefore, currencyEntity.signAfter), countryEntity.flag, new ResourceCode(countryEntity.resourceCode.value), countryEntity.showVat, countryEntity.storeId, countryEntity.isInAppPaymentEnabled);
+        return new Country(countryEntity.title, countryEntity.countryCode, countryEntity.language, new PriceCurrency(currencyEntity.currencyCode, currencyEntity.signBefore, currencyEntity.signAfter), countryEntity.flag, new ResourceCode(countryEntity.resourceCode.value), countryEntity.showVat, countryEntity.storeId, countryEntity.isInAppPaymentEnabled);
     }
 
-    public static final Currency2 toCurrency(CurrencyRemote currencyRemote) {
+    public static final PriceCurrency toCurrency(CurrencyRemote currencyRemote) {
         Intrinsics.checkNotNullParameter(currencyRemote, "<this>");
         String str = currencyRemote.signBefore;
         String str2 = null;
@@ -194,7 +194,7 @@ public abstract class ModelMappers {
         if (str3 != null && str3.length() != 0) {
             str2 = str3;
         }
-        return new Currency2(currencyRemote.code, str, str2);
+        return new PriceCurrency(currencyRemote.code, str, str2);
     }
 
     public static Typeface applyFontWeightAdjustment(Configuration configuration, Typeface typeface) {

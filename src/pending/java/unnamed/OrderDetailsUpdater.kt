@@ -9,7 +9,7 @@ class OrderDetailsUpdater(@JvmField val target: Any) : Function1<Any?, Any?> {
             p1 as Pair<*, *>
             // The pair's first element becomes the click listener and the second replaces all
             // items. Then the whole list is redrawn.
-            this.target.itemClickListener = p1.first as Currency2
+            this.target.itemClickListener = p1.first as PriceCurrency
             @Suppress("UNCHECKED_CAST")
             this.target.items = p1.second as List<Any>
             this.target.notifyDataSetChanged()

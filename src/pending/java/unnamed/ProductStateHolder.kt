@@ -57,7 +57,7 @@ class ProductStateHolder {
                 AddToCartItem(AddToCartWidgetState.ENABLED),
                 false,
                 null,
-                Currency2(0),
+                PriceCurrency(0),
                 defaultQuantitySelectorItems(1).first()
             )
         )
@@ -81,7 +81,7 @@ class ProductStateHolder {
     fun bindProduct(
         product: Product3,
         eanList: EanList,
-        currency: Currency2
+        currency: PriceCurrency
     ) {
         val currentEanList = eanList.eans
         // Lookup order is exact eanId, then the same variantId, then the first entry. first()

@@ -53,7 +53,7 @@ class ProductViewHolder(
 
     fun bind(
         product: ProductPhoto,
-        currency: Currency2,
+        currency: PriceCurrency,
         position: Int,
         highlight: Boolean,
     ) {

@@ -41,7 +41,7 @@ public final class RelatedProductSectionContent implements TripleArgCallback {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1704029587, intValue, -1, "com.weltedor.productdetails.compose.relatedproduct.RelatedProductSection.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RelatedProductSection.kt:97)");
             }
-            Currency2 currency = this.state.currency;
+            PriceCurrency currency = this.state.currency;
             ProductPhoto productPhoto = this.onClick;
             boolean z = this.showTitle;
             // Forwards only the modifier's change bits and adds the constant 64.

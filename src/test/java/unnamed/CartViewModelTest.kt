@@ -100,7 +100,7 @@ class CartViewModelTest {
         }
         val first = viewModel.basketItems.value!![0]
         assertEquals("Linen summer dress", first.title)
-        assertEquals(Currency2("SEK", null, "kr").formatAmount(998f, false), first.actualPrice)
+        assertEquals(PriceCurrency("SEK", null, "kr").formatAmount(998f, false), first.actualPrice)
 
         viewModel.updateQuantity(10010101, 3, 2)
         assertEquals(4, settled(viewModel).itemCount)

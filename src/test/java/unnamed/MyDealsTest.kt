@@ -52,7 +52,7 @@ class MyDealsTest : StandInTest() {
         val firstCell = cell(first.title) as ViewGroup
         assertNotNull(node(firstCell.getChildAt(1), first.brand.title))
         // Its price in the saved store's currency: the stand-in's Sweden, SEK with "kr" after.
-        assertNotNull(node(firstCell.getChildAt(1), Currency2("SEK", null, "kr").formatAmount(first.ean.actualPrice, false)))
+        assertNotNull(node(firstCell.getChildAt(1), PriceCurrency("SEK", null, "kr").formatAmount(first.ean.actualPrice, false)))
 
         firstCell.performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.productDetailsFragment }

@@ -8,23 +8,23 @@ import java.util.Locale;
  * Currency code with optional symbols placed before and after the amount. equals and hashCode both
  * cover all three fields.
  */
-public final class Currency2 {
+public final class PriceCurrency {
     public final String code;
     public final String signBefore;
     public final String signAfter;
 
-    public Currency2() {
+    public PriceCurrency() {
         this(0);
     }
 
     /**
      * The int argument is ignored. The result has an empty code and no symbols.
      */
-    public Currency2(int unused) {
+    public PriceCurrency(int unused) {
         this("", null, null);
     }
 
-    public Currency2(String code, String signBefore, String signAfter) {
+    public PriceCurrency(String code, String signBefore, String signAfter) {
         Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.signBefore = signBefore;
@@ -35,7 +35,7 @@ public final class Currency2 {
      * The result is the given sign, a space, the formatted amount and a trailing space. With no
      * currency symbols, 5 and "+" give "+ 5 ".
      */
-    public static String formatWithSign(Currency2 currency, float price, String sign) {
+    public static String formatWithSign(PriceCurrency currency, float price, String sign) {
         return sign + " " + currency.formatAmount(price, false) + " ";
     }
 
@@ -60,10 +60,10 @@ public final class Currency2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Currency2)) {
+        if (!(other instanceof PriceCurrency)) {
             return false;
         }
-        Currency2 that = (Currency2) other;
+        PriceCurrency that = (PriceCurrency) other;
         return Intrinsics.areEqual(this.code, that.code) && Intrinsics.areEqual(this.signBefore, that.signBefore) && Intrinsics.areEqual(this.signAfter, that.signAfter);
     }
 
