@@ -23,7 +23,7 @@ class CredentialsRepository(
                     code = it.recommended_store.code,
                     language = it.recommended_store.language,
                     title = it.recommended_store.title,
-                    currency = Currency3(
+                    currency = StoreCurrency(
                         it.recommended_store.currency.code,
                         it.recommended_store.currency.sign_before,
                         it.recommended_store.currency.sign_after

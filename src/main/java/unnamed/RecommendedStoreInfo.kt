@@ -8,5 +8,5 @@ data class RecommendedStoreInfo(
     val code: String,
     val language: String,
     val title: String,
-    val currency: Currency3
+    val currency: StoreCurrency
 )

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Currency3 {
+public final class StoreCurrency {
 
     public final String code;
     public final String signBefore;
     public final String signAfter;
 
-    public Currency3(String code, String signBefore, String signAfter) {
+    public StoreCurrency(String code, String signBefore, String signAfter) {
         Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.signBefore = signBefore;
@@ -20,10 +20,10 @@ public final class Currency3 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Currency3)) {
+        if (!(obj instanceof StoreCurrency)) {
             return false;
         }
-        Currency3 other = (Currency3) obj;
+        StoreCurrency other = (StoreCurrency) obj;
         if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
         }
