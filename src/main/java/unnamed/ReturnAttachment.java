@@ -21,8 +21,7 @@ public final class ReturnAttachment {
 
    @Override
    public int hashCode() {
-      int result = this.resizedUrl.hashCode();
-      return result;
+      return this.resizedUrl.hashCode();
    }
 
    @Override
