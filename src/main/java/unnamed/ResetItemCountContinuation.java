@@ -18,8 +18,6 @@ public final class ResetItemCountContinuation extends ContinuationImpl {
         // Flags a resume, then re-enters resetItemCount with this continuation. Its result, a
         // suspension marker included, goes back unchanged.
         this.stateBits |= Integer.MIN_VALUE;
-        ShopcartUpdater shopcartUpdater = this.owner;
-        Object afterResetItemCount = shopcartUpdater.resetItemCount(this);
-        return afterResetItemCount;
+        return this.owner.resetItemCount(this);
     }
 }
