@@ -19,8 +19,7 @@ public final class ConsentDataStore {
    public final ReadOnlyProperty<Context, DataStore<ConsentManagementStatusLocal>> consentData;
 
    static {
-      PropertyReference1Impl reference = new PropertyReference1Impl(ConsentDataStore.class, "consentData", "getConsentData(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
-      CONSENT_DELEGATES = new KProperty[]{Reflection.property1(reference)};
+      CONSENT_DELEGATES = new KProperty[]{Reflection.property1(new PropertyReference1Impl(ConsentDataStore.class, "consentData", "getConsentData(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0))};
    }
 
    public ConsentDataStore(Context context, ConsentSerializer config) {
