@@ -42,19 +42,19 @@ public final class ProductColorOption {
      * Bit 8 of i keeps the current photos, bit 32 keeps the thumbnail and bit 256 keeps selected.
      * All other fields always come from the source. For example, i = 40 replaces only selected.
      */
-    public static ProductColorOption copy(ProductColorOption colorOption3, ArrayList arrayList, SavedAddress savedAddress, boolean z, int i) {
-        List list = (i & 8) != 0 ? colorOption3.photos : arrayList;
-        SavedAddress thumbnail = (i & 32) != 0 ? colorOption3.thumbnailPhoto : savedAddress;
-        boolean isSelected = (i & 256) != 0 ? colorOption3.selected : z;
-        String brandSlug = colorOption3.brandSlug;
+    public static ProductColorOption copy(ProductColorOption source, ArrayList arrayList, SavedAddress savedAddress, boolean z, int i) {
+        List list = (i & 8) != 0 ? source.photos : arrayList;
+        SavedAddress thumbnail = (i & 32) != 0 ? source.thumbnailPhoto : savedAddress;
+        boolean isSelected = (i & 256) != 0 ? source.selected : z;
+        String brandSlug = source.brandSlug;
         Intrinsics.checkNotNullParameter(brandSlug, "brandSlug");
-        String description = colorOption3.description;
+        String description = source.description;
         Intrinsics.checkNotNullParameter(description, "description");
-        String id = colorOption3.id;
+        String id = source.id;
         Intrinsics.checkNotNullParameter(id, "id");
-        String title = colorOption3.title;
+        String title = source.title;
         Intrinsics.checkNotNullParameter(title, "title");
-        return new ProductColorOption(brandSlug, description, id, list, colorOption3.swatchId, thumbnail, title, colorOption3.variantId, isSelected);
+        return new ProductColorOption(brandSlug, description, id, list, source.swatchId, thumbnail, title, source.variantId, isSelected);
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class ProductColorOption {
         if (!(obj instanceof ProductColorOption)) {
             return false;
         }
-        ProductColorOption colorOption3 = (ProductColorOption) obj;
-        return Intrinsics.areEqual(this.brandSlug, colorOption3.brandSlug) && Intrinsics.areEqual(this.description, colorOption3.description) && Intrinsics.areEqual(this.id, colorOption3.id) && Intrinsics.areEqual(this.photos, colorOption3.photos) && this.swatchId == colorOption3.swatchId && Intrinsics.areEqual(this.thumbnailPhoto, colorOption3.thumbnailPhoto) && Intrinsics.areEqual(this.title, colorOption3.title) && this.variantId == colorOption3.variantId && this.selected == colorOption3.selected;
+        ProductColorOption other = (ProductColorOption) obj;
+        return Intrinsics.areEqual(this.brandSlug, other.brandSlug) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.photos, other.photos) && this.swatchId == other.swatchId && Intrinsics.areEqual(this.thumbnailPhoto, other.thumbnailPhoto) && Intrinsics.areEqual(this.title, other.title) && this.variantId == other.variantId && this.selected == other.selected;
     }
 
     /**
