@@ -41,26 +41,26 @@ public final /* data */ class ThankYouAddress {
         if (!(obj instanceof ThankYouAddress)) {
             return false;
         }
-        ThankYouAddress address2 = (ThankYouAddress) obj;
-        if (!Intrinsics.areEqual(this.email, address2.email)) {
+        ThankYouAddress other = (ThankYouAddress) obj;
+        if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.firstName, address2.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastName, address2.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.street, address2.street)) {
+        if (!Intrinsics.areEqual(this.street, other.street)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.postcode, address2.postcode)) {
+        if (!Intrinsics.areEqual(this.postcode, other.postcode)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.city, address2.city)) {
+        if (!Intrinsics.areEqual(this.city, other.city)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.country, address2.country)) {
+        if (!Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
         return true;
