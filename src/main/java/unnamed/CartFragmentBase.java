@@ -30,8 +30,7 @@ public abstract class CartFragmentBase extends BaseFragment {
         
         // The first attach has no manager yet. A later attach must resolve to the same activity,
         // or checkState fails.
-        boolean bl = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
-        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after the check, so an existing manager is kept and reused.
         this.initComponentManager();
         this.injectOnce();
@@ -40,8 +39,7 @@ public abstract class CartFragmentBase extends BaseFragment {
     public final void initComponentManager() {
         // Created once, and later calls reuse it.
         if (this.componentManager3 == null) {
-            Context context = super.getContext();
-            this.componentManager3 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.componentManager3 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
