@@ -18,7 +18,7 @@ public final class DatadogThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         // "datadog-" + namePrefix + "-thread-" + threadNumber
         Thread thread = new Thread(runnable, "datadog-" + this.namePrefix + "-thread-" + this.threadNumber.getAndIncrement());
-        thread.setPriority(5);
+        thread.setPriority(Thread.NORM_PRIORITY);
         thread.setDaemon(false);
         return thread;
     }
