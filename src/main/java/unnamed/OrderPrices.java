@@ -33,10 +33,10 @@ public final class OrderPrices {
         if (!(other instanceof OrderPrices)) {
             return false;
         }
-        OrderPrices prices2 = (OrderPrices) other;
+        OrderPrices that = (OrderPrices) other;
         // Only refunded may be null: it is compared with areEqual, while the other Price2 fields
         // and fees are dereferenced.
-        return this.base.equals(prices2.base) && this.actual.equals(prices2.actual) && this.discount.equals(prices2.discount) && this.voucher.equals(prices2.voucher) && this.tax.equals(prices2.tax) && Intrinsics.areEqual(this.refunded, prices2.refunded) && this.fees.equals(prices2.fees);
+        return this.base.equals(that.base) && this.actual.equals(that.actual) && this.discount.equals(that.discount) && this.voucher.equals(that.voucher) && this.tax.equals(that.tax) && Intrinsics.areEqual(this.refunded, that.refunded) && this.fees.equals(that.fees);
     }
 
     @Override
