@@ -21,22 +21,22 @@ public final class GoogleAnalyticsPageViewTracking {
         if (!(other instanceof GoogleAnalyticsPageViewTracking)) {
             return false;
         }
-        GoogleAnalyticsPageViewTracking pageViewTracking2 = (GoogleAnalyticsPageViewTracking) other;
-        if (!Intrinsics.areEqual(this.pageType, pageViewTracking2.pageType)) {
+        GoogleAnalyticsPageViewTracking that = (GoogleAnalyticsPageViewTracking) other;
+        if (!Intrinsics.areEqual(this.pageType, that.pageType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.browsingCountry, pageViewTracking2.browsingCountry)) {
+        if (!Intrinsics.areEqual(this.browsingCountry, that.browsingCountry)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.browsingLanguage, pageViewTracking2.browsingLanguage)) {
+        if (!Intrinsics.areEqual(this.browsingLanguage, that.browsingLanguage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.customDataSource, pageViewTracking2.customDataSource)) {
+        if (!Intrinsics.areEqual(this.customDataSource, that.customDataSource)) {
             return false;
         }
         // page and topNavigation are compared last; equal only if both match.
-        if (Intrinsics.areEqual(this.page, pageViewTracking2.page)) {
-            return Intrinsics.areEqual(this.topNavigation, pageViewTracking2.topNavigation);
+        if (Intrinsics.areEqual(this.page, that.page)) {
+            return Intrinsics.areEqual(this.topNavigation, that.topNavigation);
         }
         return false;
     }
