@@ -38,7 +38,7 @@ public final class SearchPagination {
 
     @Override
     public final String toString() {
-        // Output is labelled "Pagination", without the 2.
+        // Output is labelled "Pagination", not this class's name.
         StringBuilder builder = new StringBuilder("Pagination(total=");
         builder.append(this.total);
         builder.append(", pageCount=");
