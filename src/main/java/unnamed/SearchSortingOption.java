@@ -27,8 +27,8 @@ public final class SearchSortingOption {
         if (!(obj instanceof SearchSortingOption)) {
             return false;
         }
-        SearchSortingOption sortingOption2 = (SearchSortingOption) obj;
-        return this.id == sortingOption2.id && Intrinsics.areEqual(this.title, sortingOption2.title) && Intrinsics.areEqual(this.trackingName, sortingOption2.trackingName) && this.isSelected == sortingOption2.isSelected;
+        SearchSortingOption other = (SearchSortingOption) obj;
+        return this.id == other.id && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.trackingName, other.trackingName) && this.isSelected == other.isSelected;
     }
 
     @Override
