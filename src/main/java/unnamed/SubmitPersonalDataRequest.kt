@@ -9,8 +9,7 @@ internal suspend fun TextInputViewModel.submitRequestCoroutine(): Unit {
     }
     // On failure, REQUEST_FAILED is emitted and the error is reported with an alert; success skips
     // this block.
-    val exception = result.exceptionOrNull()
-    exception?.let { error ->
+    result.exceptionOrNull()?.let { error ->
         this.result.emit(RequestState.REQUEST_FAILED)
         errorHandler.handleError(error, shouldLog = true)
         isLoading.value = true
