@@ -16,24 +16,24 @@ public final class CheckoutCartItem {
     public final ArrayList details;
     public final PricingStrategies pricingStrategies;
 
-    public CheckoutCartItem(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, String str8, ArrayList arrayList, PricingStrategies pricingStrategies) {
-        Intrinsics.checkNotNullParameter(str, "eanId");
-        Intrinsics.checkNotNullParameter(str2, "variantId");
-        Intrinsics.checkNotNullParameter(str3, "productId");
-        Intrinsics.checkNotNullParameter(str4, "name");
-        Intrinsics.checkNotNullParameter(str5, "brandName");
-        Intrinsics.checkNotNullParameter(str6, "image");
-        Intrinsics.checkNotNullParameter(str7, "price");
-        this.eanId = str;
-        this.variantId = str2;
-        this.productId = str3;
-        this.name = str4;
-        this.brandName = str5;
-        this.image = str6;
-        this.price = str7;
-        this.quantity = i;
-        this.listType = str8;
-        this.details = arrayList;
+    public CheckoutCartItem(String eanId, String variantId, String productId, String name, String brandName, String image, String price, int quantity, String listType, ArrayList details, PricingStrategies pricingStrategies) {
+        Intrinsics.checkNotNullParameter(eanId, "eanId");
+        Intrinsics.checkNotNullParameter(variantId, "variantId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(price, "price");
+        this.eanId = eanId;
+        this.variantId = variantId;
+        this.productId = productId;
+        this.name = name;
+        this.brandName = brandName;
+        this.image = image;
+        this.price = price;
+        this.quantity = quantity;
+        this.listType = listType;
+        this.details = details;
         this.pricingStrategies = pricingStrategies;
     }
 
