@@ -44,9 +44,8 @@ public final class CheckoutCartItem {
         if (this != object) {
             if (object instanceof CheckoutCartItem) {
                 CheckoutCartItem other = (CheckoutCartItem) object;
-                String a = other.eanId;
                 // Price is compared as a string, so "1.0" and "1.00" make two items unequal.
-                if (Intrinsics.areEqual(this.eanId, a) && Intrinsics.areEqual(this.variantId, other.variantId) && Intrinsics.areEqual(this.productId, other.productId) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.brandName, other.brandName) && Intrinsics.areEqual(this.image, other.image) && Intrinsics.areEqual(this.price, other.price) && this.quantity == other.quantity && Intrinsics.areEqual(this.listType, other.listType) && this.details.equals(other.details) && this.pricingStrategies.equals(other.pricingStrategies)) {
+                if (Intrinsics.areEqual(this.eanId, other.eanId) && Intrinsics.areEqual(this.variantId, other.variantId) && Intrinsics.areEqual(this.productId, other.productId) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.brandName, other.brandName) && Intrinsics.areEqual(this.image, other.image) && Intrinsics.areEqual(this.price, other.price) && this.quantity == other.quantity && Intrinsics.areEqual(this.listType, other.listType) && this.details.equals(other.details) && this.pricingStrategies.equals(other.pricingStrategies)) {
                     return true;
                 }
             }
