@@ -64,7 +64,7 @@ public final class CheckoutCartItem {
     @Override
     public final String toString() {
         String a = this.listType;
-        // The printed name leaves out the 2 at the end of the class name.
+        // The printed name is ShopCartItem, not this class's name.
         StringBuilder stringBuilder = new StringBuilder("ShopCartItem(eanId=");
         stringBuilder.append(this.eanId);
         stringBuilder.append(", variantId=");
