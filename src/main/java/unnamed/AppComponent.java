@@ -55,13 +55,13 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final SettingsHost settingsHost;
 
-  public final AppContextModule appComponent2;
+  public final AppContextModule appContextModule;
 
-  public final SessionModule sessionHolder;
+  public final SessionModule sessionModule;
 
   public final AuthModule authModule;
 
-  public final SharedPreferencesModule placeholder2;
+  public final SharedPreferencesModule sharedPreferencesModule;
 
   public final NetworkHost networkHost;
 
@@ -161,7 +161,7 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final OrderRemoteModule orderRemoteModule;
 
-  public final OrderRepositoryModule emptyMarker4;
+  public final OrderRepositoryModule orderRepositoryModule;
 
   public final OrderDataModule orderDataModule;
 
@@ -173,25 +173,25 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final PreferencesModule preferencesModule;
 
-  public final PreferencesBindingsModule networkClient;
+  public final PreferencesBindingsModule preferencesBindingsModule;
 
   public final AnalyticsModule analyticsModule;
 
-  public final ProductListModule constantsHolder3;
+  public final ProductListModule productListModule;
 
   public final ContentBindingsModule contentBindingsModule;
 
-  public final SearchResultModule transport;
+  public final SearchResultModule searchResultModule;
 
-  public final SearchClientModule flowManager;
+  public final SearchClientModule searchClientModule;
 
-  public final ListingProductModule sessionRepository;
+  public final ListingProductModule listingProductModule;
 
-  public final RecentSearchModule httpState;
+  public final RecentSearchModule recentSearchModule;
 
-  public final SharedModule appClient;
+  public final SharedModule sharedModule;
 
-  public final ApiModule module;
+  public final ApiModule apiModule;
 
   public final StoreApiModule storeApiModule;
 
@@ -239,7 +239,7 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final FeatureFlagRegistry featureFlagRegistry;
 
-  public final FeatureKeysModule featureKeys;
+  public final FeatureKeysModule featureKeysModule;
 
   public final SdkCoreHolder sdkCoreHolder;
 
@@ -437,15 +437,15 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final Provider binding92Provider;
 
-  public AppComponent(ContextServicesModule contextServicesModule, ReportLoggerModule reportLoggerModule, AppReviewModule appReviewModule, AnalyticsModule analyticsModule, AppContextModule appComponent2, AuthModule authModule, LocalDataModule localDataModule, DataSourceBindingsModule dataSourceBindingsModule, DataSourceModule dataSourceModule, ContentBindingsModule contentBindingsModule, ContentApiModule contentApiModule, DeviceModule deviceModule, CommonModule commonModule, StartupBindingsModule startupBindingsModule, StartupModule startupModule, StartupExtrasModule startupExtrasModule, CmsPageModule cmsPageModule, CmsModule cmsModule, CheckoutBindingsModule checkoutBindingsModule, CheckoutModule checkoutModule, OrderRemoteModule orderRemoteModule, GeneralModule generalModule, OrderDataModule orderDataModule, DigitalReturnsModule digitalReturnsModule, FeedModule feedModule, RemoteSourceModule remoteSourceModule, SessionModule sessionHolder, FeatureRepositoryModule featureRepositoryModule, SecondaryClientModule secondaryClientModule, SecondaryApiModule secondaryApiModule, RemoteConfigModule remoteConfigModule, SearchUseCaseModule searchUseCaseModule, LoginModule loginModule, AppExtrasModule appExtrasModule, SettingsHost settingsHost, NavigationApi navigationApi, NetworkHost networkHost, ModuleHost moduleHost, PreferencesBindingsModule networkClient, PreferencesModule preferencesModule, ProvidersScope providersScope, MemberServiceModule memberServiceModule, PersonalisationRemoteModule personalisationRemoteModule, PersonalisationModule personalisationModule, CatalogModule catalogModule, ProductModule productModule, ProductBindingsModule productBindingsModule, ProductDetailsModule productDetailsModule, ProductRemoteModule productRemoteModule, ProductListModule constantsHolder3, SearchModule searchModule, SuggestionsModule suggestionsModule, ListingModule listingModule, RecentSearchModule httpState, ReportSenderModule reportSenderModule, ReportingModule reportingModule, OrderRepositoryModule emptyMarker4, SearchClientModule flowManager, SearchResultModule transport, ListingProductModule sessionRepository, SharedPreferencesModule placeholder2, EmptyMarkerTwo emptyMarkerTwo, StoreLocalHost storeLocalHost, StoreDaoHost storeDaoHost, SharedModule appClient, SupportModule supportModule, ReportingUtilsModule reportingUtilsModule, InterceptedClientModule interceptedClientModule, ExtraServiceModule extraServiceModule, ApiModule module, StoreApiModule storeApiModule, NavigationModule navigationModule, StringModule stringModule, DealsModule dealsModule, NavigationDatabaseModule navigationDatabaseModule, RepositoryModule repositoryModule, CartModule cartModule, TrafficSourceModule trafficSourceModule, PaymentFlowModule paymentFlowModule, SearchStateModule searchStateModule, ViewModule viewModule, ConsentModule consentModule, ConsentReportModule consentReportModule, FrontpageModule frontpageModule, ProfileModule profileModule, NotificationModule notificationModule, PageModule pageModule, AppVersionModule appVersionModule, ProductNotificationModule productNotificationModule, BrandModule brandModule, FavoritesModule favoritesModule, LoadingModule loadingModule, FeatureFlagRegistry featureFlagRegistry, FeatureKeysModule featureKeys, SdkCoreHolder sdkCoreHolder) {
+  public AppComponent(ContextServicesModule contextServicesModule, ReportLoggerModule reportLoggerModule, AppReviewModule appReviewModule, AnalyticsModule analyticsModule, AppContextModule appContextModule, AuthModule authModule, LocalDataModule localDataModule, DataSourceBindingsModule dataSourceBindingsModule, DataSourceModule dataSourceModule, ContentBindingsModule contentBindingsModule, ContentApiModule contentApiModule, DeviceModule deviceModule, CommonModule commonModule, StartupBindingsModule startupBindingsModule, StartupModule startupModule, StartupExtrasModule startupExtrasModule, CmsPageModule cmsPageModule, CmsModule cmsModule, CheckoutBindingsModule checkoutBindingsModule, CheckoutModule checkoutModule, OrderRemoteModule orderRemoteModule, GeneralModule generalModule, OrderDataModule orderDataModule, DigitalReturnsModule digitalReturnsModule, FeedModule feedModule, RemoteSourceModule remoteSourceModule, SessionModule sessionModule, FeatureRepositoryModule featureRepositoryModule, SecondaryClientModule secondaryClientModule, SecondaryApiModule secondaryApiModule, RemoteConfigModule remoteConfigModule, SearchUseCaseModule searchUseCaseModule, LoginModule loginModule, AppExtrasModule appExtrasModule, SettingsHost settingsHost, NavigationApi navigationApi, NetworkHost networkHost, ModuleHost moduleHost, PreferencesBindingsModule preferencesBindingsModule, PreferencesModule preferencesModule, ProvidersScope providersScope, MemberServiceModule memberServiceModule, PersonalisationRemoteModule personalisationRemoteModule, PersonalisationModule personalisationModule, CatalogModule catalogModule, ProductModule productModule, ProductBindingsModule productBindingsModule, ProductDetailsModule productDetailsModule, ProductRemoteModule productRemoteModule, ProductListModule productListModule, SearchModule searchModule, SuggestionsModule suggestionsModule, ListingModule listingModule, RecentSearchModule recentSearchModule, ReportSenderModule reportSenderModule, ReportingModule reportingModule, OrderRepositoryModule orderRepositoryModule, SearchClientModule searchClientModule, SearchResultModule searchResultModule, ListingProductModule listingProductModule, SharedPreferencesModule sharedPreferencesModule, EmptyMarkerTwo emptyMarkerTwo, StoreLocalHost storeLocalHost, StoreDaoHost storeDaoHost, SharedModule sharedModule, SupportModule supportModule, ReportingUtilsModule reportingUtilsModule, InterceptedClientModule interceptedClientModule, ExtraServiceModule extraServiceModule, ApiModule apiModule, StoreApiModule storeApiModule, NavigationModule navigationModule, StringModule stringModule, DealsModule dealsModule, NavigationDatabaseModule navigationDatabaseModule, RepositoryModule repositoryModule, CartModule cartModule, TrafficSourceModule trafficSourceModule, PaymentFlowModule paymentFlowModule, SearchStateModule searchStateModule, ViewModule viewModule, ConsentModule consentModule, ConsentReportModule consentReportModule, FrontpageModule frontpageModule, ProfileModule profileModule, NotificationModule notificationModule, PageModule pageModule, AppVersionModule appVersionModule, ProductNotificationModule productNotificationModule, BrandModule brandModule, FavoritesModule favoritesModule, LoadingModule loadingModule, FeatureFlagRegistry featureFlagRegistry, FeatureKeysModule featureKeysModule, SdkCoreHolder sdkCoreHolder) {
     // All module fields are assigned before any provider is created. Every provider receives this
     // component, so a provider built earlier could see unassigned fields if it were asked for a
     // value.
     this.settingsHost = settingsHost;
-    this.appComponent2 = appComponent2;
-    this.sessionHolder = sessionHolder;
+    this.appContextModule = appContextModule;
+    this.sessionModule = sessionModule;
     this.authModule = authModule;
-    this.placeholder2 = placeholder2;
+    this.sharedPreferencesModule = sharedPreferencesModule;
     this.networkHost = networkHost;
     this.storeLocalHost = storeLocalHost;
     this.storeDaoHost = storeDaoHost;
@@ -495,22 +495,22 @@ public final class AppComponent extends BaseApplicationComponent {
     this.checkoutModule = checkoutModule;
     this.checkoutBindingsModule = checkoutBindingsModule;
     this.orderRemoteModule = orderRemoteModule;
-    this.emptyMarker4 = emptyMarker4;
+    this.orderRepositoryModule = orderRepositoryModule;
     this.orderDataModule = orderDataModule;
     this.remoteConfigModule = remoteConfigModule;
     this.suggestionsModule = suggestionsModule;
     this.personalisationModule = personalisationModule;
     this.preferencesModule = preferencesModule;
-    this.networkClient = networkClient;
+    this.preferencesBindingsModule = preferencesBindingsModule;
     this.analyticsModule = analyticsModule;
-    this.constantsHolder3 = constantsHolder3;
+    this.productListModule = productListModule;
     this.contentBindingsModule = contentBindingsModule;
-    this.transport = transport;
-    this.flowManager = flowManager;
-    this.sessionRepository = sessionRepository;
-    this.httpState = httpState;
-    this.appClient = appClient;
-    this.module = module;
+    this.searchResultModule = searchResultModule;
+    this.searchClientModule = searchClientModule;
+    this.listingProductModule = listingProductModule;
+    this.recentSearchModule = recentSearchModule;
+    this.sharedModule = sharedModule;
+    this.apiModule = apiModule;
     this.storeApiModule = storeApiModule;
     this.navigationModule = navigationModule;
     this.stringModule = stringModule;
@@ -534,7 +534,7 @@ public final class AppComponent extends BaseApplicationComponent {
     this.favoritesModule = favoritesModule;
     this.loadingModule = loadingModule;
     this.featureFlagRegistry = featureFlagRegistry;
-    this.featureKeys = featureKeys;
+    this.featureKeysModule = featureKeysModule;
     this.sdkCoreHolder = sdkCoreHolder;
     // Each provider is tied to the numeric key passed here, and that key decides what get()
     // returns. Keys do not follow field order or names: sharedPreferencesProvider uses 3 and
@@ -640,7 +640,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public static AppContextModule getAppComponent2(AppComponent component) {
-    return component.appComponent2;
+    return component.appContextModule;
   }
 
   public static AuthModule getAuthModule(AppComponent component) {
@@ -652,7 +652,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public static SharedPreferencesModule getPlaceholder2(AppComponent component) {
-    return component.placeholder2;
+    return component.sharedPreferencesModule;
   }
 
   public static EmptyMarkerTwo getEmptyMarkerTwo(AppComponent component) {
@@ -664,19 +664,19 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final ContextResource contextResource() {
-    // Every Context used in this class is appComponent2's applicationContext. The objects built
+    // Every Context used in this class is appContextModule's applicationContext. The objects built
     // from it are not tied to the lifetime of a single screen.
-    Context context = appComponent2.applicationContext;
+    Context context = appContextModule.applicationContext;
     return new ContextResource(context, 1);
   }
 
   public final ConsentStore createConsentStore() {
-    Context context = appComponent2.applicationContext;
+    Context context = appContextModule.applicationContext;
     return new ConsentStore(context, 4);
   }
 
   public final StringResources stringResources() {
-    Context context = appComponent2.applicationContext;
+    Context context = appContextModule.applicationContext;
     return new StringResources(context);
   }
 
@@ -733,7 +733,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final ServiceRepository contextServiceRepository() {
-    Context context = appComponent2.applicationContext;
+    Context context = appContextModule.applicationContext;
     StringResources resources = stringResources();
     return new ServiceRepository(6, context, resources);
   }
@@ -865,7 +865,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final ContextPreferences contextPreferences() {
-    Context context = appComponent2.applicationContext;
+    Context context = appContextModule.applicationContext;
     return new ContextPreferences(context);
   }
 

@@ -167,7 +167,7 @@ public final class ComponentProvider implements Provider {
             }
             case 17:{
                 ProvidersScope providersScope = component.providersScope;
-                component.module.getClass();
+                component.apiModule.getClass();
                 // TokenApi is built on the client of key 18 (binding18Provider, no authenticator), not
                 // on okHttpClientProvider (key 7) used by the other services.
                 OkHttpClient client = (OkHttpClient) component.binding18Provider.get();
@@ -233,20 +233,20 @@ public final class ComponentProvider implements Provider {
             }
             case 20:{
                 NetworkHost networkHost = component.networkHost;
-                Context context = component.appComponent2.applicationContext;
+                Context context = component.appContextModule.applicationContext;
                 networkHost.getClass();
                 return new ContextHolder(context);
             }
             case 21:{
                 FeatureFlagRegistry registry = component.featureFlagRegistry;
-                component.featureKeys.getClass();
+                component.featureKeysModule.getClass();
                 Set keys = FeatureKeys.keys;
                 // The key set must be non-null before it is copied.
                 Preconditions.checkNotNullFromProvides(keys);
                 // The supported-flag set is built from FeatureKeys.keys only after the null check
                 // above.
                 ImmutableSet supported = ImmutableSet.copyOf((Set) keys);
-                component.featureKeys.getClass();
+                component.featureKeysModule.getClass();
                 registry.getClass();
                 Intrinsics.checkNotNullParameter(supported, "supportedFeatureFlags");
                 Iterable iterable = CollectionsKt.toList(supported);
@@ -305,7 +305,7 @@ public final class ComponentProvider implements Provider {
             }
             case 24:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                Context context = component.appComponent2.applicationContext;
+                Context context = component.appContextModule.applicationContext;
                 analyticsModule.getClass();
                 // The consent store is built from the application context held by the component.
                 ConsentStore consentStore = new ConsentStore(context, 4);
@@ -315,7 +315,7 @@ public final class ComponentProvider implements Provider {
             }
             case 25:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                Context context = component.appComponent2.applicationContext;
+                Context context = component.appContextModule.applicationContext;
                 analyticsModule.getClass();
                 // getInstance returns the app-wide FirebaseAnalytics for this context, so the
                 // settings below apply to all users of it.
@@ -366,7 +366,7 @@ public final class ComponentProvider implements Provider {
             }
             case 30:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                Context context = component.appComponent2.applicationContext;
+                Context context = component.appContextModule.applicationContext;
                 analyticsModule.getClass();
                 // The API key is read from string resources, so it follows the resource
                 // configuration of the context.
@@ -445,7 +445,7 @@ public final class ComponentProvider implements Provider {
             }
             case 36:{
                 LocalDataModule localDataModule = component.localDataModule;
-                component.module.getClass();
+                component.apiModule.getClass();
                 OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 component.localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
@@ -471,7 +471,7 @@ public final class ComponentProvider implements Provider {
             }
             case 38:{
                 LocalDataModule localDataModule = component.localDataModule;
-                component.module.getClass();
+                component.apiModule.getClass();
                 OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 component.localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
@@ -512,7 +512,7 @@ public final class ComponentProvider implements Provider {
             case 43:{
                 NavigationModule navigationModule = component.navigationModule;
                 OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
-                component.module.getClass();
+                component.apiModule.getClass();
                 navigationModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "client");
                 Moshi.Builder moshiBuilder = new Moshi.Builder();
@@ -558,7 +558,7 @@ public final class ComponentProvider implements Provider {
             }
             case 47:{
                 NavigationDatabaseModule navigationDatabaseModule = component.navigationDatabaseModule;
-                Context context = component.appComponent2.applicationContext;
+                Context context = component.appContextModule.applicationContext;
                 navigationDatabaseModule.getClass();
                 // Room's destructive fallback drops and recreates the tables when the schema
                 // version changes with no migration, so the cached navigation data is lost.
@@ -569,7 +569,7 @@ public final class ComponentProvider implements Provider {
             }
             case 48:{
                 NavigationDatabaseModule navigationDatabaseModule = component.navigationDatabaseModule;
-                component.module.getClass();
+                component.apiModule.getClass();
                 OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 navigationDatabaseModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "client");
@@ -609,7 +609,7 @@ public final class ComponentProvider implements Provider {
             case 50:{
                 ProductModule productModule = component.productModule;
                 Moshi moshi = (Moshi) component.binding51Provider.get();
-                component.module.getClass();
+                component.apiModule.getClass();
                 // Product and cart services use component.interceptedOkHttpClient(), the provider's client
                 // with the extra headers interceptor added.
                 OkHttpClient client = component.interceptedOkHttpClient();
@@ -734,7 +734,7 @@ public final class ComponentProvider implements Provider {
             }
             case 64:{
                 CmsModule cmsModule = component.cmsModule;
-                component.module.getClass();
+                component.apiModule.getClass();
                 // This Moshi comes from the provider whose case registers the block and navigation
                 // polymorphic adapters (case 65).
                 Moshi moshi = (Moshi) component.binding65Provider.get();
@@ -842,7 +842,7 @@ public final class ComponentProvider implements Provider {
             }
             case 66:{
                 CmsPageModule cmsPageModule = component.cmsPageModule;
-                component.module.getClass();
+                component.apiModule.getClass();
                 OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 cmsPageModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
@@ -930,7 +930,7 @@ public final class ComponentProvider implements Provider {
             }
             case 70:{
                 ConsentModule consentModule = component.consentModule;
-                Context context = component.appComponent2.applicationContext;
+                Context context = component.appContextModule.applicationContext;
                 ConsentSerializer serializer = (ConsentSerializer) component.binding71Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(serializer, "serializer");
@@ -978,7 +978,7 @@ public final class ComponentProvider implements Provider {
             }
             case 76:{
                 FrontpageModule frontpageModule = component.frontpageModule;
-                Context context = component.appComponent2.applicationContext;
+                Context context = component.appContextModule.applicationContext;
                 frontpageModule.getClass();
                 // The frontpage config store's data store runs in a scope over the module's
                 // config context; the new config store is then wrapped in a holder.
@@ -1029,7 +1029,7 @@ public final class ComponentProvider implements Provider {
             }
             case 81:{
                 NotificationModule notificationModule = component.notificationModule;
-                component.module.getClass();
+                component.apiModule.getClass();
                 OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 notificationModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttp");
@@ -1068,7 +1068,7 @@ public final class ComponentProvider implements Provider {
             }
             case 85:{
                 PageModule pageModule = component.pageModule;
-                component.module.getClass();
+                component.apiModule.getClass();
                 OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 pageModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttp");

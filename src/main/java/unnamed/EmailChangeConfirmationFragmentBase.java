@@ -89,7 +89,7 @@ public abstract class EmailChangeConfirmationFragmentBase extends Fragment imple
         AppComponentHolder componentImpl = (AppComponentHolder) fragmentComponent;
         AppComponent singletonComponent = componentImpl.appComponent;
         AuthSessionManager authSessionManager = (AuthSessionManager) singletonComponent.authRepositoryProvider.get();
-        singletonComponent.module.getClass();
+        singletonComponent.apiModule.getClass();
         Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
         emailChangeConfirmationFragment.emailConfirmer = new AuthRepository(authSessionManager);
         // The fragment's other injected field: the holder ChatServiceProvider case 19 builds.

@@ -80,7 +80,7 @@ public abstract class HiltCheckoutFragmentBase extends BaseFragment {
             checkOutFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
             checkOutFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
             checkOutFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
-            checkOutFragment.checkOutUriManager = new CheckOutUriManager(appComponent.appComponent2.applicationContext);
+            checkOutFragment.checkOutUriManager = new CheckOutUriManager(appComponent.appContextModule.applicationContext);
             checkOutFragment.webViewRequestManager = new WebViewRequestManager(appComponent.createAuthRepository(), appComponent.createStoreUseCase());
         }
     }

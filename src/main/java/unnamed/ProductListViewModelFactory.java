@@ -115,7 +115,7 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         // The API interface is created and then used through the DeprecatedProductListService
         // type.
         DeprecatedProductListService service = (DeprecatedProductListService) create;
-        component.constantsHolder3.getClass();
+        component.productListModule.getClass();
         // The deprecated product list service's holder (ProxyHandler's role, cut out as
         // ProductListRemoteDataSource).
         ProductListRemoteDataSource serviceCall = new ProductListRemoteDataSource(service);

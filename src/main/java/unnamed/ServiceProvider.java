@@ -318,7 +318,7 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     ConsentStore consentStore = appComponent.createConsentStore();
                     SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.placeholder2.getClass();
+                    appComponent.sharedPreferencesModule.getClass();
                     Intrinsics.checkNotNullParameter(preferences, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences);
                     ConsentsUpdateUseCase suspendWrapper = (ConsentsUpdateUseCase) appComponent.binding67Provider.get();
@@ -457,10 +457,10 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     ShopcartItemProvider shopcartItemProvider = new ShopcartItemProvider(shopcartUpdater);
                     RecentSearchRepository recentSearchApi = appComponent.createRecentSearchApi();
-                    appComponent.httpState.getClass();
+                    appComponent.recentSearchModule.getClass();
                     WrapperAdapter recentSearchAdapter = new WrapperAdapter(recentSearchApi, 23);
                     RecentSearchRepository recentSearchApi2 = appComponent.createRecentSearchApi();
-                    appComponent.httpState.getClass();
+                    appComponent.recentSearchModule.getClass();
                     // Two recent-search wrappers are built from two separate createRecentSearchApi
                     // calls, not from one shared instance.
                     FirebaseAnalyticsWrap recentSearchTracker = new FirebaseAnalyticsWrap(recentSearchApi2);
@@ -670,22 +670,22 @@ public final class ServiceProvider implements Provider {
                     // each read is checked before it is wrapped. Whether the four wrappers share
                     // one SharedPreferences object depends on the provider.
                     SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.placeholder2.getClass();
+                    appComponent.sharedPreferencesModule.getClass();
                     Intrinsics.checkNotNullParameter(preferences, "pref");
                     TrackingSettings pushHelper = new TrackingSettings(preferences);
                     SharedPreferences preferences1 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.placeholder2.getClass();
+                    appComponent.sharedPreferencesModule.getClass();
                     Intrinsics.checkNotNullParameter(preferences1, "pref");
                     PushPreferences pushPreferences = new PushPreferences(preferences1);
                     ConsentStore consentStore = appComponent.createConsentStore();
                     ConfigGateway configGateway = (ConfigGateway) moduleComponent.appComponent.configGatewayProvider.get();
                     ServiceHub configHub = new ServiceHub(configGateway);
                     SharedPreferences preferences2 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.placeholder2.getClass();
+                    appComponent.sharedPreferencesModule.getClass();
                     Intrinsics.checkNotNullParameter(preferences2, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences2);
                     SharedPreferences preferences3 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.placeholder2.getClass();
+                    appComponent.sharedPreferencesModule.getClass();
                     Intrinsics.checkNotNullParameter(preferences3, "pref");
                     ProfileMapperAdapter preferencesMapper = new ProfileMapperAdapter(preferences3);
                     AppReviewRepositoryImpl appReviewRepository = (AppReviewRepositoryImpl) appComponent.appReviewRepositoryProvider.get();
@@ -944,7 +944,7 @@ public final class ServiceProvider implements Provider {
                     moduleComponent.dataStore.getClass();
                     BackgroundRunner trackersConfig = new BackgroundRunner(orderRepository2);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    Application application = dagger.hilt.android.internal.Contexts.getApplication(appComponent.appComponent2.applicationContext);
+                    Application application = dagger.hilt.android.internal.Contexts.getApplication(appComponent.appContextModule.applicationContext);
                     // The application is taken from the context held in appComponent and checked
                     // before it reaches the view model.
                     Preconditions.checkNotNullFromProvides(application);
@@ -982,7 +982,7 @@ public final class ServiceProvider implements Provider {
                     ConsentStore consentStore = appComponent.createConsentStore();
                     AuthRepositoryHolder authRepositoryHolder = (AuthRepositoryHolder) moduleComponent.service63.get();
                     moduleComponent.pageFlow.getClass();
-                    Context context = moduleComponent.appComponent.appComponent2.applicationContext;
+                    Context context = moduleComponent.appComponent.appContextModule.applicationContext;
                     moduleComponent.pageFlow.getClass();
                     // getString throws Resources.NotFoundException when the id is missing, so the
                     // channel id resource must exist. The value is read from the context held in
@@ -1048,7 +1048,7 @@ public final class ServiceProvider implements Provider {
             case 70:
                 {
                     appComponent.createSearchResultRepository();
-                    appComponent.transport.getClass();
+                    appComponent.searchResultModule.getClass();
                     Intrinsics.checkNotNullParameter(Dispatchers.getIO(), "ioDispatcher");
                     ModelAdapter modelAdapter = new ModelAdapter(13);
                     SearchPaymentDataSource searchDelegate = appComponent.createMultiTypeDelegate2();
@@ -1134,12 +1134,12 @@ public final class ServiceProvider implements Provider {
                     ConsentStore consentStore = appComponent.createConsentStore();
                     RequestWrapper requestWrapper = (RequestWrapper) appComponent.binding75Provider.get();
                     SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.placeholder2.getClass();
+                    appComponent.sharedPreferencesModule.getClass();
                     Intrinsics.checkNotNullParameter(preferences, "pref");
                     // Two preference reads feed two different wrappers, each checked separately.
                     PushTokenStore pushTokenStore = new PushTokenStore(preferences);
                     SharedPreferences preferences1 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.placeholder2.getClass();
+                    appComponent.sharedPreferencesModule.getClass();
                     Intrinsics.checkNotNullParameter(preferences1, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences1);
                     MessageQueue messageQueue = appComponent.createMessageQueue();

@@ -48,10 +48,10 @@ final class ServiceProviderPendingCases {
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     ServiceHub serviceHub = appComponent.createServiceHub();
                     SearchResultRepository contentHandlerHub = appComponent.createSearchResultRepository();
-                    appComponent.transport.getClass();
+                    appComponent.searchResultModule.getClass();
                     // The search-result role of the merged ProfileMapperAdapter, cut out as GetSearchResultUseCase.
                     GetSearchResultUseCase contentMapper = new GetSearchResultUseCase(contentHandlerHub);
-                    appComponent.transport.getClass();
+                    appComponent.searchResultModule.getClass();
                     FilterValidatorUseCase filterValidator = new FilterValidatorUseCase();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
                     DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();

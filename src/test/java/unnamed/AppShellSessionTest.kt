@@ -39,7 +39,7 @@ class AppShellSessionTest {
         val viewModel = ScopedComponent.Builder(component, LazyHolder(component))
             .savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl()).build()
             .getHiltViewModelMap()[MainViewModel::class.java]!!.get() as MainViewModel
-        val prefs = AuthLocalDataSource(component.appComponent2.applicationContext).sharedPreferences
+        val prefs = AuthLocalDataSource(component.appContextModule.applicationContext).sharedPreferences
         // The stores, as the start loads them (a visitor's recommended store is looked up among them).
         runBlocking { (component.storeRepositoryProvider.get() as CountryRepository).loadCountries().getOrThrow() }
         // A token the store issued to the customer (her login elsewhere).

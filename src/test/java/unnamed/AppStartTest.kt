@@ -42,7 +42,7 @@ class AppStartTest {
     fun appStartsAndItsComponentCallsTheConfiguredStoreApi() {
         val app = startApp()
         val component = app.resolve() as AppComponent
-        assertSame(app, component.appComponent2.applicationContext)
+        assertSame(app, component.appContextModule.applicationContext)
         val retrofit = component.apiClientProvider.get() as Retrofit
         assertEquals(api.baseUrl(), retrofit.baseUrl().toString())
     }
@@ -70,7 +70,7 @@ class AppStartTest {
         assertTrue(consentAsked)
         assertNull(viewModel.messages.value)
         // The session step before it signed the device in at the stand-in.
-        assertNotNull(AuthLocalDataSource(component.appComponent2.applicationContext).sharedPreferences.getString("ACCESS_TOKEN", null))
+        assertNotNull(AuthLocalDataSource(component.appContextModule.applicationContext).sharedPreferences.getString("ACCESS_TOKEN", null))
         // The flags' sync before it: the stand-in serves nativeCheckout on (off by default).
         assertTrue(component.secondaryRepository().isFeatureEnabled(FeatureKeys.nativeCheckout))
     }

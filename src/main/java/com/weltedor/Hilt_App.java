@@ -35,7 +35,7 @@ public abstract class Hilt_App extends Application implements Resolvable2 {
             // subclass would throw ClassCastException here.
             App app = (App) this;
             AppComponent component = (AppComponent) injector;
-            Context context = component.appComponent2.applicationContext;
+            Context context = component.appContextModule.applicationContext;
             app.deleteOldFavoriteProductsDatabaseUseCase = new DeleteOldFavoriteProductsDatabaseUseCase(context);
             app.notificationChannelHandler = new NotificationChannelHandler(context, 1);
             app.snowplowStarter = (SnowplowStarter) component.binding24Provider.get();

@@ -66,7 +66,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Resolvab
             AppComponent component = (AppComponent) ((Resolvable2) getApplicationContext()).resolve();
             MainActivity activity = (MainActivity) this;
             activity.navigationManager = (EventLiveDataHolder) component.binding26Provider.get();
-            activity.intentHandler = new IntentHandler(component.appComponent2.applicationContext, (AnalyticsEventTracker) component.binding27Provider.get());
+            activity.intentHandler = new IntentHandler(component.appContextModule.applicationContext, (AnalyticsEventTracker) component.binding27Provider.get());
             activity.errorHandler = (ErrorHandler) component.errorHandlerProvider.get();
             // The chat context's use case: ComponentProvider case 34, which nothing else reads.
             activity.getKindlyConfigUseCase = (GetKindlyConfigUseCase) component.binding34Provider.get();
