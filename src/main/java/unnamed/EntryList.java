@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.List;
 
 /**
  * List of an enum's entries.
  */
-public interface EntryList extends List, Marker3 {
+public interface EntryList extends List, KMappedMarker {
 
 }

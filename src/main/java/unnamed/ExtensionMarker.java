@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Subtype of Marker3 that declares no members of its own.
+ * Subtype of KMappedMarker that declares no members of its own.
  */
-public interface ExtensionMarker extends Marker3 {
+public interface ExtensionMarker extends KMappedMarker {
 }

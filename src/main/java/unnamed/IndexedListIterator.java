@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class IndexedListIterator implements ListIterator, Marker3 {
+public final class IndexedListIterator implements ListIterator, KMappedMarker {
     public final Object list;
     public int index;
 

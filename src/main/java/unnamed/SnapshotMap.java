@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
 
 /**
  * A Map that can also give out its state through snapshot().
  */
-public interface SnapshotMap extends Map, Marker3 {
+public interface SnapshotMap extends Map, KMappedMarker {
     Object snapshot();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ItemCollection extends Iterable, Marker3 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface ItemCollection extends Iterable, KMappedMarker {
     /**
      * Items are looked up and tested for membership by FqName identifier.
      */

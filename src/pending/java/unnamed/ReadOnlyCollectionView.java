@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import java.util.Set;
  * Set view over a SlotMap that reads through to the parent, so later changes to the parent show up
  * here. Kind 0 treats elements as Map.Entry pairs; any other kind treats them as keys.
  */
-public final class ReadOnlyCollectionView implements Set, Marker3 {
+public final class ReadOnlyCollectionView implements Set, KMappedMarker {
     public final SlotMap parent;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,7 +10,7 @@ import java.util.Set;
  * Set view over a LinkTable. Reads use set and writes use mutableSet, and both are the same
  * parent, so changes land directly in the table.
  */
-public final class ScatterSetView implements MutableCollectionView, Set, Marker3 {
+public final class ScatterSetView implements MutableCollectionView, Set, KMappedMarker {
 
     public final LinkTable set;
 

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.jvm.internal.markers.KMappedMarker
 import java.util.NoSuchElementException
 
 /**
  * kind selects the source: 0 is a generated sequence, 1 a ScatterSetView, 2 an ObjectSetView and 3
  * a ListSlice.
  */
-class SequenceIterator : MutableIterator<Any?>, Marker3 {
+class SequenceIterator : MutableIterator<Any?>, KMappedMarker {
     private val source: Any
     /**
      * For kind 0: -2 means not started, -1 means the next value must be computed, 0 means ended

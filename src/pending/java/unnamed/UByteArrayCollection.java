@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.Iterator;
  * Read-only Collection view over a byte array that is held as given. Every mutator throws
  * UnsupportedOperationException.
  */
-public final class UByteArrayCollection implements Collection, Marker3 {
+public final class UByteArrayCollection implements Collection, KMappedMarker {
 
     public final byte[] storage;
 

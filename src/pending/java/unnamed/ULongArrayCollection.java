@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Collection;
@@ -8,7 +9,7 @@ import java.util.Iterator;
 /**
  * Read-only Collection view over a long array. Every mutator throws UnsupportedOperationException.
  */
-public final class ULongArrayCollection implements Collection, Marker3 {
+public final class ULongArrayCollection implements Collection, KMappedMarker {
     
     public final long[] storage;
     
