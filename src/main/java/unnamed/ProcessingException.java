@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderException;
+
 /**
  * Mirrors the superclass's message, message-with-cause and cause-only constructors.
  */
@@ -7,7 +9,7 @@ public
 final
 class ProcessingException
 	extends
-		ProcessingException2 {
+		DecoderException {
 	public
 	ProcessingException(
 			String message) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderException;
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 
@@ -17,7 +18,7 @@ public final class AsyncDecoder implements LongCallback, Listener2 {
    public int availableInputBufferCount;
    public int availableOutputBufferCount;
    public DecoderInputBuffer currentInputBuffer;
-   public ProcessingException2 pendingException;
+   public DecoderException pendingException;
    public boolean inputFlushed;
    public boolean released;
    // 0 decodes with a ByteCodec, 1 with a ByteDecoder; set before the buffers are created
@@ -50,7 +51,7 @@ public final class AsyncDecoder implements LongCallback, Listener2 {
       try {
          DecoderInputBuffer buffer;
          synchronized (this.lock) {
-            ProcessingException2 exception = this.pendingException;
+            DecoderException exception = this.pendingException;
             if (exception != null) {
                // A stored decode failure is rethrown on every later call.
                throw exception;
@@ -67,12 +68,12 @@ public final class AsyncDecoder implements LongCallback, Listener2 {
          }
          return buffer;
       } catch (Throwable thrown) {
-         // Lets the checked ProcessingException2 pass out of a method that does not declare it.
+         // Lets the checked DecoderException pass out of a method that does not declare it.
          throw sneakyThrow(thrown);
       }
    }
 
-   public final ProcessingException2 createDecodeException(Throwable cause) {
+   public final DecoderException createDecodeException(Throwable cause) {
       switch (this.variant) {
          case 0:
             return new ProcessingException("Unexpected decode error", cause);
@@ -107,7 +108,7 @@ public final class AsyncDecoder implements LongCallback, Listener2 {
    /**
     * Returns null on success, otherwise the failure. A RuntimeException is not caught here.
     */
-   public final ProcessingException2 decodeInputBuffer(DecoderInputBuffer dequeuedInputBuffer, DecoderOutputBuffer dequeuedOutputBuffer, boolean inputFlushed) {
+   public final DecoderException decodeInputBuffer(DecoderInputBuffer dequeuedInputBuffer, DecoderOutputBuffer dequeuedOutputBuffer, boolean inputFlushed) {
       switch (this.variant) {
          case 0: {
             CodecOutputBuffer outBuffer = (CodecOutputBuffer) dequeuedOutputBuffer;
@@ -210,7 +211,7 @@ public final class AsyncDecoder implements LongCallback, Listener2 {
          }
          // Runtime errors and OutOfMemoryError are wrapped so the caller receives them on its next
          // call.
-         ProcessingException2 exception;
+         DecoderException exception;
          try {
             exception = this.decodeInputBuffer(inBuffer, outBuffer, flushed);
          } catch (RuntimeException e) {
@@ -246,7 +247,7 @@ public final class AsyncDecoder implements LongCallback, Listener2 {
    public final DecoderOutputBuffer dequeueOutputBuffer() {
       try {
          synchronized (this.lock) {
-            ProcessingException2 exception = this.pendingException;
+            DecoderException exception = this.pendingException;
             if (exception != null) {
                throw exception;
             }
@@ -263,7 +264,7 @@ public final class AsyncDecoder implements LongCallback, Listener2 {
    public final void queueInputBuffer(DecoderInputBuffer inputBuffer) {
       try {
          synchronized (this.lock) {
-            ProcessingException2 exception = this.pendingException;
+            DecoderException exception = this.pendingException;
             if (exception != null) {
                throw exception;
             }

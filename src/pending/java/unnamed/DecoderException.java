@@ -5,7 +5,7 @@ import android.media.MediaCodec;
 /**
  * Thrown when a failure occurs in a decoder.
  */
-public class DecoderException extends ProcessingException2 {
+public class DecoderException extends androidx.media3.decoder.DecoderException {
 
     /**
      * Error code reported by the codec, or parsed from its diagnostic info on older platforms.
