@@ -105,7 +105,7 @@ class CartViewModel(
 
     /**
      * The empty cart's my-deals products (EmptyCartAdapter's myDeals, DealProductsUpdate 0): once a loaded cart is
-     * empty, the first page of the customer's deals (in My deals' page size, ProductListViewModel's 40); none for a
+     * empty, the first page of the customer's deals (in My deals' page size, MyDealsViewModel's 40); none for a
      * guest, whom the store answers with no deals, or when the load fails.
      */
     val dealProducts = MutableLiveData<List<ProductPhoto>>()

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import com.allaza.product.product.data.model.ProductListRemote
 
 /**
- * My deals' paging source (ProductListViewModel's pager makes a new one over its loader for each refresh): pages
+ * My deals' paging source (MyDealsViewModel's pager makes a new one over its loader for each refresh): pages
  * numbered from 1, each loaded by the loader (PagedListLoader kind 25: the customer's deals, ProductService's
  * my-deals) and mapped to the products lists show (toSimpleProductModel); another page follows while the
  * pagination counts more. Missing from the source; written from the view model's call.

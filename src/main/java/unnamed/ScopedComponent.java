@@ -658,7 +658,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(MainViewModel.class, this.service44);
       viewModels.put(GiftCardsViewModel.class, this.service46);
       viewModels.put(ItemListViewModel.class, this.service48);
-      viewModels.put(ProductListViewModel.class, this.service47);
+      viewModels.put(MyDealsViewModel.class, this.service47);
       viewModels.put(ProfileViewModel.class, this.service49);
       viewModels.put(ReturnDetailsViewModel.class, this.service50);
       viewModels.put(PagedListViewModel.class, this.service51);

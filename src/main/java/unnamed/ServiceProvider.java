@@ -748,7 +748,7 @@ public final class ServiceProvider implements Provider {
                     WalletApi storeDataSource = appComponent.createStoreDataSource();
                     AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    return new ProductListViewModel(productAdapter, resultFetcher, delayedStateSourceB, serviceHub, productDetailsDelegate, storeUseCase, imageUrlUseCase, storeDataSource, eventChannel, errorHandler);
+                    return new MyDealsViewModel(productAdapter, resultFetcher, delayedStateSourceB, serviceHub, productDetailsDelegate, storeUseCase, imageUrlUseCase, storeDataSource, eventChannel, errorHandler);
                 }
             case 47:
                 {

@@ -3,7 +3,7 @@ package unnamed
 /** Sends an add-to-favourites tracking event for [dealItem] when [action] asks for it. */
 class AddToFavouritesCoroutine(
     private val action: FavouriteAction,
-    private val source: ProductListViewModel,
+    private val source: MyDealsViewModel,
     private val dealItem: Product3,
 ) {
     suspend fun invoke() {

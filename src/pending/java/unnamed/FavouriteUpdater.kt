@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class FavouriteUpdater(
     private val useCache: Boolean,
-    private val viewModel: ProductListViewModel,
+    private val viewModel: MyDealsViewModel,
     private val itemId: Long,
     private val position: Int
 ) {

@@ -24,7 +24,7 @@ import unnamed.HiltFragmentBase
 import unnamed.MyDealsToProductDetails
 import unnamed.ProductAdapter
 import unnamed.ProductClickListener
-import unnamed.ProductListViewModel
+import unnamed.MyDealsViewModel
 import unnamed.ProductLoadStateAdapter
 import unnamed.ScreenInfo
 import unnamed.SpacingItemDecoration
@@ -40,7 +40,7 @@ class MyDealsFragment : HiltFragmentBase(), ProductClickListener {
   private val screenName = ScreenInfo(R.string.my_deals_screen_name)
   private val toolbarIdRes: Int = R.id.my_deals_toolbar
 
-  private val viewModel: ProductListViewModel by viewModels()
+  private val viewModel: MyDealsViewModel by viewModels()
   private var binding: MyDealsFragmentBinding by autoCleared()
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * queryBlocker and serviceHub are constructor parameters only; every PagingSource the Pager asks
  * for is a new PageFlowProducer over the same queryBlocker.
  */
-class ProductListViewModel(
+class MyDealsViewModel(
     queryBlocker: PagedListLoader,
     val favouritesFetcher: ResultFetcher,
     val favouritesUseCase: DelayedStateSource,
