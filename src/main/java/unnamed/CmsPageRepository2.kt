@@ -75,7 +75,7 @@ internal class LoadHomePagesLambda(
     }
 }
 
-class CmsPageRepository2(val remoteSource: CmsPageRepository, private val errorReporter: ErrorLogger) {
+class CmsPageRepository2(val remoteSource: CmsPageRemoteDataSource, private val errorReporter: ErrorLogger) {
     suspend fun loadPage(id: Int): Result<CmsPage> =
         remoteSource.fetchCmsPage(id).map { remote ->
             val results =

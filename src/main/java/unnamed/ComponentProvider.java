@@ -724,7 +724,7 @@ public final class ComponentProvider implements Provider {
             }
             case 63:{
                 CmsModule cmsModule = component.cmsModule;
-                CmsPageRepository t = (CmsPageRepository) component.binding64Provider.get();
+                CmsPageRemoteDataSource t = (CmsPageRemoteDataSource) component.binding64Provider.get();
                 ErrorLogger errorLogger = (ErrorLogger) component.reportSenderProvider.get();
                 cmsModule.getClass();
                 Intrinsics.checkNotNullParameter(t, "remoteDataSource");
@@ -758,7 +758,7 @@ public final class ComponentProvider implements Provider {
                 Intrinsics.checkNotNullParameter(service1, "cmsPageService");
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
                 // Both services and the report sender must be non-null before construction.
-                return new CmsPageRepository(service, service1, errorLogger);
+                return new CmsPageRemoteDataSource(service, service1, errorLogger);
             }
             case 65:{
                 component.cmsModule.getClass();

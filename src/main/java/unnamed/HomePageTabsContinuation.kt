@@ -1,5 +1,5 @@
 package unnamed
 
-suspend fun CmsPageRepository.fetchHomePageTabs() =
+suspend fun CmsPageRemoteDataSource.fetchHomePageTabs() =
     // The API version passed in is taken from the service itself.
     cmsPageService.getHomePageTabs(cmsPageService.apiVersion)

@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 /**
  * The product list's banner view model (ProductListFragment's searchViewModel, which the source types
  * ProductRecommendationsViewModel, the name the product page's view model holds here): the list's in-listing banner
- * from the CMS (CmsPageRepository.fetchInlistingBanner). Missing from the source; written from the
+ * from the CMS (CmsPageRemoteDataSource.fetchInlistingBanner). Missing from the source; written from the
  * fragment, which shows the banner's view while it is not null and draws it with ProductListBanner.
  */
 class ProductListBannerViewModel(
     private val navId: Int,
-    private val repository: CmsPageRepository,
+    private val repository: CmsPageRemoteDataSource,
 ) : ViewModel() {
 
     private val bannerLiveData = MutableLiveData<ListingBannerRemote?>()
@@ -39,7 +39,7 @@ class ProductListBannerViewModel(
  */
 class DetailsViewModelFactory(
     private val navId: Int,
-    private val repository: CmsPageRepository,
+    private val repository: CmsPageRemoteDataSource,
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =

@@ -93,7 +93,7 @@ class CmsServicesTest {
 
     @Test
     fun theFrontPagesBlocksBecomeTheAppsBlockModelsWithWhereTheyLead() = runBlocking {
-        val repository = CmsPageRepository(service, retrofit.create(CmsPageService::class.java), ErrorLogger())
+        val repository = CmsPageRemoteDataSource(service, retrofit.create(CmsPageService::class.java), ErrorLogger())
         val page = repository.fetchCmsPage(100).getOrThrow().containers.map { it.toDomain() }
         val blocks = (page.single() as VerticalContainerModel).data.content.map { (it as VerticalContainerContent).structure }
         val image = blocks[0] as ImageBlockModel

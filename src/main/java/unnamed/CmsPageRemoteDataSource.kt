@@ -6,7 +6,7 @@ import com.allaza.cmspage.data.remote.CmsService
 import com.allaza.cmspage.data.remote.model.homepagetabs.HomePagesRemote
 import com.allaza.cmspage.data.remote.model.inlisting.ListingBannerRemote
 
-class CmsPageRepository(
+class CmsPageRemoteDataSource(
     val cmsService: CmsService,
     val cmsPageService: CmsPageService,
     val reportSender: ErrorLogger
