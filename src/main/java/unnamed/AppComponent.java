@@ -1442,7 +1442,7 @@ public final class AppComponent extends BaseApplicationComponent {
    * branch, over the CMS page repository, as the uncalled cmsContentUseCase builds its kind 27.
    */
   public final RepositoryDispatcher createDataSource() {
-    CmsPageRepository2 repository = (CmsPageRepository2) cmsPageRepositoryProvider.get();
+    CmsPageRepository repository = (CmsPageRepository) cmsPageRepositoryProvider.get();
     return new RepositoryDispatcher(repository, 27);
   }
 
@@ -1465,7 +1465,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final ContentUseCase cmsContentUseCase() {
-    CmsPageRepository2 repository = (CmsPageRepository2) cmsPageRepositoryProvider.get();
+    CmsPageRepository repository = (CmsPageRepository) cmsPageRepositoryProvider.get();
     return new ContentUseCase(repository, 27);
   }
 

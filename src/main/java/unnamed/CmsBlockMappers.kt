@@ -19,9 +19,9 @@ import com.allaza.cms.data.model.navigation.LinkNavigationRemote
 import com.allaza.cms.data.model.navigation.ListingNavigationRemote
 
 /*
- * The CMS page's remote blocks to the app's block models (CmsPageRepository2.loadPage). Written from the callers
+ * The CMS page's remote blocks to the app's block models (CmsPageRepository.loadPage). Written from the callers
  * and the two sides' fields; the mapper is missing from the source. A block with no model here throws
- * ContainerMappingException, which drops that block and reports it (as CmsPageRepository2 does).
+ * ContainerMappingException, which drops that block and reports it (as CmsPageRepository does).
  */
 
 fun CmsBlockRemote.toDomain(): CmsStructure = when (this) {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The navigation entry of a CMS page (CmsPage.navigation): built by CmsPageRepository2 from the page's
+ * The navigation entry of a CMS page (CmsPage.navigation): built by CmsPageRepository from the page's
  * CmsPageNavigationRemote. Written from its callers; the class is missing from the source (CmsPage names it
  * NavigationTree).
  */

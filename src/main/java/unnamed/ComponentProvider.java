@@ -730,7 +730,7 @@ public final class ComponentProvider implements Provider {
                 Intrinsics.checkNotNullParameter(t, "remoteDataSource");
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
                 // The CMS page repository here wraps the one built in case 64.
-                return new CmsPageRepository2(t, errorLogger);
+                return new CmsPageRepository(t, errorLogger);
             }
             case 64:{
                 CmsModule cmsModule = component.cmsModule;

@@ -23,7 +23,7 @@ class ErrorLogger {
         if (logger != null) logger.log(Log.WARN, message, throwable) else Timber.w(throwable, message)
     }
 
-    /** The form CmsPageRepository2 reports a dropped CMS container with. */
+    /** The form CmsPageRepository reports a dropped CMS container with. */
     fun log(throwable: Throwable, severity: ReportSeverity) {
         Timber.w(throwable, severity.name)
     }

@@ -13,7 +13,7 @@ class ForwardingUseCase(@JvmField val delegate: Any?, @JvmField val kind: Int)
 // contentInteractor (20, ContentUseCase).
 class CompositeInteractor(@JvmField val delegate: Any?, @JvmField val kind: Int)
 
-// contentInteractor's (10, over the ContentService's MultiTypeDelegate), cmsContentUseCase (27, CmsPageRepository2).
+// contentInteractor's (10, over the ContentService's MultiTypeDelegate), cmsContentUseCase (27, CmsPageRepository).
 class ContentUseCase(@JvmField val delegate: Any?, @JvmField val kind: Int)
 
 // appReviewUseCase (21) takes no repository.

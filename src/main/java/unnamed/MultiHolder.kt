@@ -14,12 +14,12 @@ class MultiHolder(@JvmField val primary: Any?) {
 
     /**
      * The front page's tabs (kind 5: the store use case's ObjectAdapter over the AuthRepository as primary,
-     * the CmsPageRepository2 as secondary): the homepage tabs fetched on the IO dispatcher, the logged-in
+     * the CmsPageRepository as secondary): the homepage tabs fetched on the IO dispatcher, the logged-in
      * list while a customer is logged in, else the guest list. Missing from the source; written from its
      * caller, LoadFilters.
      */
     suspend fun fetchTabs(): Result<List<HomePageTab>> =
-        (secondary as CmsPageRepository2).fetchOnIo().map { pages ->
+        (secondary as CmsPageRepository).fetchOnIo().map { pages ->
             val loggedIn = ((primary as ObjectAdapter).delegate as AuthRepository).currentState() != LoginState.UNAUTHORIZED
             (if (loggedIn) pages.homepagesLoggedIn else pages.homepages) as List<HomePageTab>
         }

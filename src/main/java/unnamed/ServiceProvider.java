@@ -482,7 +482,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 36:
                 {
-                    CmsPageRepository2 cmsPageRepository = (CmsPageRepository2) appComponent.cmsPageRepositoryProvider.get();
+                    CmsPageRepository cmsPageRepository = (CmsPageRepository) appComponent.cmsPageRepositoryProvider.get();
                     AuthRepository storeUseCaseDelegate = appComponent.createStoreUseCaseDelegate();
                     appComponent.cmsModule.getClass();
                     ObjectAdapter storeAdapter = new ObjectAdapter(storeUseCaseDelegate, 24);

@@ -9,9 +9,9 @@ public final class CoroutineContinuation2 extends ContinuationImpl {
 
     public int label;
 
-    public final CmsPageRemoteDataSource repository;
+    public final CmsPageRepository repository;
 
-    public CoroutineContinuation2(CmsPageRemoteDataSource cmsPageRepository, ContinuationImpl continuation2) {
+    public CoroutineContinuation2(CmsPageRepository cmsPageRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = cmsPageRepository;
     }

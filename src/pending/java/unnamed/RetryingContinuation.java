@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RetryingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CmsPageRemoteDataSource repository;
+    public final CmsPageRepository repository;
 
-    public RetryingContinuation(CmsPageRemoteDataSource cmsPageRepository, ContinuationImpl continuation2) {
+    public RetryingContinuation(CmsPageRepository cmsPageRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = cmsPageRepository;
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Coroutine body that fetches homepage tabs once and maps the outcome to HomePages.
  */
 internal class LoadHomePagesLambda(
-    val repository: CmsPageRepository2,
+    val repository: CmsPageRepository,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation),
     Function2<CoroutineScope, Continuation<Any?>, Any?> {
@@ -75,7 +75,7 @@ internal class LoadHomePagesLambda(
     }
 }
 
-class CmsPageRepository2(val remoteSource: CmsPageRemoteDataSource, private val errorReporter: ErrorLogger) {
+class CmsPageRepository(val remoteSource: CmsPageRemoteDataSource, private val errorReporter: ErrorLogger) {
     suspend fun loadPage(id: Int): Result<CmsPage> =
         remoteSource.fetchCmsPage(id).map { remote ->
             val results =
