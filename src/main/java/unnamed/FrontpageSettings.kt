@@ -12,10 +12,10 @@ import com.weltedor.profile.debugsettings.DebugSettingsFragment
 
 /**
  * The debug settings' view model (DebugSettingsFragment, DebugSettingsScreen): the front page's ten navigation
- * ids as FormViewModel3 edits them (the Hilt view model of case 29; its fields in FrontpageIdConfigLocal's
+ * ids as DebugSettingsViewModel edits them (the Hilt view model of case 29; its fields in FrontpageIdConfigLocal's
  * order as the pending saveFrontpageIdConfig reads them). Missing from the source under this name.
  */
-typealias DebugSettingsState = FormViewModel3
+typealias DebugSettingsState = DebugSettingsViewModel
 
 /** The debug settings fragment's content: the debug settings screen in the app's theme. Missing from the source; written from its caller. */
 @Composable

@@ -641,7 +641,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(AccountViewModel.class, this.service27);
       viewModels.put(ReturnViewModel.class, this.service28);
       viewModels.put(CreditHistoryViewModel.class, this.service29);
-      viewModels.put(FormViewModel3.class, this.service30);
+      viewModels.put(DebugSettingsViewModel.class, this.service30);
       viewModels.put(DeleteAccountViewModel.class, this.service31);
       viewModels.put(DeliveryAndPaymentViewModel.class, this.service32);
       viewModels.put(WishlistViewModel.class, this.service33);

@@ -375,7 +375,7 @@ public final class ServiceProvider implements Provider {
                     ProxyHandler loaderHandler = appComponent.createLoaderHandler();
                     ContentHandlerHub contentHandlerHub = appComponent.createContentHandlerHubB();
                     ProfileMapperAdapter profileSource = appComponent.createProfileSource();
-                    return new FormViewModel3(loaderHandler, contentHandlerHub, profileSource);
+                    return new DebugSettingsViewModel(loaderHandler, contentHandlerHub, profileSource);
                 }
             case 30:
                 {

@@ -2,7 +2,7 @@ package unnamed
 
 internal class CollectFlowSuspendLambda(
     private val handler: ProxyHandler,
-    private val viewModel: FormViewModel3,
+    private val viewModel: DebugSettingsViewModel,
 ) {
     /**
      * Suspends for as long as the flow keeps emitting; cancel the calling coroutine to stop

@@ -4,7 +4,7 @@ import com.allaza.frontpage.data.local.model.FrontpageIdConfigLocal
 
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun FormViewModel3.saveFrontpageIdConfig(scope: CoroutineScope) {
+suspend fun DebugSettingsViewModel.saveFrontpageIdConfig(scope: CoroutineScope) {
     // The arguments are positional, with 2 before 1 and 7 before 6. Any non-numeric field makes
     // toInt throw, so nothing is saved.
     val config = FrontpageIdConfigLocal(

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class ViewModelLauncher(
-    val viewModel: FormViewModel3,
+    val viewModel: DebugSettingsViewModel,
     val index: Int,
 ) : ProviderLambda2 {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class FormViewModel3(
+class DebugSettingsViewModel(
     h: ProxyHandler,
     private val repository: ContentHandlerHub,
     private val eventTracker: ProfileMapperAdapter
