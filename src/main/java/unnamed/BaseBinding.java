@@ -24,7 +24,7 @@ public abstract class BaseBinding extends ViewDataBinding {
     public final View separator;
     public final TextView colorText;
 
-    public Product2 order;
+    public ReturnProduct order;
     public String size;
 
     public BaseBinding(DataBindingComponent bindingComponent, View root, TextView originalPriceText, TextView titleText, TextView sizeText, TextView priceText, ImageView image, TextView subtitleText, TextView returnReasonText, View separator, TextView colorText) {
@@ -40,7 +40,7 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.colorText = colorText;
     }
 
-    public abstract void setOrder(Product2 order);
+    public abstract void setOrder(ReturnProduct order);
 
     public abstract void setSize(String size);
 

@@ -37,7 +37,7 @@ public final class OrderItemBinding extends BaseBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Product2 product2 = this.order;
+        ReturnProduct product2 = this.order;
         String str4 = this.size;
         // Mask 5 is the order bit (1) plus the full-rebind bit (4).
         long orderDirty = j & 5L;
@@ -134,7 +134,7 @@ public final class OrderItemBinding extends BaseBinding {
         // Ids 32 and 40 match those passed to notifyPropertyChanged. Any other id returns false to
         // report it as unhandled.
         if (32 == i) {
-            setOrder((Product2) obj);
+            setOrder((ReturnProduct) obj);
             return true;
         } else if (40 != i) {
             return false;
@@ -145,7 +145,7 @@ public final class OrderItemBinding extends BaseBinding {
     }
 
     @Override
-    public final void setOrder(Product2 product2) {
+    public final void setOrder(ReturnProduct product2) {
         this.order = product2;
         synchronized (this) {
             this.mDirtyFlags |= 1;

@@ -15,7 +15,7 @@ data class ReturnOrderDetails(
     val totalRefundAmount: Float,
     val shippingPrice: Float,
     val returnShippingPrice: Float,
-    val items: List<Product2>,
+    val items: List<ReturnProduct>,
     val paymentName: String,
     val isPallet: Boolean,
 )

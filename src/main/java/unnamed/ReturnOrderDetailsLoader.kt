@@ -22,7 +22,7 @@ suspend fun ReturnOrderDetailsLoader(source: DigitalReturnsRepository, orderId: 
                 val priceRemote = item.ean?.formatted_prices
                 // The product id and the order ean id both come from order_ean_id. Every item starts
                 // unselected, with DEFAULT status and no reason; its list id is its index.
-                Product2(
+                ReturnProduct(
                     item.item_info?.order_ean_id ?: 0,
                     item.item_info?.order_ean_id?.toLong() ?: 0L,
                     item.brand?.title ?: "",

@@ -41,7 +41,7 @@ public final class ConfirmReturnsCallback implements Function1 {
                 // Only selected products reach the adapter. If none are selected, it gets an empty
                 // list.
                 for (Object obj2 : returnsState.products) {
-                    if (((Product2) obj2).selected) {
+                    if (((ReturnProduct) obj2).selected) {
                         arrayList.add(obj2);
                     }
                 }

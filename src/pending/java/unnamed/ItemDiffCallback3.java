@@ -32,8 +32,8 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
                 return oldItem.equals(newItem);
             }
             case 2: {
-                Product2 oldItem = (Product2) oldObject;
-                Product2 newItem = (Product2) newObject;
+                ReturnProduct oldItem = (ReturnProduct) oldObject;
+                ReturnProduct newItem = (ReturnProduct) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
@@ -89,8 +89,8 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
                 return oldItem.item.getId() == newItem.item.getId();
             }
             case 2: {
-                Product2 oldItem = (Product2) oldObject;
-                Product2 newItem = (Product2) newObject;
+                ReturnProduct oldItem = (ReturnProduct) oldObject;
+                ReturnProduct newItem = (ReturnProduct) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.productId == newItem.productId;

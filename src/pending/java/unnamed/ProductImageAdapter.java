@@ -34,7 +34,7 @@ public final class ProductImageAdapter extends ListAdapter {
 
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
 
-        Product2 product = (Product2) item;
+        ReturnProduct product = (ReturnProduct) item;
 
         ImageView imageView = ((ConfirmReturnItemViewHolder) holder).imageView;
         Context context = imageView.getContext();

@@ -44,9 +44,9 @@ public final class TagItemClickListener implements View.OnClickListener {
                         if (position < 0) {
                             CollectionOverflow.throwIndexOverflow();
                         }
-                        Product2 product = (Product2) item;
+                        ReturnProduct product = (ReturnProduct) item;
                         // Toggle the selection of the clicked item only
-                        updated.add(position == index ? Product2.copy$default(product, !product.selected, null, null, 507903) : product);
+                        updated.add(position == index ? ReturnProduct.copy$default(product, !product.selected, null, null, 507903) : product);
                         position = nextPosition;
                     }
                     thankYouViewModel.mutableUiState.setValue(ReturnItemsUiState.copyWithProducts(uiState, updated));

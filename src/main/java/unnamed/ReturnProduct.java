@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Product2 {
+public final class ReturnProduct {
     public final int productId;
     public final long orderEanId;
     public final String brandName;
@@ -27,7 +27,7 @@ public final class Product2 {
      * Only photoUrl, reason and reasonDescription are null-checked here. All other fields are
      * stored as given.
      */
-    public Product2(int productId, long orderEanId, String brandName, String productName, String size,
+    public ReturnProduct(int productId, long orderEanId, String brandName, String productName, String size,
                     String color, String length, ItemPrice price, String photoName, String photoUrl,
                     String brandSlug, boolean isReturnable, boolean isBeauty, CurrencyCode currency,
                     boolean selected, ReturnItemStatus reason, ReturnReasonSelection reasonDescription,
@@ -57,7 +57,7 @@ public final class Product2 {
     }
 
     // Bits 0x4000, 0x8000 and 0x10000 of mask keep the current selected, reason and reasonDescription
-    public static Product2 copy$default(Product2 product, boolean selected, ReturnItemStatus reason, ReturnReasonSelection reasonDescription, int mask) {
+    public static ReturnProduct copy$default(ReturnProduct product, boolean selected, ReturnItemStatus reason, ReturnReasonSelection reasonDescription, int mask) {
         int productId = product.productId;
         long orderEanId = product.orderEanId;
         String brandName = product.brandName;
@@ -84,14 +84,14 @@ public final class Product2 {
         // throws here, before any copy is made.
         Intrinsics.checkNotNullParameter(newReason, "reason");
         Intrinsics.checkNotNullParameter(newReturnReasonSelection, "reasonDescription");
-        return new Product2(productId, orderEanId, brandName, productName, size, color, length, price, photoName, photoUrl, brandSlug, isReturnable, isBeauty, currency, selected, newReason, newReturnReasonSelection, listId, isPalletSize);
+        return new ReturnProduct(productId, orderEanId, brandName, productName, size, color, length, price, photoName, photoUrl, brandSlug, isReturnable, isBeauty, currency, selected, newReason, newReturnReasonSelection, listId, isPalletSize);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof Product2) {
-                Product2 other = (Product2) obj;
+            if (obj instanceof ReturnProduct) {
+                ReturnProduct other = (ReturnProduct) obj;
                 // All nineteen fields take part. Two products that differ only in selected, reason
                 // or listId are not equal.
                 if (this.productId == other.productId && this.orderEanId == other.orderEanId && this.brandName.equals(other.brandName) && this.productName.equals(other.productName) && this.size.equals(other.size) && this.color.equals(other.color) && this.length.equals(other.length) && this.price.equals(other.price) && this.photoName.equals(other.photoName) && Intrinsics.areEqual(this.photoUrl, other.photoUrl) && this.brandSlug.equals(other.brandSlug) && this.isReturnable == other.isReturnable && this.isBeauty == other.isBeauty && this.currency.equals(other.currency) && this.selected == other.selected && Intrinsics.areEqual(this.reason, other.reason) && Intrinsics.areEqual(this.reasonDescription, other.reasonDescription) && this.listId == other.listId && this.isPalletSize == other.isPalletSize) {
