@@ -20,9 +20,9 @@ public final class AnalyticsEventLogger implements AnalyticsEventTracker {
     public final void track(TrackingEvent trackingEvent) {
         // Events of any other TrackingEvent type are dropped silently.
         if (trackingEvent instanceof FirebaseTrackingEvent) {
-            FirebaseTrackingEvent analyticsEvent2 = (FirebaseTrackingEvent) trackingEvent;
-            String name = analyticsEvent2.getEventName();
-            Bundle params = analyticsEvent2.getParams();
+            FirebaseTrackingEvent firebaseTrackingEvent = (FirebaseTrackingEvent) trackingEvent;
+            String name = firebaseTrackingEvent.getEventName();
+            Bundle params = firebaseTrackingEvent.getParams();
             this.analytics.logEvent(name, params);
         }
     }

@@ -20,7 +20,7 @@ public final class AttachmentSourceMapper {
         String str3 = sizeDetail == null ? "" : sizeDetail;
         String colorDetail = eanInfo2.colorDetail;
         PriceInfo priceInfo = new PriceInfo(colorDetail != null ? colorDetail : "");
-        ProductCardInfo productInfo2 = new ProductCardInfo(str2, eanInfo2.productName, str3, priceInfo);
-        return new AttachmentSource(productId, eanId, variantId, str, productInfo2);
+        ProductCardInfo productCardInfo = new ProductCardInfo(str2, eanInfo2.productName, str3, priceInfo);
+        return new AttachmentSource(productId, eanId, variantId, str, productCardInfo);
     }
 }

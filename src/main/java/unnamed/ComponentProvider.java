@@ -478,12 +478,12 @@ public final class ComponentProvider implements Provider {
                 MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
                 Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
                 builder.client(client);
-                AnonymousAuthApi authApi2 = (AnonymousAuthApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, AnonymousAuthApi.class);
-                Preconditions.checkNotNullFromProvides(authApi2);
+                AnonymousAuthApi anonymousAuthApi = (AnonymousAuthApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, AnonymousAuthApi.class);
+                Preconditions.checkNotNullFromProvides(anonymousAuthApi);
                 ErrorLogger errorLogger = (ErrorLogger) component.binding37Provider.get();
                 localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
-                return new AnonymousAuthRemoteDataSource(authApi2, errorLogger);
+                return new AnonymousAuthRemoteDataSource(anonymousAuthApi, errorLogger);
             }
             case 39:
                 component.loadingModule.getClass();

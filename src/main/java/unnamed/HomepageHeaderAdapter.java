@@ -47,11 +47,11 @@ public final class HomepageHeaderAdapter extends RecyclerView.Adapter<HomepageHe
                 if (findChildViewById != null) {
                     // Assumes the root of homepage_header_item is a ConstraintLayout.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    HomepageHeaderViewHolder itemViewHolder2 = new HomepageHeaderViewHolder(constraintLayout);
+                    HomepageHeaderViewHolder homepageHeaderViewHolder = new HomepageHeaderViewHolder(constraintLayout);
                     // The click listener goes on the overlay view, not on the SearchView.
                     // (ClickDispatcher3's kind 18: runs the header's listener.)
                     findChildViewById.setOnClickListener(view -> listener.invoke());
-                    return itemViewHolder2;
+                    return homepageHeaderViewHolder;
                 }
             }
         }
@@ -60,8 +60,8 @@ public final class HomepageHeaderAdapter extends RecyclerView.Adapter<HomepageHe
     }
 
     @Override
-    public final void onBindViewHolder(HomepageHeaderViewHolder itemViewHolder2, int i) {
+    public final void onBindViewHolder(HomepageHeaderViewHolder homepageHeaderViewHolder, int i) {
         // Nothing to bind; the single header has no per-position data.
-        Intrinsics.checkNotNullParameter(itemViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(homepageHeaderViewHolder, "holder");
     }
 }

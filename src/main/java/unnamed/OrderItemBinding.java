@@ -37,7 +37,7 @@ public final class OrderItemBinding extends BaseBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ReturnProduct product2 = this.order;
+        ReturnProduct returnProduct = this.order;
         String str4 = this.size;
         // Mask 5 is the order bit (1) plus the full-rebind bit (4).
         long orderDirty = j & 5L;
@@ -53,13 +53,13 @@ public final class OrderItemBinding extends BaseBinding {
         if (orderDirty != 0L) {
             ItemPrice priceRange;
             ReturnReasonSelection attachmentError;
-            if (product2 != null) {
-                title = product2.brandName;
-                priceRange = product2.price;
-                subtitle = product2.productName;
-                color = product2.color;
-                currencyCode = product2.currency;
-                attachmentError = product2.reasonDescription;
+            if (returnProduct != null) {
+                title = returnProduct.brandName;
+                priceRange = returnProduct.price;
+                subtitle = returnProduct.productName;
+                color = returnProduct.color;
+                currencyCode = returnProduct.currency;
+                attachmentError = returnProduct.reasonDescription;
             } else {
                 attachmentError = null;
                 title = null;
@@ -145,8 +145,8 @@ public final class OrderItemBinding extends BaseBinding {
     }
 
     @Override
-    public final void setOrder(ReturnProduct product2) {
-        this.order = product2;
+    public final void setOrder(ReturnProduct returnProduct) {
+        this.order = returnProduct;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

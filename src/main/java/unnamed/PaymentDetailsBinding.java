@@ -76,7 +76,7 @@ public final class PaymentDetailsBinding
             l = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        InvoicePaymentDetails paymentDetails2 = this.paymentDetails;
+        InvoicePaymentDetails invoicePaymentDetails = this.paymentDetails;
         long l3 = l & 3L;
         int n = 0;
         String durationText = null;
@@ -92,13 +92,13 @@ public final class PaymentDetailsBinding
             InvoiceType invoiceType;
             // With null details, every text clears, the amount is formatted from 0 and the rate
             // views are hidden.
-            if (paymentDetails2 != null) {
-                annualInterestRate = paymentDetails2.annualInterestRate;
-                currencyCode = paymentDetails2.currencyCode;
-                invoiceType = paymentDetails2.invoiceType;
-                ocr = paymentDetails2.ocr;
-                f = paymentDetails2.totalUnpaid;
-                postgiroNo = paymentDetails2.postgiroNo;
+            if (invoicePaymentDetails != null) {
+                annualInterestRate = invoicePaymentDetails.annualInterestRate;
+                currencyCode = invoicePaymentDetails.currencyCode;
+                invoiceType = invoicePaymentDetails.invoiceType;
+                ocr = invoicePaymentDetails.ocr;
+                f = invoicePaymentDetails.totalUnpaid;
+                postgiroNo = invoicePaymentDetails.postgiroNo;
             } else {
                 currencyCode = null;
                 invoiceType = null;
@@ -134,8 +134,8 @@ public final class PaymentDetailsBinding
         // 0xC is 4|8. Example: an INVOICE with paymentPeriod 30 formats the invoice duration
         // string with 30; other types use the account string.
         if ((l & 0xCL) != 0L) {
-            if (paymentDetails2 != null) {
-                n = paymentDetails2.paymentPeriod;
+            if (invoicePaymentDetails != null) {
+                n = invoicePaymentDetails.paymentPeriod;
             }
             invoiceDuration = (l & 8L) != 0L
                     ? this.durationView.getResources()
@@ -201,9 +201,9 @@ public final class PaymentDetailsBinding
     }
 
     @Override
-    public final void setPaymentDetails( InvoicePaymentDetails paymentDetails2) {
+    public final void setPaymentDetails( InvoicePaymentDetails invoicePaymentDetails) {
         // Stored before flagging, so the next executeBindings sees the new value.
-        this.paymentDetails = paymentDetails2;
+        this.paymentDetails = invoicePaymentDetails;
         synchronized (this) {
             this.pendingFlags |= 1L;
         }

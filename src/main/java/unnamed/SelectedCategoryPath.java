@@ -48,8 +48,8 @@ public final class SelectedCategoryPath {
      * 961a. An empty path hashes to 0.
      */
     public final int hashCode() {
-        NavigationNode navigationItem2 = this.firstLevelCategory;
-        int hashCode = (navigationItem2 == null ? 0 : navigationItem2.hashCode()) * 31;
+        NavigationNode navigationNode = this.firstLevelCategory;
+        int hashCode = (navigationNode == null ? 0 : navigationNode.hashCode()) * 31;
         NavigationNode navigationItem22 = this.secondLevelCategory;
         hashCode = (hashCode + (navigationItem22 == null ? 0 : navigationItem22.hashCode())) * 31;
         NavigationNode navigationItem23 = this.thirdLevelCategory;

@@ -7,24 +7,24 @@ public final class SelectedDeliveryState {
     public final int selectedOptionId;
     public final ScreenError savingError;
 
-    public SelectedDeliveryState(int selectedOptionId, DeliveryDetailsUiState detailsUiState, ScreenError errorState3) {
+    public SelectedDeliveryState(int selectedOptionId, DeliveryDetailsUiState detailsUiState, ScreenError screenError) {
         Intrinsics.checkNotNullParameter(detailsUiState, "detailsUiState");
         this.selectedOptionId = selectedOptionId;
         this.detailsUiState = detailsUiState;
-        this.savingError = errorState3;
+        this.savingError = screenError;
     }
 
     /**
      * Set mask bits keep existing values: 2 keeps detailsUiState, 4 keeps savingError.
      * selectedOptionId is always carried over, so mask 6 returns an equal copy.
      */
-    public static SelectedDeliveryState copy(SelectedDeliveryState selectedDeliveryState, DeliveryDetailsUiState detailsUiState, ScreenError errorState3, int i) {
+    public static SelectedDeliveryState copy(SelectedDeliveryState selectedDeliveryState, DeliveryDetailsUiState detailsUiState, ScreenError screenError, int i) {
         if ((i & 2) != 0) detailsUiState = selectedDeliveryState.detailsUiState;
-        if ((i & 4) != 0) errorState3 = selectedDeliveryState.savingError;
+        if ((i & 4) != 0) screenError = selectedDeliveryState.savingError;
         // Checked after substitution, so a null detailsUiState argument is accepted only when bit
         // 2 is set.
         Intrinsics.checkNotNullParameter(detailsUiState, "detailsUiState");
-        return new SelectedDeliveryState(selectedDeliveryState.selectedOptionId, detailsUiState, errorState3);
+        return new SelectedDeliveryState(selectedDeliveryState.selectedOptionId, detailsUiState, screenError);
     }
 
     public final boolean equals(Object obj) {

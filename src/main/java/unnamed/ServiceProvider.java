@@ -1091,7 +1091,7 @@ public final class ServiceProvider implements Provider {
                     // other three auth session values are each fetched and checked separately,
                     // next to the object that wraps them.
                     Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
-                    SessionCheckRepository authRepository2 = new SessionCheckRepository(authSessionManager, authStateRunner, authSessionHolder);
+                    SessionCheckRepository sessionCheckRepository = new SessionCheckRepository(authSessionManager, authStateRunner, authSessionHolder);
                     AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.binding86Provider.get();
                     appComponent.appVersionModule.getClass();
                     Intrinsics.checkNotNullParameter(appVersionRepository, "appVersionRepository");
@@ -1147,7 +1147,7 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // AppStartViewModel takes two values built on auth session managers. Positions,
                     // not types, tell them apart.
-                    return new AppStartViewModel(authRepository2, appVersionManager, appVersionHelper, listInfoUseCase, authDispatcher, authSessionHolder2, appReviewResolution, networkMonitor, storeCodeRepository, consentStore, requestWrapper, pushTokenStore, prefsHolder, messageQueue, errorLogger, errorHandler);
+                    return new AppStartViewModel(sessionCheckRepository, appVersionManager, appVersionHelper, listInfoUseCase, authDispatcher, authSessionHolder2, appReviewResolution, networkMonitor, storeCodeRepository, consentStore, requestWrapper, pushTokenStore, prefsHolder, messageQueue, errorLogger, errorHandler);
                 }
             case 73:
                 {
