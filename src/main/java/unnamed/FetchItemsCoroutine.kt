@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun fetchItems(viewModel: LoadingViewModel2) {
+suspend fun fetchItems(viewModel: PayOrderDetailsViewModel) {
     val result = viewModel.repository.fetchById(viewModel.stepCount)
     if (result.isSuccess) {
         val order = result.getOrThrow()

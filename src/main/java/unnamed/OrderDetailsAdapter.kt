@@ -28,7 +28,7 @@ class OrderDetailsAdapter(
         }
     }
 
-    /** The fetched order's currency and rows (LoadingViewModel2.isLoading). */
+    /** The fetched order's currency and rows (PayOrderDetailsViewModel.isLoading). */
     fun submitList(order: Pair<PriceCurrency, List<OrderItem>>) {
         itemClickListener = order.first
         items = order.second

@@ -17,7 +17,7 @@ abstract class OrderDetailsFragmentBase : BaseFragment() {
         val appComponent = (resolve() as AppComponentHolder).appComponent
         val orderId = OrderDetailsFragmentArgs.fromBundle(requireArguments()).orderId
         (this as OrderDetailsFragment).viewModelFactory = ViewModelFactory {
-            LoadingViewModel2(orderId, AppDataGateway(appComponent.createCartApiGateway(), 39), appComponent.errorHandlerProvider.get() as ErrorHandler)
+            PayOrderDetailsViewModel(orderId, AppDataGateway(appComponent.createCartApiGateway(), 39), appComponent.errorHandlerProvider.get() as ErrorHandler)
         }
     }
 }

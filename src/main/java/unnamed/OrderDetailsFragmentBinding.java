@@ -36,7 +36,7 @@ public final class OrderDetailsFragmentBinding extends PanelSheetHolder {
     }
 
     @Override
-    public void bindContent(LoadingViewModel2 loadingViewModel) {
+    public void bindContent(PayOrderDetailsViewModel loadingViewModel) {
         this.sheetContent = loadingViewModel;
     }
 

@@ -25,7 +25,7 @@ public abstract class PanelSheetHolder extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
-    public abstract void bindContent(LoadingViewModel2 loadingViewModel);
+    public abstract void bindContent(PayOrderDetailsViewModel loadingViewModel);
 
-    public LoadingViewModel2 sheetContent;
+    public PayOrderDetailsViewModel sheetContent;
 }

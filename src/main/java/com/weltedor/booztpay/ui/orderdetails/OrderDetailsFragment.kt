@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.weltedor.R
 import unnamed.InflatablePanelSheet
-import unnamed.LoadingViewModel2
+import unnamed.PayOrderDetailsViewModel
 import unnamed.OrderDetailsFragmentBase
 import unnamed.OrderDetailsAdapter
 import unnamed.OrderDetailsFragmentArgs
@@ -33,8 +33,8 @@ class OrderDetailsFragment : OrderDetailsFragmentBase() {
      * Must be assigned before the view is created, because the viewModels delegate reads the
      * factory on first access of viewModel, which happens in onCreateView.
      */
-    lateinit var viewModelFactory: ViewModelFactory<LoadingViewModel2>
-    private val viewModel: LoadingViewModel2 by viewModels { viewModelFactory }
+    lateinit var viewModelFactory: ViewModelFactory<PayOrderDetailsViewModel>
+    private val viewModel: PayOrderDetailsViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

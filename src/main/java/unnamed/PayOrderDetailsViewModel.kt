@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Exposes the loading and visibility LiveData and starts the item fetch as soon as the view model
  * is created.
  */
-class LoadingViewModel2(
+class PayOrderDetailsViewModel(
     val stepCount: Int,
     val repository: AppDataGateway,
     val errorHandler: ErrorHandler,
@@ -26,7 +26,7 @@ class LoadingViewModel2(
         mutableIsVisible.value = true
         // The fetch runs in viewModelScope and is cancelled when the view model is cleared.
         viewModelScope.launch {
-            fetchItems(this@LoadingViewModel2)
+            fetchItems(this@PayOrderDetailsViewModel)
         }
     }
 
