@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NameAndPriceItem extends ItemBase {
-    public final Product3 product;
+    public final ProductPageModel product;
     public final EanInfo ean;
     public final Float optInDiscountValue;
     public final PriceContext priceContext;
@@ -13,7 +13,7 @@ public final class NameAndPriceItem extends ItemBase {
      * product and ean must be non-null. optInDiscountValue and priceContext may be null. Equality
      * and hash cover all five fields.
      */
-    public NameAndPriceItem(Product3 product, EanInfo ean, Float optInDiscountValue, PriceContext priceContext, PriceSections pricingStrategies) {
+    public NameAndPriceItem(ProductPageModel product, EanInfo ean, Float optInDiscountValue, PriceContext priceContext, PriceSections pricingStrategies) {
         super(1);
         Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(ean, "ean");

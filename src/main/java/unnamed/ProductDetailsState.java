@@ -16,7 +16,7 @@ public final class ProductDetailsState {
     public final Long variantId;
     public final Long eanId;
     public final EanUiModel eanUiModel;
-    public final Product3 product;
+    public final ProductPageModel product;
     public final List eanItems;
     public final List productRelatedItems;
     public final List eanRelatedItems;
@@ -28,7 +28,7 @@ public final class ProductDetailsState {
     public final QuantitySelectorItem currentSelectedQuantity;
 
     public ProductDetailsState(int productId, Long variantId, Long eanId, EanUiModel eanUiModel,
-            Product3 product, List eanItems, List productRelatedItems, List eanRelatedItems,
+            ProductPageModel product, List eanItems, List productRelatedItems, List eanRelatedItems,
             SimilarProductsItem similarProductsItem, AddToCartItem cartBtnStateItem,
             boolean productOutOfStock, SplashContent mdvSplash, PriceCurrency currency,
             QuantitySelectorItem currentSelectedQuantity) {
@@ -57,14 +57,14 @@ public final class ProductDetailsState {
      * productId always comes from state, and bit 2048 is never read. Mask 32766 (bits 2 through
      * 16384) returns an equal copy, while 32734 replaces only eanItems.
      */
-    public static ProductDetailsState copy(ProductDetailsState state, Long variantId, Long eanId, EanUiModel eanUiModel, Product3 product,
+    public static ProductDetailsState copy(ProductDetailsState state, Long variantId, Long eanId, EanUiModel eanUiModel, ProductPageModel product,
                                            List eanItems, ArrayList productRelatedItems, ArrayList eanRelatedItems, SimilarProductsItem similarProductsItem,
                                            AddToCartItem cartBtnStateItem, SplashContent mdvSplash, PriceCurrency currency, QuantitySelectorItem currentSelectedQuantity, int mask) {
         int productId = state.productId;
         Long vId = (mask & 2) != 0 ? state.variantId : variantId;
         Long eId = (mask & 4) != 0 ? state.eanId : eanId;
         EanUiModel uiModel = (mask & 8) != 0 ? state.eanUiModel : eanUiModel;
-        Product3 prod = (mask & 16) != 0 ? state.product : product;
+        ProductPageModel prod = (mask & 16) != 0 ? state.product : product;
         List items = (mask & 32) != 0 ? state.eanItems : eanItems;
         List pRelated = (mask & 64) != 0 ? state.productRelatedItems : productRelatedItems;
         List eRelated = (mask & 128) != 0 ? state.eanRelatedItems : eanRelatedItems;

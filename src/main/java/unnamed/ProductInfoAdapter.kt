@@ -15,7 +15,7 @@ class ProductInfoAdapter(
     private val context: Context,
     private val rootLayout: ConstraintLayout,
 ) {
-    fun show(product: Product3) {
+    fun show(product: ProductPageModel) {
         ViewCompat.setAccessibilityPaneTitle(rootLayout, "${product.brand.title} ${product.title}")
     }
 }

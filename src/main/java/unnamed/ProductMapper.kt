@@ -6,7 +6,7 @@ import com.allaza.product.product.data.model.ProductRemote
  * Required parts: brand, sizing, tracking and view_item_tracking are checked non-null. colors,
  * more_from and the view items are iterated directly, so they must be present.
  */
-fun ProductRemote.toProductModel(): Product3 {
+fun ProductRemote.toProductModel(): ProductPageModel {
     val eanInfo = mapEanToProduct(ean)
     val productBrand = ProductBrand(brand.navigation_id, brand.slug, brand.title)
     // A missing care_information list stays null. A missing product_description becomes an
@@ -37,5 +37,5 @@ fun ProductRemote.toProductModel(): Product3 {
     val pageViewTracking2 = ga_page_view_tracking?.let {
         GoogleAnalyticsPageViewTracking(it.page_type, it.browsing_country, it.browsing_language, it.custom_data_source, it.page, it.top_navigation)
     }
-    return Product3(productBrand, careInformationList, colorList, eanInfo, gender, giveawayInfo, is_dangerous, is_few_in_stock, moreFromList, product_id, product_information, purchasable, recently_sold, review_average, review_count, sizingInfo, sku, title, top_category_id, dealDetails, tracking_url, fit_attributes, waist_type, descriptions, multiPackInfo, viewItemTracking, pageViewTracking2, pageViewTracking)
+    return ProductPageModel(productBrand, careInformationList, colorList, eanInfo, gender, giveawayInfo, is_dangerous, is_few_in_stock, moreFromList, product_id, product_information, purchasable, recently_sold, review_average, review_count, sizingInfo, sku, title, top_category_id, dealDetails, tracking_url, fit_attributes, waist_type, descriptions, multiPackInfo, viewItemTracking, pageViewTracking2, pageViewTracking)
 }

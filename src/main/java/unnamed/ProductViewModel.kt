@@ -28,10 +28,10 @@ class ProductViewModel(
     val userAgent: String,
 ) : ViewModel() {
 
-    private val productLiveData = MutableLiveData<Product3?>()
+    private val productLiveData = MutableLiveData<ProductPageModel?>()
 
     /** The loaded product, with the EAN the page shows (the fragment's info adapter shows it). */
-    val productInfo: LiveData<Product3?> get() = productLiveData
+    val productInfo: LiveData<ProductPageModel?> get() = productLiveData
 
     private val eanItemsLiveData = MutableLiveData<List<EanInfo>>(emptyList())
 

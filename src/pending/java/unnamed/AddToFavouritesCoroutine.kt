@@ -4,7 +4,7 @@ package unnamed
 class AddToFavouritesCoroutine(
     private val action: FavouriteAction,
     private val source: MyDealsViewModel,
-    private val dealItem: Product3,
+    private val dealItem: ProductPageModel,
 ) {
     suspend fun invoke() {
         // Only the add action is tracked; any other action returns before config, currency or URL

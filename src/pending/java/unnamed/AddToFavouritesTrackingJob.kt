@@ -2,7 +2,7 @@ package unnamed
 
 private suspend fun ListingViewModel.trackAddToFavourites(
     action: FavouritesAction,
-    favoriteState: Product3
+    favoriteState: ProductPageModel
 ) {
     // Any other action sends no event.
     if (action == FavouritesAction.ADD_TO_FAVOURITES) {

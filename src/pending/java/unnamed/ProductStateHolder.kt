@@ -79,7 +79,7 @@ class ProductStateHolder {
     }
 
     fun bindProduct(
-        product: Product3,
+        product: ProductPageModel,
         eanList: EanList,
         currency: PriceCurrency
     ) {
@@ -256,7 +256,7 @@ class ProductStateHolder {
      * builds the list of items for the product details page
      */
     fun buildItems(
-        product: Product3?,
+        product: ProductPageModel?,
         eanUiModel: EanUiModel,
         eanList: List<EanInfo>,
         originalPrice: Float?,

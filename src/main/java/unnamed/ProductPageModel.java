@@ -8,7 +8,7 @@ import java.util.List;
  * Value holder for one product. Every field is final, and equals, hashCode and toString cover all
  * of them. The three lists are stored as passed, without copying.
  */
-public final class Product3 {
+public final class ProductPageModel {
     public final ProductBrand brand;
     public final ArrayList careInformationItems;
     public final ArrayList colors;
@@ -41,7 +41,7 @@ public final class Product3 {
     public final GoogleAnalyticsPageViewTracking gaPageViewTracking;
     public final PageViewTracking snowplowPageViewTracking;
 
-    public Product3(ProductBrand brand, ArrayList careInformationItems, ArrayList colors, EanInfo ean, String gender, GiveawayInfo giveaway, boolean isDangerous, boolean isFewInStock, ArrayList moreFromItems, long productId, String productInformation, boolean purchasable, Integer recentlySold, float reviewAverage, int reviewCount, SizingInfo sizing, String sku, String title, String topCategoryId, DealDetails tracking, String trackingUrl, String fitAttributes, String waistType, List productDescription, MultiPackInfo multipack, ViewItemTracking viewItemTracking, GoogleAnalyticsPageViewTracking gaPageViewTracking, PageViewTracking snowplowPageViewTracking) {
+    public ProductPageModel(ProductBrand brand, ArrayList careInformationItems, ArrayList colors, EanInfo ean, String gender, GiveawayInfo giveaway, boolean isDangerous, boolean isFewInStock, ArrayList moreFromItems, long productId, String productInformation, boolean purchasable, Integer recentlySold, float reviewAverage, int reviewCount, SizingInfo sizing, String sku, String title, String topCategoryId, DealDetails tracking, String trackingUrl, String fitAttributes, String waistType, List productDescription, MultiPackInfo multipack, ViewItemTracking viewItemTracking, GoogleAnalyticsPageViewTracking gaPageViewTracking, PageViewTracking snowplowPageViewTracking) {
         // These five string arguments go to Intrinsics.checkNotNullParameter, each with its own field name, before any field
         // is assigned.
         Intrinsics.checkNotNullParameter(gender, "gender");
@@ -84,8 +84,8 @@ public final class Product3 {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof Product3) {
-            Product3 product = (Product3) obj;
+        if (obj instanceof ProductPageModel) {
+            ProductPageModel product = (ProductPageModel) obj;
             ProductBrand brand = product.brand;
             ProductBrand thisBrand = this.brand;
             // brand, colors, ean and moreFromItems call equals on this object's own field, so a
