@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * non-null.
  */
 public final class Fee {
-    public final Price2 price;
+    public final FormattedPrice price;
     public final String type;
     public final String label;
 
-    public Fee(Price2 price, String type, String label) {
+    public Fee(FormattedPrice price, String type, String label) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(label, "label");
         this.price = price;

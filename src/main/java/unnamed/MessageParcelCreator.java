@@ -8,11 +8,11 @@ public final class MessageParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        Parcelable.Creator creator = Price2.CREATOR;
+        Parcelable.Creator creator = FormattedPrice.CREATOR;
         // The arguments are read in the order listed and must match the write order. Only the
-        // ninth Price2 is optional, behind an int flag. The last value is read with readValue.
-        return new VolumeDiscountOption2((Price2) creator.createFromParcel(parcel), parcel.readInt() != 0, parcel.readString(), parcel.readInt(), (Price2) creator.createFromParcel(parcel), (Price2) creator.createFromParcel(parcel), parcel.readString(), (Price2) creator.createFromParcel(parcel),
-                (Price2) (parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null), parcel.readString(), (PriceSections) parcel.readValue(VolumeDiscountOption2.class.getClassLoader()));
+        // ninth FormattedPrice is optional, behind an int flag. The last value is read with readValue.
+        return new VolumeDiscountOption2((FormattedPrice) creator.createFromParcel(parcel), parcel.readInt() != 0, parcel.readString(), parcel.readInt(), (FormattedPrice) creator.createFromParcel(parcel), (FormattedPrice) creator.createFromParcel(parcel), parcel.readString(), (FormattedPrice) creator.createFromParcel(parcel),
+                (FormattedPrice) (parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null), parcel.readString(), (PriceSections) parcel.readValue(VolumeDiscountOption2.class.getClassLoader()));
     }
 
     @Override // android.os.Parcelable.Creator

@@ -94,12 +94,12 @@ public final class OrderDetailsBinding2 extends InvoiceOrderDetailsBindingBase {
             city = null;
             street = null;
         }
-        // Mask 6 is the prices bit (2) or the invalidate-all bit (4). A missing OrderPrices or Price2
+        // Mask 6 is the prices bit (2) or the invalidate-all bit (4). A missing OrderPrices or FormattedPrice
         // shows as null text.
         if ((flags & 6) != 0) {
-            Price2 base;
-            Price2 actual;
-            Price2 discount;
+            FormattedPrice base;
+            FormattedPrice actual;
+            FormattedPrice discount;
             if (prices != null) {
                 base = prices.base;
                 actual = prices.actual;

@@ -4,18 +4,18 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class OrderPrices {
-    public final Price2 base;
-    public final Price2 actual;
-    public final Price2 discount;
-    public final Price2 voucher;
-    public final Price2 tax;
-    public final Price2 refunded;
+    public final FormattedPrice base;
+    public final FormattedPrice actual;
+    public final FormattedPrice discount;
+    public final FormattedPrice voucher;
+    public final FormattedPrice tax;
+    public final FormattedPrice refunded;
     /**
      * A mutable list held by reference; equals and hashCode compare its elements.
      */
     public final ArrayList fees;
 
-    public OrderPrices(Price2 base, Price2 actual, Price2 discount, Price2 voucher, Price2 tax, Price2 refunded, ArrayList fees) {
+    public OrderPrices(FormattedPrice base, FormattedPrice actual, FormattedPrice discount, FormattedPrice voucher, FormattedPrice tax, FormattedPrice refunded, ArrayList fees) {
         this.base = base;
         this.actual = actual;
         this.discount = discount;
@@ -34,7 +34,7 @@ public final class OrderPrices {
             return false;
         }
         OrderPrices that = (OrderPrices) other;
-        // Only refunded may be null: it is compared with areEqual, while the other Price2 fields
+        // Only refunded may be null: it is compared with areEqual, while the other FormattedPrice fields
         // and fees are dereferenced.
         return this.base.equals(that.base) && this.actual.equals(that.actual) && this.discount.equals(that.discount) && this.voucher.equals(that.voucher) && this.tax.equals(that.tax) && Intrinsics.areEqual(this.refunded, that.refunded) && this.fees.equals(that.fees);
     }
@@ -44,7 +44,7 @@ public final class OrderPrices {
         // Folds fields in declaration order, multiplying by 31 between them; a null refunded
         // contributes 0.
         int iHashCode = ((((((((this.base.hashCode() * 31) + this.actual.hashCode()) * 31) + this.discount.hashCode()) * 31) + this.voucher.hashCode()) * 31) + this.tax.hashCode()) * 31;
-        Price2 price2 = this.refunded;
+        FormattedPrice price2 = this.refunded;
         return ((iHashCode + (price2 == null ? 0 : price2.hashCode())) * 31) + this.fees.hashCode();
     }
 

@@ -8,17 +8,17 @@ package unnamed
 data class OrderReturn(
     val id: String,
     val prefixedOrderId: String,
-    val basePrice: Price2,
-    val actualPrice: Price2,
+    val basePrice: FormattedPrice,
+    val actualPrice: FormattedPrice,
     val type: OrderReturnType?,
     val returnStatus: OrderReturnStatus?,
     val createdAt: String?,
     val items: List<OrderReturnEan>,
     val payment: OrderReturnPayment?,
     val returnDistributor: OrderReturnDistributor?,
-    val returnFee: Price2?,
+    val returnFee: FormattedPrice?,
     val returnFees: List<ReturnFee>,
-    val returnAmount: Price2?,
+    val returnAmount: FormattedPrice?,
     val isPalletSize: Boolean,
 )
 

@@ -7,8 +7,8 @@ import java.util.List;
  * them may be null.
  */
 public final class OrderReturnEan {
-    public final Price2 actualPrice;
-    public final Price2 basePrice;
+    public final FormattedPrice actualPrice;
+    public final FormattedPrice basePrice;
     public final String claimOutcome;
     public final Object claimFaults;
     public final Object attachments;
@@ -21,7 +21,7 @@ public final class OrderReturnEan {
      * The parameter order differs from the field order: base price, actual price, ean, reason,
      * outcome, time, faults, attachments, pallet flag.
      */
-    public OrderReturnEan(Price2 price2, Price2 price22, OrderEan orderEan, ReturnReason returnReason, String string2, String string3, List list, List list2, boolean bl) {
+    public OrderReturnEan(FormattedPrice price2, FormattedPrice price22, OrderEan orderEan, ReturnReason returnReason, String string2, String string3, List list, List list2, boolean bl) {
         this.basePrice = price2;
         this.actualPrice = price22;
         this.ean = orderEan;

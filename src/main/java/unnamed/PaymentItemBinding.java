@@ -47,7 +47,7 @@ public final class PaymentItemBinding
         String title = null;
         String subtitle;
         if (l2 != 0L) {
-            Price2 price;
+            FormattedPrice price;
             // A null model clears both texts; a null price clears only the title.
             if (fee != null) {
                 subtitle = fee.label;

@@ -4,17 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable creator of Price2: reads the fields in the order Price2.writeToParcel writes them.
- * Missing from the source; written from Price2.
+ * Parcelable creator of FormattedPrice: reads the fields in the order FormattedPrice.writeToParcel writes them.
+ * Missing from the source; written from FormattedPrice.
  */
-public final class PriceCreator implements Parcelable.Creator<Price2> {
+public final class PriceCreator implements Parcelable.Creator<FormattedPrice> {
     @Override
-    public Price2 createFromParcel(Parcel parcel) {
-        return new Price2(parcel.readFloat(), parcel.readString(), parcel.readString());
+    public FormattedPrice createFromParcel(Parcel parcel) {
+        return new FormattedPrice(parcel.readFloat(), parcel.readString(), parcel.readString());
     }
 
     @Override
-    public Price2[] newArray(int size) {
-        return new Price2[size];
+    public FormattedPrice[] newArray(int size) {
+        return new FormattedPrice[size];
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PricesUiModel {
 
-    public final Price2 actualPrice;
+    public final FormattedPrice actualPrice;
 
-    public final Price2 basePrice;
+    public final FormattedPrice basePrice;
 
-    public PricesUiModel(Price2 basePrice, Price2 actualPrice) {
+    public PricesUiModel(FormattedPrice basePrice, FormattedPrice actualPrice) {
         this.basePrice = basePrice;
         this.actualPrice = actualPrice;
     }
@@ -25,7 +25,7 @@ public final class PricesUiModel {
             return false;
         }
         PricesUiModel other = (PricesUiModel) obj;
-        Price2 price = other.basePrice;
+        FormattedPrice price = other.basePrice;
         if (!Intrinsics.areEqual(this.basePrice, price)) {
             return false;
         }

@@ -8,10 +8,10 @@ public final class ReturnEstimation {
      * Typed Object, but the constructor only accepts a List.
      */
     public final Object returnFees;
-    public final Price2 returnAmount;
+    public final FormattedPrice returnAmount;
     public final OrderReturnPayment payment;
 
-    public ReturnEstimation(OrderReturnDistributor returnDistributor, List returnFees, Price2 returnAmountValue, OrderReturnPayment orderReturnPayment) {
+    public ReturnEstimation(OrderReturnDistributor returnDistributor, List returnFees, FormattedPrice returnAmountValue, OrderReturnPayment orderReturnPayment) {
         this.returnDistributor = returnDistributor;
         this.returnFees = returnFees;
         this.returnAmount = returnAmountValue;
@@ -43,7 +43,7 @@ public final class ReturnEstimation {
         // Null fields hash as 0, and each step is multiplied by 31, so field order affects the
         // result.
         int hashCode = ((distributor == null ? 0 : distributor.hashCode()) * 31 + this.returnFees.hashCode()) * 31;
-        Price2 amount = this.returnAmount;
+        FormattedPrice amount = this.returnAmount;
         int amountHash = amount == null ? 0 : amount.hashCode();
 
         hashCode = (hashCode + amountHash) * 31;

@@ -10,4 +10,4 @@ import com.allaza.product.digitalreturns.data.model.v2.OrderReturnDistributorRem
 fun OrderReturnDistributorRemote.toReturnDistributor() =
     OrderReturnDistributor(slug, name, description, icon_name, icon_path)
 
-fun PriceRemote.toPrice() = Price2(amount, currency, formatted)
+fun PriceRemote.toPrice() = FormattedPrice(amount, currency, formatted)

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReturnFee {
-    public final Price2 amount;
+    public final FormattedPrice amount;
     public final Integer orderEanReturnId;
     public final String name;
     public final String translatedName;
@@ -12,7 +12,7 @@ public final class ReturnFee {
      * price is stored as amount and ean as orderEanReturnId. name and nameTranslated are checked
      * for non-null, and ean may be null.
      */
-    public ReturnFee(String name, Price2 price, Integer ean, String nameTranslated) {
+    public ReturnFee(String name, FormattedPrice price, Integer ean, String nameTranslated) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(nameTranslated, "nameTranslated");
         this.name = name;

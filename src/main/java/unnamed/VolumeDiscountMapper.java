@@ -28,17 +28,17 @@ public final class VolumeDiscountMapper {
 
         while (iterator.hasNext()) {
             VolumeDiscountOptionRemote optionRemote = (VolumeDiscountOptionRemote) iterator.next();
-            Price2 actualPrice = ReturnEstimationMappersKt.toPrice(optionRemote.getActual_price());
+            FormattedPrice actualPrice = ReturnEstimationMappersKt.toPrice(optionRemote.getActual_price());
             boolean hasSavings = optionRemote.getHas_savings();
             String message = optionRemote.getMessage();
             int optionLevel = optionRemote.getOption_level();
-            Price2 pricePerPackage = ReturnEstimationMappersKt.toPrice(optionRemote.getPrice_per_package());
+            FormattedPrice pricePerPackage = ReturnEstimationMappersKt.toPrice(optionRemote.getPrice_per_package());
             String priceReduction = optionRemote.getPrice_reduction();
-            Price2 retailPrice = ReturnEstimationMappersKt.toPrice(optionRemote.getRetail_price());
+            FormattedPrice retailPrice = ReturnEstimationMappersKt.toPrice(optionRemote.getRetail_price());
             PriceRemote savings = optionRemote.getSavings();
-            Price2 savingsPrice = savings != null ? ReturnEstimationMappersKt.toPrice(savings) : null;
+            FormattedPrice savingsPrice = savings != null ? ReturnEstimationMappersKt.toPrice(savings) : null;
             String savingsMessage = optionRemote.getSavings_message();
-            Price2 basePrice = ReturnEstimationMappersKt.toPrice(optionRemote.getBase_price());
+            FormattedPrice basePrice = ReturnEstimationMappersKt.toPrice(optionRemote.getBase_price());
             PriceSections pricingStrategies = ProductEanMapperKt.toPricingStrategies(optionRemote.getPricing_strategies());
             VolumeDiscountOption2 option = new VolumeDiscountOption2(actualPrice, hasSavings, message, optionLevel,
                     pricePerPackage, basePrice, priceReduction, retailPrice, savingsPrice, savingsMessage, pricingStrategies);

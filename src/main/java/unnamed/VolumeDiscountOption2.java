@@ -9,19 +9,19 @@ public final class VolumeDiscountOption2 implements Parcelable {
 
     public final String message;
     public final String priceReduction;
-    public final Price2 actualPrice;
-    public final Price2 basePrice;
-    public final Price2 pricePerPackage;
-    public final Price2 retailPrice;
-    public final Price2 savings;
+    public final FormattedPrice actualPrice;
+    public final FormattedPrice basePrice;
+    public final FormattedPrice pricePerPackage;
+    public final FormattedPrice retailPrice;
+    public final FormattedPrice savings;
     public final String savingsMessage;
     public final PriceSections pricingStrategies;
     public final boolean hasSavings;
     public final int optionLevel;
 
-    public VolumeDiscountOption2(Price2 actualPrice, boolean hasSavings, String message, int optionLevel,
-            Price2 pricePerPackage, Price2 basePrice, String priceReduction, Price2 retailPrice,
-            Price2 savings, String savingsMessage, PriceSections pricingStrategies) {
+    public VolumeDiscountOption2(FormattedPrice actualPrice, boolean hasSavings, String message, int optionLevel,
+            FormattedPrice pricePerPackage, FormattedPrice basePrice, String priceReduction, FormattedPrice retailPrice,
+            FormattedPrice savings, String savingsMessage, PriceSections pricingStrategies) {
         // These five must be non-null. message, priceReduction, savings and savingsMessage may be
         // null.
         Intrinsics.checkNotNullParameter(actualPrice, "actualPrice");
@@ -79,7 +79,7 @@ public final class VolumeDiscountOption2 implements Parcelable {
         String priceReduction = this.priceReduction;
         int hashCode6 = (hashCode5 + (priceReduction == null ? 0 : priceReduction.hashCode())) * 31;
         int hashCode7 = (this.retailPrice.hashCode() + hashCode6) * 31;
-        Price2 savings = this.savings;
+        FormattedPrice savings = this.savings;
         int hashCode8 = (hashCode7 + (savings == null ? 0 : savings.hashCode())) * 31;
         String savingsMessage = this.savingsMessage;
         int hashCode9 = (hashCode8 + (savingsMessage != null ? savingsMessage.hashCode() : 0)) * 31;
@@ -128,9 +128,9 @@ public final class VolumeDiscountOption2 implements Parcelable {
         this.basePrice.writeToParcel(parcel, flags);
         parcel.writeString(this.priceReduction);
         this.retailPrice.writeToParcel(parcel, flags);
-        // savings is the only nullable Price2, so it is written after a 0 (absent) or 1 (present)
+        // savings is the only nullable FormattedPrice, so it is written after a 0 (absent) or 1 (present)
         // marker int.
-        Price2 savings = this.savings;
+        FormattedPrice savings = this.savings;
         if (savings == null) {
             parcel.writeInt(0);
         } else {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Voucher {
-    public final Price2 amount;
+    public final FormattedPrice amount;
     public final String code;
     public final String title;
     public final String type;
@@ -11,7 +11,7 @@ public final class Voucher {
     /**
      * code, type and title must be non-null. amount is not checked.
      */
-    public Voucher(String code, String type, String title, Price2 amount) {
+    public Voucher(String code, String type, String title, FormattedPrice amount) {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(title, "title");

@@ -191,7 +191,7 @@ class ProductStateHolder {
         // placeholder is used when there is none.
         val currentVolumeDiscountOption = volumeDiscountText.takeIf { it.length > 0 }?.let {
             stateFlow.value.quantitySelectorItem.volumeDiscountOption ?: run {
-                val zeroPrice = Price2(0.0f, "DKK", "0 kr")
+                val zeroPrice = FormattedPrice(0.0f, "DKK", "0 kr")
                 VolumeDiscountOption2(
                     zeroPrice,
                     true,

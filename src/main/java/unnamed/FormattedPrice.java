@@ -7,8 +7,8 @@ import android.os.Parcelable;
 /**
  * Parcelable price made of a float amount, a currency string and a preformatted display string.
  */
-public final class Price2 implements Parcelable {
-  public static final Creator<Price2> CREATOR = new PriceCreator();
+public final class FormattedPrice implements Parcelable {
+  public static final Creator<FormattedPrice> CREATOR = new PriceCreator();
 
   public final float amount;
 
@@ -16,7 +16,7 @@ public final class Price2 implements Parcelable {
 
   public final String formatted;
 
-  public Price2(float amount, String currency, String formatted) {
+  public FormattedPrice(float amount, String currency, String formatted) {
     super();
 
     Intrinsics.checkNotNullParameter(currency, "currency");
@@ -30,10 +30,10 @@ public final class Price2 implements Parcelable {
   public final boolean equals(Object other) {
     if (this == other) {
       return true;
-    } else if (!(other instanceof Price2)) {
+    } else if (!(other instanceof FormattedPrice)) {
       return false;
     } else {
-      Price2 that = (Price2)other;
+      FormattedPrice that = (FormattedPrice)other;
       // Float.compare treats NaN as equal to itself and tells 0.0 from -0.0, which matches
       // Float.hashCode.
       if (Float.compare(this.amount, that.amount) != 0) {
