@@ -8,7 +8,7 @@ import java.util.List;
  * each be null.
  */
 public final class DeprecatedListData {
-  public final Pagination3 pagination;
+  public final ParcelablePagination pagination;
   /**
    * Declared as Object even though the constructor takes a List.
    */
@@ -19,7 +19,7 @@ public final class DeprecatedListData {
   public final String navigationName;
 
   public DeprecatedListData(
-      Pagination3 pagination,
+      ParcelablePagination pagination,
       List categories,
       List breadcrumbs,
       Long inlistingNavigationId,
@@ -49,7 +49,7 @@ public final class DeprecatedListData {
 
   @Override
   public int hashCode() {
-    Pagination3 pagination3 = this.pagination;
+    ParcelablePagination pagination3 = this.pagination;
     // Fields are folded with factor 31 in the same order equals checks them, and each null adds 0.
     // For example, with null pagination, ids and name, only categories and breadcrumbs contribute.
     int result = pagination3 == null ? 0 : pagination3.hashCode();

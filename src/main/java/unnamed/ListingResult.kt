@@ -12,7 +12,7 @@ data class ListingResult(
     val navigationName: String?,
     val items: List<ListingItem>,
     val breadcrumbs: List<String>,
-    val pagination: Pagination3,
+    val pagination: ParcelablePagination,
     val trackingUrl: String?,
     val categories: List<Category>,
     val filterReset: Boolean,

@@ -31,7 +31,7 @@ object OrderListingMappers {
                 CancellationState(cancellation?.is_visible ?: false, cancellation?.is_disabled ?: true, cancellation?.caption ?: ""),
             )
         },
-        pagination = remote.pagination.let { Pagination3(it.count, it.page_count, it.limit, it.page) },
+        pagination = remote.pagination.let { ParcelablePagination(it.count, it.page_count, it.limit, it.page) },
     )
 
     /** The list's price, read as PriceMapper reads the order page's. */

@@ -48,4 +48,4 @@ fun OrderReturnEanRemote.toOrderReturnEan() = OrderReturnEan(
     is_pallet_size ?: false,
 )
 
-fun PaginationRemote.toPaginationModel() = Pagination3(count, page_count, limit, page)
+fun PaginationRemote.toPaginationModel() = ParcelablePagination(count, page_count, limit, page)

@@ -6,10 +6,10 @@ import java.util.ArrayList;
  * Both fields must be non-null, because equals and hashCode dereference them without checks.
  */
 public final class OrderReturns {
-    public final Pagination3 pagination;
+    public final ParcelablePagination pagination;
     public final ArrayList returns;
 
-    public OrderReturns(Pagination3 pagination, ArrayList returns) {
+    public OrderReturns(ParcelablePagination pagination, ArrayList returns) {
         this.pagination = pagination;
         this.returns = returns;
     }

@@ -9,11 +9,11 @@ public final class QuadIntParcelCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       // Fields are read in argument order, so they must be written in that order.
       Intrinsics.checkNotNullParameter(parcel, "parcel");
-      return new Pagination3(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
+      return new ParcelablePagination(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
    }
 
    @Override
    public final Object[] newArray(int size) {
-      return new Pagination3[size];
+      return new ParcelablePagination[size];
    }
 }

@@ -79,6 +79,6 @@ class DigitalReturnsRepositoryImpl(override val source: DigitalReturnsDataSource
             // This runs only on success; a failed Result from the source is returned unchanged and
             // never reaches this mapping.
             val pagination = response.pagination
-            ReturnsPage(Pagination3(pagination.count, pagination.page_count, pagination.limit, pagination.page), ArrayList(data))
+            ReturnsPage(ParcelablePagination(pagination.count, pagination.page_count, pagination.limit, pagination.page), ArrayList(data))
         }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class ReturnsPage {
-    public final Pagination3 pagination;
+    public final ParcelablePagination pagination;
     public final ArrayList returns;
 
     /**
      * The list is stored by reference, not copied, so later changes to it alter equals and
      * hashCode. Neither argument may be null.
      */
-    public ReturnsPage(Pagination3 pagination3, ArrayList returns) {
+    public ReturnsPage(ParcelablePagination pagination3, ArrayList returns) {
         this.returns = returns;
         this.pagination = pagination3;
     }

@@ -144,10 +144,10 @@ public abstract class ListingMapper {
         }
         List breadcrumbs = breadcrumbsRemote;
         PaginationRemote paginationRemote = remote.getPagination();
-        // A missing pagination becomes an all-zero Pagination3, so callers always get a value.
-        Pagination3 pagination = paginationRemote != null
+        // A missing pagination becomes an all-zero ParcelablePagination, so callers always get a value.
+        ParcelablePagination pagination = paginationRemote != null
                 ? PaginationMappers.toPagination(paginationRemote)
-                : new Pagination3(0, 0, 0, 0);
+                : new ParcelablePagination(0, 0, 0, 0);
         String tracking_url = remote.getTracking_url();
 
         Iterable<? extends CategoryRemote> cats = remote.getCategories();

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class Pagination3 implements Parcelable {
-    public static final Parcelable.Creator<Pagination3> CREATOR = new QuadIntParcelCreator();
+public final class ParcelablePagination implements Parcelable {
+    public static final Parcelable.Creator<ParcelablePagination> CREATOR = new QuadIntParcelCreator();
     public final int count;
     public final int limit;
     public final int page;
@@ -15,7 +15,7 @@ public final class Pagination3 implements Parcelable {
      * Arguments come in the order count, pageCount, limit, page, which differs from the field
      * declaration order.
      */
-    public Pagination3(int count, int pageCount, int limit, int page) {
+    public ParcelablePagination(int count, int pageCount, int limit, int page) {
         this.count = count;
         this.pageCount = pageCount;
         this.limit = limit;
@@ -32,10 +32,10 @@ public final class Pagination3 implements Parcelable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Pagination3)) {
+        if (!(other instanceof ParcelablePagination)) {
             return false;
         }
-        Pagination3 pagination3 = (Pagination3) other;
+        ParcelablePagination pagination3 = (ParcelablePagination) other;
         return this.count == pagination3.count && this.pageCount == pagination3.pageCount && this.limit == pagination3.limit && this.page == pagination3.page;
     }
 
