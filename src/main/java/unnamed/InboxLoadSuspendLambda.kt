@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 // Marks the notification as read, refreshing on success and reporting failures
 internal fun inboxLoadSuspendLambda(
     viewModel: NotificationPreferencesViewModel,
-    item: Notification2
+    item: NotificationRecord
 ): suspend CoroutineScope.() -> Unit = {
     viewModel.prefsRepo.fetch(item.id, NotificationStatus.READ)
         .onSuccess {

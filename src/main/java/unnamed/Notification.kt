@@ -24,11 +24,11 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun Notification(
-    notification: Notification2,
+    notification: NotificationRecord,
     status: NotificationStatus,
     selected: Boolean,
     onOpenNotification: (status: NotificationStatus) -> Unit,
-    onToggleForDeletion: (item: Notification2, checked: Boolean) -> Unit,
+    onToggleForDeletion: (item: NotificationRecord, checked: Boolean) -> Unit,
 ) {
     // Keyed on status, so a new status from the caller replaces this copy. The click handler, the
     // unread dot and Message all read the copy, not the parameter.

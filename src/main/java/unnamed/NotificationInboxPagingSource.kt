@@ -61,8 +61,8 @@ class NotificationInboxPagingSource private constructor(
     }
 }
 
-/** The inbox's notification as the screens read it (Notification2 holds the same fields). */
-internal fun NotificationRemote.toNotification() = Notification2(
+/** The inbox's notification as the screens read it (NotificationRecord holds the same fields). */
+internal fun NotificationRemote.toNotification() = NotificationRecord(
     id, title, message, type, image, url, voucher, status, createdAt, modifiedAt, expiryDate,
     ctas?.let { ArrayList<Any?>(it) }, order_id,
 )

@@ -66,7 +66,7 @@ internal fun NotificationPreferencesContent(
             }
             else -> LazyColumn(modifier = Modifier.fillMaxSize()) {
                 items(notifications.itemCount) { index ->
-                    val notification = notifications[index] as? Notification2 ?: return@items
+                    val notification = notifications[index] as? NotificationRecord ?: return@items
                     // The inbox has no deletion mode in this version (the view model keeps no picked notifications):
                     // the rows show no checkboxes. A tap on an unread row marks it read (inboxLoadSuspendLambda).
                     Notification(

@@ -31,7 +31,7 @@ internal class NotificationPreferencesViewModel(
      */
     fun updateState(
         pageIndex: Int? = null,
-        selectedNotification: SingleEvent<Notification2>? = null,
+        selectedNotification: SingleEvent<NotificationRecord>? = null,
         shouldRefreshPager: SingleEvent<Unit>? = null,
         loading: Boolean? = null,
         keepExisting:  Boolean? = null,
@@ -56,7 +56,7 @@ internal class NotificationPreferencesViewModel(
 
     }
 
-    private val _notifications = MutableLiveData<PagingData<Notification2>>()
+    private val _notifications = MutableLiveData<PagingData<NotificationRecord>>()
     val notifications = _notifications
 
     /** Campaign codes (the links that opened the inbox) the inbox screen hands in; nothing reads them yet. */
@@ -65,7 +65,7 @@ internal class NotificationPreferencesViewModel(
     private val _eventFlow = Channel<Event>(Channel.BUFFERED)
     val eventFlow = _eventFlow.receiveAsFlow()
 
-    val _items = ArrayList<Notification2?>()
+    val _items = ArrayList<NotificationRecord?>()
     val items = _items
 
     /** The customer's unread total as the last loaded page gives it (total_unread); the inbox's Header shows it. */

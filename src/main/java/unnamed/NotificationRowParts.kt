@@ -20,13 +20,13 @@ import coil.compose.AsyncImage
 
 /*
  * The parts of the inbox's row (Notification.kt) that are missing from the source for this version's notification
- * (Notification2: types INFO ... IMAGE, its image); written from the row's calls. The pending ItemImage
+ * (NotificationRecord: types INFO ... IMAGE, its image); written from the row's calls. The pending ItemImage
  * (NotificationItemImages.kt) is another version's: TRANSACTIONAL/MARKETING types and an imageUrl.
  */
 
 /** The notification's image beside its message, 48dp as the row's other version draws it; none without one. */
 @Composable
-fun ItemImage(item: Notification2) {
+fun ItemImage(item: NotificationRecord) {
     val image = item.image ?: return
     AsyncImage(
         model = image,

@@ -10,7 +10,7 @@ package unnamed
  */
 data class NotificationsState(
     val pageIndex: Int = 0,
-    val selectedNotification: SingleEvent<Notification2>? = null,
+    val selectedNotification: SingleEvent<NotificationRecord>? = null,
     val shouldRefreshPager: SingleEvent<Unit>? = null,
     val loading: Boolean = false,
     val keepExisting: Boolean = true,

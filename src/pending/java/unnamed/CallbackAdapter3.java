@@ -7,9 +7,9 @@ public final class CallbackAdapter3 implements SingleArgFunction {
     // Selects which argument shape is forwarded to the callback.
     public final int mode;
     public final Function2 callback;
-    public final Notification2 target;
+    public final NotificationRecord target;
 
-    public CallbackAdapter3(Function2 callback, Notification2 notification, int mode) {
+    public CallbackAdapter3(Function2 callback, NotificationRecord notification, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.target = notification;
@@ -18,7 +18,7 @@ public final class CallbackAdapter3 implements SingleArgFunction {
     /**
      * This form always uses mode 1, which forwards the target's url and a title.
      */
-    public CallbackAdapter3(Notification2 notification, Function2 callback) {
+    public CallbackAdapter3(NotificationRecord notification, Function2 callback) {
         this.mode = 1;
         this.target = notification;
         this.callback = callback;

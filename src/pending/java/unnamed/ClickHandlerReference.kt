@@ -32,7 +32,7 @@ internal fun FeedViewModel.ClickHandlerReference(
 }
 
 internal fun NotificationsViewModel.ClickHandlerReference(
-    state: Notification2,
+    state: NotificationRecord,
     notificationState: NotificationStatus,
 ) {
     val unreadCount =
@@ -90,7 +90,7 @@ internal fun NotificationsViewModel.ClickHandlerReference(url: String, eventName
 }
 
 internal fun NotificationsViewModel.ClickHandlerReference(
-    receiver: Notification2,
+    receiver: NotificationRecord,
     notificationContext: Boolean,
 ) {
     // The checked flag decides whether the topic joins or leaves the selection, and the status is

@@ -42,7 +42,7 @@ public final class ComposeLambda3 implements TripleArgCallback {
      * Kind 2. callback holds setIsOpen and state holds sendEvent, the reverse of how the other
      * constructors use these fields.
      */
-    public ComposeLambda3(Notification2 notification, Function2 callAction, Function1 setIsOpen, Function1 sendEvent) {
+    public ComposeLambda3(NotificationRecord notification, Function2 callAction, Function1 setIsOpen, Function1 sendEvent) {
         this.kind = 2;
         this.source = notification;
         this.extra = callAction;
@@ -155,7 +155,7 @@ public final class ComposeLambda3 implements TripleArgCallback {
                     }
                     // setIsOpen (callback) goes third and sendEvent (state) goes fourth, matching
                     // the kind 2 constructor.
-                    NotificationDetailsKt.NotificationDetails((Notification2) this.source, (Function2) this.extra, this.callback, (Function1) this.state, composer, 0);
+                    NotificationDetailsKt.NotificationDetails((NotificationRecord) this.source, (Function2) this.extra, this.callback, (Function1) this.state, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun NotificationDetails(
-    notification: Notification2,
+    notification: NotificationRecord,
     onGoToPageClicked: (Any?, Any?) -> Unit,
     onOrderNavigation: (Any?) -> Unit,
     onCopyCodeClick: (String) -> Unit

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.weltedor.R
 
 @Composable
-fun ItemImage(notification: Notification2) {
+fun ItemImage(notification: NotificationRecord) {
 
     when (notification.type) {
 

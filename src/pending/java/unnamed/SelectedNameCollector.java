@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SelectedNameCollector extends SuspendLambda implements Function2 {
     public final String selectedUrl;
-    public final Notification2 device;
+    public final NotificationRecord device;
     public final Function2 listener;
 
-    public SelectedNameCollector(String str, Notification2 device, Function2 listener, Continuation continuation) {
+    public SelectedNameCollector(String str, NotificationRecord device, Function2 listener, Continuation continuation) {
         super(2, continuation);
         this.selectedUrl = str;
         this.device = device;

@@ -70,7 +70,7 @@ public final class SwitchedFunction2 implements Function2 {
                 {
                     // Cases 3, 4, 5 and 11 do nothing beyond their null checks, and those checks
                     // still throw on null arguments.
-                    Notification2 notification = (Notification2) p0;
+                    NotificationRecord notification = (NotificationRecord) p0;
                     NotificationStatus status = (NotificationStatus) p1;
                     Intrinsics.checkNotNullParameter(notification, "<unused var>");
                     Intrinsics.checkNotNullParameter(status, "<unused var>");
@@ -86,7 +86,7 @@ public final class SwitchedFunction2 implements Function2 {
                 }
             case 5:
                 {
-                    Notification2 notification = (Notification2) p0;
+                    NotificationRecord notification = (NotificationRecord) p0;
                     Intrinsics.checkNotNullParameter(notification, "<unused var>");
                     return Unit.INSTANCE;
                 }

@@ -3,7 +3,7 @@ package com.weltedor.profile.notificationinbox
 import androidx.compose.runtime.Composable
 import androidx.paging.PagingData
 import unnamed.BottomSheetHost
-import unnamed.Notification2
+import unnamed.NotificationRecord
 import unnamed.NotificationPreferencesContent
 
 /**
@@ -23,5 +23,5 @@ internal fun NotificationInboxFragment.NotificationInboxView() {
  * source, and no caller or file shows what it tracks; nothing gives notifications a value, so it
  * never runs: left without a body rather than invented.
  */
-internal fun NotificationInboxFragment.trackNotificationView(notifications: PagingData<Notification2>) {
+internal fun NotificationInboxFragment.trackNotificationView(notifications: PagingData<NotificationRecord>) {
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Notification record. equals and hashCode dereference id, title, message, createdAt and
  * modifiedAt directly, so those must be non-null. The other fields may be null.
  */
-public final class Notification2 {
+public final class NotificationRecord {
     /**
      * ctas is compared and hashed by content. Mutating the list after the object is stored in a
      * set or map changes its equality and hash.
@@ -26,7 +26,7 @@ public final class Notification2 {
     public final String createdAt;
     public final String voucher;
 
-    public Notification2(String id, String title, String message, NotificationType type, String image, String url,
+    public NotificationRecord(String id, String title, String message, NotificationType type, String image, String url,
                          String voucher, NotificationStatus status, String createdAt, String modifiedAt,
                          String expiryDate, ArrayList ctas, Long orderId) {
         // Only type and status are checked on construction. The strings that equals and hashCode
@@ -53,8 +53,8 @@ public final class Notification2 {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof Notification2) {
-            Notification2 notification = (Notification2) obj;
+        if (obj instanceof NotificationRecord) {
+            NotificationRecord notification = (NotificationRecord) obj;
             // Enum fields are compared by identity. Nullable fields go through Mc1.b instead of
             // equals, so two nulls compare as equal.
             return this.id.equals(notification.id) && this.title.equals(notification.title)
