@@ -11,5 +11,5 @@ data class PriceAmounts(
     val discountValue: Float,
     val isDiscounted: Boolean,
     val discountPercentage: String,
-    val formattedPrices: PricesFormatted2,
+    val formattedPrices: PricesFormattedWithTax,
 )

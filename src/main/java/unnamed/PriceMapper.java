@@ -9,7 +9,7 @@ public abstract class PriceMapper {
      * Shared fallback for a remote price with no formatted prices. All five fields are empty
      * strings.
      */
-    public static final PricesFormatted2 emptyFormattedPrices = new PricesFormatted2("", "", "", "", "");
+    public static final PricesFormattedWithTax emptyFormattedPrices = new PricesFormattedWithTax("", "", "", "", "");
 
     public static final PriceAmounts toPrice(PriceRemote priceRemote) {
         Intrinsics.checkNotNullParameter(priceRemote, "<this>");

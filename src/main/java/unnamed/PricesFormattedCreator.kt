@@ -3,9 +3,9 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-/** PricesFormatted2's parcel creator: reads the five strings in the order writeToParcel writes them. Missing from the source. */
-class PricesFormattedCreator : Parcelable.Creator<PricesFormatted2> {
-    override fun createFromParcel(parcel: Parcel) = PricesFormatted2(
+/** PricesFormattedWithTax's parcel creator: reads the five strings in the order writeToParcel writes them. Missing from the source. */
+class PricesFormattedCreator : Parcelable.Creator<PricesFormattedWithTax> {
+    override fun createFromParcel(parcel: Parcel) = PricesFormattedWithTax(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
@@ -13,5 +13,5 @@ class PricesFormattedCreator : Parcelable.Creator<PricesFormatted2> {
         parcel.readString()!!,
     )
 
-    override fun newArray(size: Int) = arrayOfNulls<PricesFormatted2>(size)
+    override fun newArray(size: Int) = arrayOfNulls<PricesFormattedWithTax>(size)
 }

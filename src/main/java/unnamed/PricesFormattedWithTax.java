@@ -8,12 +8,12 @@ import android.os.Parcelable;
  * All five amounts are kept as non-null display strings; no numeric value is stored, so nothing
  * here can be summed or compared as a number.
  */
-public final class PricesFormatted2 implements Parcelable {
+public final class PricesFormattedWithTax implements Parcelable {
 
     /**
      * The creator must read the five strings in the same order that writeToParcel writes them.
      */
-    public static final Parcelable.Creator<PricesFormatted2> CREATOR = new PricesFormattedCreator();
+    public static final Parcelable.Creator<PricesFormattedWithTax> CREATOR = new PricesFormattedCreator();
 
     public final String basePrice;
 
@@ -28,7 +28,7 @@ public final class PricesFormatted2 implements Parcelable {
     /**
      * A null argument throws before any field is assigned, so no instance can hold a null price.
      */
-    public PricesFormatted2(String basePrice, String actualPrice, String discountValue, String shippingPrice, String tax) {
+    public PricesFormattedWithTax(String basePrice, String actualPrice, String discountValue, String shippingPrice, String tax) {
         Intrinsics.checkNotNullParameter(basePrice, "basePrice");
         Intrinsics.checkNotNullParameter(actualPrice, "actualPrice");
         Intrinsics.checkNotNullParameter(discountValue, "discountValue");
@@ -45,9 +45,9 @@ public final class PricesFormatted2 implements Parcelable {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof PricesFormatted2)) return false;
+        if (!(other instanceof PricesFormattedWithTax)) return false;
 
-        PricesFormatted2 that = (PricesFormatted2) other;
+        PricesFormattedWithTax that = (PricesFormattedWithTax) other;
         if (!Intrinsics.areEqual(this.basePrice, that.basePrice))
             return false;
         if (!Intrinsics.areEqual(this.actualPrice, that.actualPrice))
