@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.weltedor.R
 
 @Composable
-fun RowScope.QuantitySelectorContent2( quantity:Int ) {
+fun RowScope.ProductCardQuantityContent( quantity:Int ) {
     // The quantity is appended to the label with no separator added.
     val description = stringResource( R.string.product_card_quantity ).plus( quantity )
     Text(
