@@ -25,7 +25,7 @@ class AccountViewModel(
     var flagsState by mutableStateOf(FlagsState())
     var photoListState by mutableStateOf(PhotoListState())
     var dialogState by mutableStateOf(ClaimUiState())
-    var emailState by mutableStateOf(UserEmailState2(userEmail = userEmail))
+    var emailState by mutableStateOf(UserEmailResultState(userEmail = userEmail))
 
     /**
      * Removal drops every image whose uri matches and ignores customerFile. Otherwise only

@@ -12,5 +12,5 @@ class ReturnsViewModel(
     /**
      * Seeded once with the email passed in at construction.
      */
-    val userEmailState = mutableStateOf(UserEmailState2(userEmail = userEmail))
+    val userEmailState = mutableStateOf(UserEmailResultState(userEmail = userEmail))
 }

@@ -66,7 +66,7 @@ public final class ClaimConfirmedRoute implements ComposeFunction4 {
         AccountViewModel viewModel = (AccountViewModel) vm;
         Modifier modifier = PaddingKt.padding(Modifier.Companion, this.padding);
         // The email state is read again on every recomposition.
-        UserEmailState2 state = (UserEmailState2) viewModel.emailState.getValue();
+        UserEmailResultState state = (UserEmailResultState) viewModel.emailState.getValue();
 
         composerNode.startReplaceGroup(5004770);
         boolean backChanged = composerNode.changed(this.onBack);

@@ -34,7 +34,7 @@ import com.weltedor.R
  */
 @Composable
 fun ClaimOverviewScreen(
-    state: UserEmailState2,
+    state: UserEmailResultState,
     modifier: Modifier,
     onClose: () -> Unit
 ) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * The email is fixed at construction; the input state starts as null.
  */
-class UserEmailState2(userEmail: String) {
+class UserEmailResultState(userEmail: String) {
     val email: String = userEmail
     val emailInputState: MutableState<Any?> = mutableStateOf(null)
 }
