@@ -11,12 +11,12 @@ public final class MessageParcelCreator implements Parcelable.Creator {
         Parcelable.Creator creator = FormattedPrice.CREATOR;
         // The arguments are read in the order listed and must match the write order. Only the
         // ninth FormattedPrice is optional, behind an int flag. The last value is read with readValue.
-        return new VolumeDiscountOption2((FormattedPrice) creator.createFromParcel(parcel), parcel.readInt() != 0, parcel.readString(), parcel.readInt(), (FormattedPrice) creator.createFromParcel(parcel), (FormattedPrice) creator.createFromParcel(parcel), parcel.readString(), (FormattedPrice) creator.createFromParcel(parcel),
-                (FormattedPrice) (parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null), parcel.readString(), (PriceSections) parcel.readValue(VolumeDiscountOption2.class.getClassLoader()));
+        return new VolumeDiscountTier((FormattedPrice) creator.createFromParcel(parcel), parcel.readInt() != 0, parcel.readString(), parcel.readInt(), (FormattedPrice) creator.createFromParcel(parcel), (FormattedPrice) creator.createFromParcel(parcel), parcel.readString(), (FormattedPrice) creator.createFromParcel(parcel),
+                (FormattedPrice) (parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null), parcel.readString(), (PriceSections) parcel.readValue(VolumeDiscountTier.class.getClassLoader()));
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new VolumeDiscountOption2[i];
+        return new VolumeDiscountTier[i];
     }
 }

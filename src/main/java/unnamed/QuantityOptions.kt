@@ -5,4 +5,4 @@ package unnamed
  * toVolumeDiscount builds it; missing from the source, written from that caller and the readers of
  * options (ProductSession, ProductDetailsLambda).
  */
-data class QuantityOptions(@JvmField val discountId: Int, @JvmField val options: ArrayList<VolumeDiscountOption2>)
+data class QuantityOptions(@JvmField val discountId: Int, @JvmField val options: ArrayList<VolumeDiscountTier>)

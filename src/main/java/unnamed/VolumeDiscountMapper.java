@@ -40,7 +40,7 @@ public final class VolumeDiscountMapper {
             String savingsMessage = optionRemote.getSavings_message();
             FormattedPrice basePrice = ReturnEstimationMappersKt.toPrice(optionRemote.getBase_price());
             PriceSections pricingStrategies = ProductEanMapperKt.toPricingStrategies(optionRemote.getPricing_strategies());
-            VolumeDiscountOption2 option = new VolumeDiscountOption2(actualPrice, hasSavings, message, optionLevel,
+            VolumeDiscountTier option = new VolumeDiscountTier(actualPrice, hasSavings, message, optionLevel,
                     pricePerPackage, basePrice, priceReduction, retailPrice, savingsPrice, savingsMessage, pricingStrategies);
             arrayList.add(option);
         }

@@ -205,7 +205,7 @@ public final class ProductDetailsLambda implements Function2 {
                         list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                         // The order of the options is kept. Each item pairs the option's label
                         // with the option itself, so the selection can hand back the whole option.
-                        for (VolumeDiscountOption2 volumeDiscountOption2 : (ArrayList<VolumeDiscountOption2>) options) {
+                        for (VolumeDiscountTier volumeDiscountOption2 : (ArrayList<VolumeDiscountTier>) options) {
                             list.add(new QuantitySelectorItem(volumeDiscountOption2.label, volumeDiscountOption2));
                         }
                     }

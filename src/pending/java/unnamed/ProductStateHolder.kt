@@ -192,7 +192,7 @@ class ProductStateHolder {
         val currentVolumeDiscountOption = volumeDiscountText.takeIf { it.length > 0 }?.let {
             stateFlow.value.quantitySelectorItem.volumeDiscountOption ?: run {
                 val zeroPrice = FormattedPrice(0.0f, "DKK", "0 kr")
-                VolumeDiscountOption2(
+                VolumeDiscountTier(
                     zeroPrice,
                     true,
                     "",

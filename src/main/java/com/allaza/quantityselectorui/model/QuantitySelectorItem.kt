@@ -3,12 +3,12 @@ package com.allaza.quantityselectorui.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.VolumeDiscountOption2
+import unnamed.VolumeDiscountTier
 
 @Keep
 data class QuantitySelectorItem(
     val quantity: Int = 1,
-    val volumeDiscountOption: VolumeDiscountOption2? = null,
+    val volumeDiscountOption: VolumeDiscountTier? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

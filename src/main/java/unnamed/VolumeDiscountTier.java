@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class VolumeDiscountOption2 implements Parcelable {
-    public static final Parcelable.Creator<VolumeDiscountOption2> CREATOR = new MessageParcelCreator();
+public final class VolumeDiscountTier implements Parcelable {
+    public static final Parcelable.Creator<VolumeDiscountTier> CREATOR = new MessageParcelCreator();
 
     public final String message;
     public final String priceReduction;
@@ -19,7 +19,7 @@ public final class VolumeDiscountOption2 implements Parcelable {
     public final boolean hasSavings;
     public final int optionLevel;
 
-    public VolumeDiscountOption2(FormattedPrice actualPrice, boolean hasSavings, String message, int optionLevel,
+    public VolumeDiscountTier(FormattedPrice actualPrice, boolean hasSavings, String message, int optionLevel,
             FormattedPrice pricePerPackage, FormattedPrice basePrice, String priceReduction, FormattedPrice retailPrice,
             FormattedPrice savings, String savingsMessage, PriceSections pricingStrategies) {
         // These five must be non-null. message, priceReduction, savings and savingsMessage may be
@@ -51,8 +51,8 @@ public final class VolumeDiscountOption2 implements Parcelable {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         // Every field takes part; the order matches hashCode.
-        if (!(obj instanceof VolumeDiscountOption2)) return false;
-        VolumeDiscountOption2 other = (VolumeDiscountOption2) obj;
+        if (!(obj instanceof VolumeDiscountTier)) return false;
+        VolumeDiscountTier other = (VolumeDiscountTier) obj;
         if (!Intrinsics.areEqual(this.actualPrice, other.actualPrice)) return false;
         if (this.hasSavings != other.hasSavings) return false;
         if (!Intrinsics.areEqual(this.message, other.message)) return false;
