@@ -73,10 +73,10 @@ public final class AccountData extends AccountModel {
     // 31-multiplier hash chain over the fields in declaration order. Update it together with
     // equals when fields change.
     int i = id.hashCode() * 31;
-    int i1 = PathShapes2.combineHashString(ValueHashHelpers.combineFloat(minPayment, i, 31), 31, dueDate);
+    int i1 = ObjectHashHelpers.combineHashString(ValueHashHelpers.combineFloat(minPayment, i, 31), 31, dueDate);
     int i2 = StringBuilderUtils.combineHashInt(dueDays, i1, 31);
-    int i3 = PathShapes2.combineHashString((status.hashCode() + i2) * 31, 31, bankAccount);
-    int i4 = ValueHashHelpers.combineBoolean(PathShapes2.combineHash(ValueHashHelpers.combineObject(transactions, i3, 31), 31, orderIds), 31, isPaymentAllowed);
+    int i3 = ObjectHashHelpers.combineHashString((status.hashCode() + i2) * 31, 31, bankAccount);
+    int i4 = ValueHashHelpers.combineBoolean(ObjectHashHelpers.combineHash(ValueHashHelpers.combineObject(transactions, i3, 31), 31, orderIds), 31, isPaymentAllowed);
     return paymentDetails.hashCode() + i4;
   }
   @Override

@@ -71,14 +71,14 @@ public final class AccountDataRemote extends AccountDataBase {
         // here. Fields are folded in constructor order, each step multiplied by 31.
         int hash = this.id.hashCode() * 31;
         hash = ValueHashHelpers.combineFloat(this.totalUnpaid, hash, 31);
-        hash = PathShapes2.combineHashString(ValueHashHelpers.combineFloat(this.minPayment, hash, 31), 31, this.dueDate);
-        hash = PathShapes2.combineHashString(StringBuilderUtils.combineHashInt(this.dueDays, hash, 31), 31, this.currencyCode);
-        hash = PathShapes2.combineHashString(PathShapes2.combineHashString((this.status.hashCode() + hash) * 31, 31, this.ocr), 31, this.bankAccount);
+        hash = ObjectHashHelpers.combineHashString(ValueHashHelpers.combineFloat(this.minPayment, hash, 31), 31, this.dueDate);
+        hash = ObjectHashHelpers.combineHashString(StringBuilderUtils.combineHashInt(this.dueDays, hash, 31), 31, this.currencyCode);
+        hash = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString((this.status.hashCode() + hash) * 31, 31, this.ocr), 31, this.bankAccount);
         hash = StringBuilderUtils.combineHashInt(this.paymentPeriod, hash, 31);
         // annualInterestRate, scheduledPaymentAmount and scheduledPaymentChargeDate may be null
         // and then contribute 0.
         Float annualInterestRate = this.annualInterestRate;
-        hash = ValueHashHelpers.combineBoolean(PathShapes2.combineHashString(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHashString((hash + (annualInterestRate == null ? 0 : annualInterestRate.hashCode())) * 31, 31, this.postgiroNo), 31, this.transactions), 31, this.orderIds), 31, this.paymentUrl), 31, this.isPaymentAllowed);
+        hash = ValueHashHelpers.combineBoolean(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHashString((hash + (annualInterestRate == null ? 0 : annualInterestRate.hashCode())) * 31, 31, this.postgiroNo), 31, this.transactions), 31, this.orderIds), 31, this.paymentUrl), 31, this.isPaymentAllowed);
         Float scheduledPaymentAmount = this.scheduledPaymentAmount;
         // For example, a running hash of 10 with a null amount gives (10 + 0) * 31 = 310.
         hash = (hash + (scheduledPaymentAmount == null ? 0 : scheduledPaymentAmount.hashCode())) * 31;

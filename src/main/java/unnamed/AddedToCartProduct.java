@@ -78,7 +78,7 @@ public final class AddedToCartProduct {
     public final int hashCode() {
         // Each field is folded in with a multiplier of 31, in declaration order, so the result
         // depends on field order. Keep the order in step with equals when fields change.
-        int hash = PathShapes2.combineHash((PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(Long.hashCode(this.productId) * 31, 31, this.eanId), 31, this.variantId), 31, this.title), 31, this.subtitle), 31, this.sizes), 31, this.color), 31, this.imageUrl), 31, this.discountPercentage) + (this.discountedPrice == null ? 0 : this.discountedPrice.hashCode())) * 31, 31, this.originalPrice);
+        int hash = ObjectHashHelpers.combineHash((ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(Long.hashCode(this.productId) * 31, 31, this.eanId), 31, this.variantId), 31, this.title), 31, this.subtitle), 31, this.sizes), 31, this.color), 31, this.imageUrl), 31, this.discountPercentage) + (this.discountedPrice == null ? 0 : this.discountedPrice.hashCode())) * 31, 31, this.originalPrice);
         String campaign = this.campaignPrice;
         // The constant false sits where toString prints discountOnly. It shifts every hash value
         // but never separates two instances.

@@ -55,7 +55,7 @@ public final class AddressFormSwitchData {
     public final int hashCode() {
         // Folds name, defaultValue, label, type, required, options and rules in that order with a
         // multiplier of 31. A change to equals needs the same change here.
-        return this.rules.hashCode() + ((this.options.hashCode() + (((this.type.hashCode() + PathShapes2.combineHashString(((this.name.hashCode() * 31) + Boolean.hashCode(this.defaultValue)) * 31, 31, this.label)) * 31) + Boolean.hashCode(this.required)) * 31) * 31);
+        return this.rules.hashCode() + ((this.options.hashCode() + (((this.type.hashCode() + ObjectHashHelpers.combineHashString(((this.name.hashCode() * 31) + Boolean.hashCode(this.defaultValue)) * 31, 31, this.label)) * 31) + Boolean.hashCode(this.required)) * 31) * 31);
     }
 
     public final String toString() {

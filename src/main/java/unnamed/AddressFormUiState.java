@@ -123,7 +123,7 @@ public final class AddressFormUiState {
     hash = hash * 31 + this.surnameUiState.hashCode();
     hash = hash * 31 + this.streetUiState.hashCode();
     hash = hash * 31 + this.postalCodeUiState.hashCode();
-    hash = PathShapes2.combineHashString((hash * 31 + this.cityUiState.hashCode()) * 31, 31, this.countryCode);
+    hash = ObjectHashHelpers.combineHashString((hash * 31 + this.cityUiState.hashCode()) * 31, 31, this.countryCode);
     hash = hash + this.countryUiState.hashCode();
     return hash * 31 + Boolean.hashCode(this.isEnabled);
   }

@@ -49,7 +49,7 @@ public final class BannerInfo {
     public final int hashCode() {
         // Fields fold in declaration order with multiplier 31, and null fields contribute 0, so
         // equal banners hash equally.
-        int n = PathShapes2.combineHashString((this.type == null ? 0 : this.type.hashCode()) * 31, 31, this.content);
+        int n = ObjectHashHelpers.combineHashString((this.type == null ? 0 : this.type.hashCode()) * 31, 31, this.content);
         int n2 = (n + (this.section == null ? 0 : this.section.hashCode())) * 31;
         int n3 = (n2 + (this.position == null ? 0 : this.position.hashCode())) * 31;
         String string = this.purpose;

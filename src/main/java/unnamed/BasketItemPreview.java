@@ -134,12 +134,12 @@ public final class BasketItemPreview {
     public final int hashCode() {
         // Long.hashCode XORs the high and low 32 bits, so a productId of 5 hashes to 5.
         int hash = Long.hashCode(this.productId);
-        hash = PathShapes2.combineHash(hash * 31, 31, this.variantId);
-        hash = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(
-                PathShapes2.combineHashString(PathShapes2.combineHash(hash, 31, this.eanId), 31, this.brandTitle), 31, this.title), 31, this.size), 31, this.color), 31, this.length);
+        hash = ObjectHashHelpers.combineHash(hash * 31, 31, this.variantId);
+        hash = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(
+                ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHash(hash, 31, this.eanId), 31, this.brandTitle), 31, this.title), 31, this.size), 31, this.color), 31, this.length);
         int quantity = this.quantity;
         hash = (quantity + hash) * 31;
-        hash = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(hash, 31, this.basePrice), 31, this.actualPrice), 31, this.discountPrice), 31, this.discountPercentage);
+        hash = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(hash, 31, this.basePrice), 31, this.actualPrice), 31, this.discountPrice), 31, this.discountPercentage);
         // From here quantity holds the xForYDiscount contribution. It stays 0 when that discount
         // is null.
         quantity = 0;
@@ -150,7 +150,7 @@ public final class BasketItemPreview {
         hash = (this.productInfo.hashCode() + hash) * 31;
         hash = (this.productSimpleImpl.hashCode() + hash) * 31;
         hash = (this.orderLimit + hash) * 31;
-        hash = PathShapes2.combineHashString(ValueHashHelpers.combineBoolean(hash, 31, this.hasVoucherDiscount), 31, this.voucherDiscount);
+        hash = ObjectHashHelpers.combineHashString(ValueHashHelpers.combineBoolean(hash, 31, this.hasVoucherDiscount), 31, this.voucherDiscount);
         String voucherPercentage = this.voucherPercentage;
         hash = (hash + (voucherPercentage == null ? 0 : voucherPercentage.hashCode())) * 31;
         hash = ValueHashHelpers.combineBoolean(hash, 31, this.isDangerous);

@@ -44,7 +44,7 @@ public final class BinaryImage {
     public final int hashCode() {
         // Hash fields follow the same order as equals: uuid, name, isSystem, loadAddress,
         // maxAddress, arch. Each null string contributes 0.
-        int hashBoolean = ValueHashHelpers.combineBoolean(PathShapes2.combineHashString(this.uuid.hashCode() * 31, 31, this.name), 31, this.isSystem);
+        int hashBoolean = ValueHashHelpers.combineBoolean(ObjectHashHelpers.combineHashString(this.uuid.hashCode() * 31, 31, this.name), 31, this.isSystem);
         String str = this.loadAddress;
         int hashCode = (hashBoolean + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.maxAddress;

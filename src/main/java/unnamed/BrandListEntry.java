@@ -46,11 +46,11 @@ public final class BrandListEntry {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. Changing the order changes the
         // hash values but keeps them consistent with equals.
-        int combineHashString = PathShapes2.combineHashString(PathShapes2.combineHashString(this.brandId.hashCode() * 31, 31, this.brandTitle), 31, this.identifier);
+        int combineHashString = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(this.brandId.hashCode() * 31, 31, this.brandTitle), 31, this.identifier);
         String str = this.imageUrl;
-        int combineHashString2 = PathShapes2.combineHashString(StringBuilderUtils.combineHashInt(this.productCount, PathShapes2.combineHashString((combineHashString + (str == null ? 0 : str.hashCode())) * 31, 31, this.path), 31), 31, this.title);
+        int combineHashString2 = ObjectHashHelpers.combineHashString(StringBuilderUtils.combineHashInt(this.productCount, ObjectHashHelpers.combineHashString((combineHashString + (str == null ? 0 : str.hashCode())) * 31, 31, this.path), 31), 31, this.title);
         String str2 = this.videoUrl;
-        return PathShapes2.combineHashString(combineHashString2, 31, this.trackingUrl) + (str2 != null ? str2.hashCode() : 0);
+        return ObjectHashHelpers.combineHashString(combineHashString2, 31, this.trackingUrl) + (str2 != null ? str2.hashCode() : 0);
     }
 
     public final String toString() {

@@ -139,7 +139,7 @@ public final class CartItem {
         int hash = Integer.hashCode(this.eanId) * 31;
         hash = StringBuilderUtils.combineHashInt(this.shopcartId, hash, 31);
         hash = StringBuilderUtils.combineHashInt(this.variantId, hash, 31);
-        hash = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(StringBuilderUtils.combineHashInt(this.productId, hash, 31), 31, this.name), 31, this.brandName), 31, this.imageUrl), 31, this.productLink);
+        hash = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(StringBuilderUtils.combineHashInt(this.productId, hash, 31), 31, this.name), 31, this.brandName), 31, this.imageUrl), 31, this.productLink);
         String str = this.brandLink;
         hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
         hash = StringBuilderUtils.combineHashInt(this.quantity, hash, 31);
@@ -148,7 +148,7 @@ public final class CartItem {
         // No null check is needed here because the constructor rejects a null stockStatus.
         hash = (this.stockStatus.hashCode() + hash) * 31;
         String str2 = this.stockStatusMessage;
-        hash = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString((hash + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.totalPrice), 31, this.totalBasePrice), 31, this.price), 31, this.basePrice);
+        hash = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString((hash + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.totalPrice), 31, this.totalBasePrice), 31, this.price), 31, this.basePrice);
         String str3 = this.discountPrice;
         hash = (hash + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.optInPrice;
@@ -163,7 +163,7 @@ public final class CartItem {
         hash = (hash + (discountRemote4 == null ? 0 : discountRemote4.hashCode())) * 31;
         DiscountRemote discountRemote5 = this.previousDiscount;
         // the constant discountOnly flag (always false) is hashed first
-        hash = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean((hash + (discountRemote5 == null ? 0 : discountRemote5.hashCode())) * 31, 31, false), 31, this.optInActive), 31, this.disabled), 31, this.isNotifiable), 31, this.dangerous), 31, this.showRecPrice), 31, this.highlightPrice), 31, this.size), 31, this.color), 31, this.length);
+        hash = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean((hash + (discountRemote5 == null ? 0 : discountRemote5.hashCode())) * 31, 31, false), 31, this.optInActive), 31, this.disabled), 31, this.isNotifiable), 31, this.dangerous), 31, this.showRecPrice), 31, this.highlightPrice), 31, this.size), 31, this.color), 31, this.length);
         OddSizeFee oddSizeFee = this.oddSizeFee;
         hash = (hash + (oddSizeFee == null ? 0 : oddSizeFee.hashCode())) * 31;
         hash = ValueHashHelpers.combineObject(this.splashes, hash, 31);

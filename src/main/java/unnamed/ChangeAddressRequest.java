@@ -116,10 +116,10 @@ public final class ChangeAddressRequest {
     public final int hashCode() {
         // Folds the fields in the same order as equals, with factor 31 at each step. The seed is
         // 1237 * 31 = 38347 when the flag is false, or 1231 * 31 = 38161 when it is true.
-        int hash = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(
-                PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(
-                PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(
-                PathShapes2.combineHashString(PathShapes2.combineHashString(Boolean.hashCode(this.deliveryAsBilling) * 31,
+        int hash = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(
+                ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(
+                ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(
+                ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(Boolean.hashCode(this.deliveryAsBilling) * 31,
                 31, this.deliveryFirstName), 31, this.deliveryLastName), 31, this.deliveryStreet), 31, this.deliveryCity),
                 31, this.deliveryPostCode), 31, this.deliveryCountry), 31, this.billingFirstName), 31, this.billingLastName),
                 31, this.billingStreet), 31, this.billingCity), 31, this.billingPostCode);

@@ -40,7 +40,7 @@ public final class ChecklistFilter extends BaseFilter {
         // Any field added to equals must be folded in here as well.
         int hash = ValueHashHelpers.combineLong(this.title.hashCode() * 31, 31, this.selectedCount);
         String str = this.formattedSelectedCount;
-        int combined = ValueHashHelpers.combineLong(PathShapes2.combineHashString((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.property), 31, this.collapsedCount);
+        int combined = ValueHashHelpers.combineLong(ObjectHashHelpers.combineHashString((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.property), 31, this.collapsedCount);
         // items is added last, without a further multiply by 31.
         return this.items.hashCode() + combined;
     }

@@ -58,7 +58,7 @@ public final class CheckoutCartItem {
     public final int hashCode() {
         // Folds the fields in the same order equals compares them, passing 31 to each combine
         // helper. pricingStrategies is added last without a multiplier, so equal items hash alike.
-        return this.pricingStrategies.hashCode() + ((PathShapes2.combineHashString(StringBuilderUtils.combineHashInt(this.quantity, PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(this.eanId.hashCode() * 31, 31, this.variantId), 31, this.productId), 31, this.name), 31, this.brandName), 31, this.image), 31, this.price), 31), 31, this.listType)) + this.details.hashCode()) * 31;
+        return this.pricingStrategies.hashCode() + ((ObjectHashHelpers.combineHashString(StringBuilderUtils.combineHashInt(this.quantity, ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(this.eanId.hashCode() * 31, 31, this.variantId), 31, this.productId), 31, this.name), 31, this.brandName), 31, this.image), 31, this.price), 31), 31, this.listType)) + this.details.hashCode()) * 31;
     }
 
     @Override

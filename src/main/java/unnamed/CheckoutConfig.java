@@ -34,7 +34,7 @@ public final class CheckoutConfig {
     }
 
     public final int hashCode() {
-        return this.labels.hashCode() + PathShapes2.combineHash(PathShapes2.combineHash(this.deliveryIcons.hashCode() * 31, 31, this.paymentIcons), 31, this.footerIcons);
+        return this.labels.hashCode() + ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(this.deliveryIcons.hashCode() * 31, 31, this.paymentIcons), 31, this.footerIcons);
     }
 
     public final String toString() {

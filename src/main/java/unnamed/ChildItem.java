@@ -41,7 +41,7 @@ public final class ChildItem {
         // Folds the same six fields with factor 31, which keeps hashCode consistent with equals.
         // id and formattedCount are dereferenced directly, so a null in either makes hashCode
         // throw NullPointerException.
-        return this.formattedCount.hashCode() + ValueHashHelpers.combineLong(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(PathShapes2.combineHashString(this.id.hashCode() * 31, 31, this.title), 31, this.isEnabled), 31, this.isSelected), 31, this.count);
+        return this.formattedCount.hashCode() + ValueHashHelpers.combineLong(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ObjectHashHelpers.combineHashString(this.id.hashCode() * 31, 31, this.title), 31, this.isEnabled), 31, this.isSelected), 31, this.count);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ColorOption {
     @Override
     public final int hashCode() {
         // Folds id, title and both flags together with multiplier 31, then adds the list's hash.
-        return this.colorCodes.hashCode() + ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(PathShapes2.combineHashString(this.id.hashCode() * 31, 31, this.title), 31, this.isEnabled), 31, this.isSelected);
+        return this.colorCodes.hashCode() + ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ObjectHashHelpers.combineHashString(this.id.hashCode() * 31, 31, this.title), 31, this.isEnabled), 31, this.isSelected);
     }
 
     @Override

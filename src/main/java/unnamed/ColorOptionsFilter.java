@@ -47,7 +47,7 @@ public final class ColorOptionsFilter extends BaseFilter {
         // contributes 0, so equal filters hash equal.
         int titleHash = ValueHashHelpers.combineLong(this.title.hashCode() * 31, 31, selectedCount);
         String formatted = this.formattedSelectedCount;
-        int hash = ValueHashHelpers.combineLong(PathShapes2.combineHashString((titleHash + (formatted == null ? 0 : formatted.hashCode())) * 31, 31, property), 31, collapsedCount);
+        int hash = ValueHashHelpers.combineLong(ObjectHashHelpers.combineHashString((titleHash + (formatted == null ? 0 : formatted.hashCode())) * 31, 31, property), 31, collapsedCount);
         return items.hashCode() + hash;
     }
 

@@ -41,7 +41,7 @@ public final class CreateClaimRequest {
     @Override
     public final int hashCode() {
         // Folds orderEanId, details and occurredAt with factor 31, then adds the attachments hash.
-        return this.attachments.hashCode() + PathShapes2.combineHashString(PathShapes2.combineHashString(Integer.hashCode(this.orderEanId) * 31, 31, this.details), 31, this.occurredAt);
+        return this.attachments.hashCode() + ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(Integer.hashCode(this.orderEanId) * 31, 31, this.details), 31, this.occurredAt);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class CustomerClub {
     @Override
     public final int hashCode() {
         // Built from the same three fields equals compares, so equal objects get equal hashes.
-        return Boolean.hashCode(this.showPdpBoosters) + PathShapes2.combineHashString(this.store.hashCode() * 31, 31, this.membershipType);
+        return Boolean.hashCode(this.showPdpBoosters) + ObjectHashHelpers.combineHashString(this.store.hashCode() * 31, 31, this.membershipType);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class CustomerClubInfo {
         String str = this.store;
         // A null store contributes 0. This is consistent with equals, which treats two null stores
         // as equal.
-        return Boolean.hashCode(this.showPdpBoozters) + PathShapes2.combineHashString((str == null ? 0 : str.hashCode()) * 31, 31, this.membershipType);
+        return Boolean.hashCode(this.showPdpBoozters) + ObjectHashHelpers.combineHashString((str == null ? 0 : str.hashCode()) * 31, 31, this.membershipType);
     }
 
     public final String toString() {

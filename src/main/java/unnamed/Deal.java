@@ -90,7 +90,7 @@ public final class Deal {
         // Covers the same fields as equals. A null colour counts as 0. Each step adds a hash and
         // then multiplies by 31, except iconColor, which is added last. With all colours null, the
         // result is the head value times 31^4 = 923521.
-        int hashCode3 = ((Boolean.hashCode(this.activated) + StringBuilderUtils.combineHashInt(this.threshold, StringBuilderUtils.combineHashInt(this.reduction, PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.info), 31, this.terms), 31, this.termsLink), 31), 31)) * 31 + (str == null ? 0 : str.hashCode())) * 31;
+        int hashCode3 = ((Boolean.hashCode(this.activated) + StringBuilderUtils.combineHashInt(this.threshold, StringBuilderUtils.combineHashInt(this.reduction, ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.info), 31, this.terms), 31, this.termsLink), 31), 31)) * 31 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.buttonColor;
         int hashCode4 = (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.buttonColorOn;

@@ -81,7 +81,7 @@ public final class DeleteAccountScreenState {
         // Combines the same six fields as equals, in field order, with multiplier 31. A null
         // infoBlock adds 0.
         int hash = ValueHashHelpers.combineBoolean(Boolean.hashCode(this.showEmptyScreen) * 31, 31, this.showBottomSheet);
-        int hash2 = PathShapes2.combineHashString((this.status.hashCode() + hash) * 31, 31, this.email);
+        int hash2 = ObjectHashHelpers.combineHashString((this.status.hashCode() + hash) * 31, 31, this.email);
         InfoBlock infoBlock = this.infoBlock;
         return Boolean.hashCode(this.isButtonEnabled) + ((hash2 + (infoBlock == null ? 0 : infoBlock.hashCode())) * 31);
     }

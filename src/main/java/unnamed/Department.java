@@ -92,8 +92,8 @@ public final class Department implements NavigationNode {
      */
     @Override
     public final int hashCode() {
-        int iCombineHashString = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(((Long.hashCode(this.id) * 31) + this.type.hashCode()) * 31, 31, this.title), 31, this.textColor), 31, this.trackingName);
-        return Boolean.hashCode(this.isFeatured) + PathShapes2.combineHash(iCombineHashString, 31, this.children);
+        int iCombineHashString = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(((Long.hashCode(this.id) * 31) + this.type.hashCode()) * 31, 31, this.title), 31, this.textColor), 31, this.trackingName);
+        return Boolean.hashCode(this.isFeatured) + ObjectHashHelpers.combineHash(iCombineHashString, 31, this.children);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class DeprecatedListData {
     int result = pagination3 == null ? 0 : pagination3.hashCode();
     result =
         (result * 31 + (this.categories == null ? 0 : this.categories.hashCode())) * 31;
-    result = PathShapes2.combineHash(result, 31, this.breadcrumbs);
+    result = ObjectHashHelpers.combineHash(result, 31, this.breadcrumbs);
     Long listingNavigationId = this.inlistingNavigationId;
     int listingNavigationIdHash = result + (listingNavigationId == null ? 0 : listingNavigationId.hashCode());
     result = listingNavigationIdHash * 31;

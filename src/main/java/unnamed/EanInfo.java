@@ -126,7 +126,7 @@ public final class EanInfo {
         String str = this.brandSize;
         // A null nullable field adds 0 before the next multiply, so null collides with any value
         // whose hash is 0.
-        int combineHashString = PathShapes2.combineHashString((m + (str == null ? 0 : str.hashCode())) * 31, 31, this.colorId);
+        int combineHashString = ObjectHashHelpers.combineHashString((m + (str == null ? 0 : str.hashCode())) * 31, 31, this.colorId);
         String str2 = this.discountPercentage;
         int hashCode = (combineHashString + (str2 == null ? 0 : str2.hashCode())) * 31;
         Float f = this.discountValue;
@@ -138,8 +138,8 @@ public final class EanInfo {
         String str3 = this.length;
         int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.materialInformation;
-        int combineHashObject = PathShapes2.combineHash((hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.promoInformation);
-        int combineHashString2 = PathShapes2.combineHashString(PathShapes2.combineHashString(combineHashObject, 31, this.sharingUrl), 31, this.size);
+        int combineHashObject = ObjectHashHelpers.combineHash((hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.promoInformation);
+        int combineHashString2 = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(combineHashObject, 31, this.sharingUrl), 31, this.size);
         Splashes splashes = this.splashes;
         int hashCode4 = (combineHashString2 + (splashes == null ? 0 : splashes.hashCode())) * 31;
         TagGroups tagGroups = this.tagGroups;

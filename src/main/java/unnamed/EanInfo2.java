@@ -81,7 +81,7 @@ public final class EanInfo2 {
         // the result at 31 before productId is mixed in.
         int result = Integer.hashCode(eanId) * 31;
         int withProduct = StringBuilderUtils.combineHashInt(productId, result, 31);
-        int withName = PathShapes2.combineHashString(StringBuilderUtils.combineHashInt(variantId, withProduct, 31), 31,
+        int withName = ObjectHashHelpers.combineHashString(StringBuilderUtils.combineHashInt(variantId, withProduct, 31), 31,
                 productName);
         String brandSlug = this.brandSlug;
         // A null string contributes 0, so a null field and an empty-hash field add the same

@@ -37,7 +37,7 @@ public final class EanList {
         // equals and hashCode use the same three fields, so keep them in step to make equal lists
         // hash alike. A null brandSizeType hashes as 0.
         String brandSizeType = this.brandSizeType;
-        int combined = PathShapes2.combineHash((brandSizeType == null ? 0 : brandSizeType.hashCode()) * 31, 31, this.eanItems);
+        int combined = ObjectHashHelpers.combineHash((brandSizeType == null ? 0 : brandSizeType.hashCode()) * 31, 31, this.eanItems);
         return Boolean.hashCode(this.hasSizeguide) + combined;
     }
 

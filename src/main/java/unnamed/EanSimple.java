@@ -74,7 +74,7 @@ public final class EanSimple implements Parcelable {
         String str = this.discountPercentage;
         int hashCode2 = (a + (str == null ? 0 : str.hashCode())) * 31;
         Float f = this.discountValue;
-        int d = PathShapes2.combineHashString(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineLong((hashCode2 + (f == null ? 0 : f.hashCode())) * 31, 31, this.eanId), 31, this.isDiscounted), 31, this.size);
+        int d = ObjectHashHelpers.combineHashString(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineLong((hashCode2 + (f == null ? 0 : f.hashCode())) * 31, 31, this.eanId), 31, this.isDiscounted), 31, this.size);
         Splashes splashes = this.splashes;
         int a2 = ValueHashHelpers.combineLong((d + (splashes == null ? 0 : splashes.hashCode())) * 31, 31, this.variantId);
         Float f2 = this.optInDiscountValueBefore;

@@ -55,7 +55,7 @@ public final class EmptyCartEvent implements FirebaseTrackingEvent {
      * dataSource and screenType are hashed without a null check, so a null value throws here.
      */
     public final int hashCode() {
-        return this.screenType.hashCode() + PathShapes2.combineHashString(this.dataSource.hashCode() * 31, 31, this.screenName);
+        return this.screenType.hashCode() + ObjectHashHelpers.combineHashString(this.dataSource.hashCode() * 31, 31, this.screenName);
     }
 
     public final String toString() {

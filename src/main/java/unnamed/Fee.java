@@ -43,7 +43,7 @@ public final class Fee {
     @Override
     public final int hashCode() {
         // Hashes the same fields as equals. price may be null, as in equals.
-        return this.label.hashCode() + PathShapes2.combineHashString((this.price == null ? 0 : this.price.hashCode()) * 31, 31, this.type);
+        return this.label.hashCode() + ObjectHashHelpers.combineHashString((this.price == null ? 0 : this.price.hashCode()) * 31, 31, this.type);
     }
 
     @Override

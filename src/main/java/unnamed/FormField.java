@@ -40,7 +40,7 @@ public final class FormField {
     public final int hashCode() {
         // Folds the fields in equals order with multiplier 31: name, value, label, required, then
         // rules.
-        return (this.rules == null ? 0 : this.rules.hashCode()) + ValueHashHelpers.combineBoolean(PathShapes2.combineHashString((this.name.hashCode() * 31 + (this.value == null ? 0 : this.value.hashCode())) * 31, 31, this.label), 31, this.required);
+        return (this.rules == null ? 0 : this.rules.hashCode()) + ValueHashHelpers.combineBoolean(ObjectHashHelpers.combineHashString((this.name.hashCode() * 31 + (this.value == null ? 0 : this.value.hashCode())) * 31, 31, this.label), 31, this.required);
     }
 
     public final String toString() {

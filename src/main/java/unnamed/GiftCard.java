@@ -38,7 +38,7 @@ public final class GiftCard {
     public final int hashCode() {
         // Boolean.hashCode gives 1231 for true and 1237 for false, so two cards differing only in
         // covered hash 6 apart.
-        return Boolean.hashCode(this.covered) + PathShapes2.combineHashString(this.code.hashCode() * 31, 31, this.amount);
+        return Boolean.hashCode(this.covered) + ObjectHashHelpers.combineHashString(this.code.hashCode() * 31, 31, this.amount);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class GoogleAnalyticsPageViewTracking {
         // Fields are folded in declaration order, starting from pageType times 31. topNavigation
         // is added last without a further multiply. Keep this set of fields the same as the set
         // equals compares.
-        int combined = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(hash * 31, 31, this.browsingCountry), 31, this.browsingLanguage), 31, this.customDataSource), 31, this.page);
+        int combined = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(hash * 31, 31, this.browsingCountry), 31, this.browsingLanguage), 31, this.customDataSource), 31, this.page);
         return this.topNavigation.hashCode() + combined;
     }
 

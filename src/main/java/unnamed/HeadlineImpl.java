@@ -88,7 +88,7 @@ public final class HeadlineImpl implements NavigationNode {
         // The fields are folded in order, each step multiplying by 31, and the boolean hash is
         // added last. Example: Long.hashCode(id) = 1 and type hash = 2 give a seed of (2 +
         // 1*31)*31 = 1023. Adding or reordering fields changes every hash.
-        return Boolean.hashCode(this.isFeatured) + PathShapes2.combineHash(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString((this.type.hashCode() + (Long.hashCode(this.id) * 31)) * 31, 31, this.title), 31, this.textColor), 31, this.trackingName), 31, this.children);
+        return Boolean.hashCode(this.isFeatured) + ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString((this.type.hashCode() + (Long.hashCode(this.id) * 31)) * 31, 31, this.title), 31, this.textColor), 31, this.trackingName), 31, this.children);
     }
 
     @Override

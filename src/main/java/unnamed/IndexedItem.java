@@ -67,7 +67,7 @@ public final class IndexedItem {
 
   @Override
   public int hashCode() {
-    int result = PathShapes2.combineHash(527, 31, value) + index;
+    int result = ObjectHashHelpers.combineHash(527, 31, value) + index;
     result = 31 * result + count;
     // The cast keeps only the low 32 bits, so 0 and 1L << 32 contribute the same amount.
     result = 31 * result + (int) timestamp;

@@ -61,7 +61,7 @@ public final class InvoiceDetailed {
         // A null orderId, paymentDetails or transactions contributes 0.
         int iHashCode = this.id.hashCode() * 31;
         Integer num = this.orderId;
-        return (this.transactions == null ? 0 : this.transactions.hashCode()) + ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(((this.paymentDetails == null ? 0 : this.paymentDetails.hashCode()) + ValueHashHelpers.combineBoolean((this.status.hashCode() + ValueHashHelpers.combineFloat(this.minimumAmountToPay, PathShapes2.combineHashString((iHashCode + (num == null ? 0 : num.hashCode())) * 31, 31, this.dueDate), 31)) * 31, 31, this.isPaymentAllowed)) * 31, 31, this.isPostponeAllowed), 31, this.postponed);
+        return (this.transactions == null ? 0 : this.transactions.hashCode()) + ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(((this.paymentDetails == null ? 0 : this.paymentDetails.hashCode()) + ValueHashHelpers.combineBoolean((this.status.hashCode() + ValueHashHelpers.combineFloat(this.minimumAmountToPay, ObjectHashHelpers.combineHashString((iHashCode + (num == null ? 0 : num.hashCode())) * 31, 31, this.dueDate), 31)) * 31, 31, this.isPaymentAllowed)) * 31, 31, this.isPostponeAllowed), 31, this.postponed);
     }
 
     @Override

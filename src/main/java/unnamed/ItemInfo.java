@@ -27,7 +27,7 @@ public final class ItemInfo {
 
     public final int hashCode() {
         // Each step multiplies by 31; quantity 1 contributes 31 before status is folded in.
-        int d = PathShapes2.combineHashString(Integer.hashCode(this.quantity) * 31, 31, this.status);
+        int d = ObjectHashHelpers.combineHashString(Integer.hashCode(this.quantity) * 31, 31, this.status);
         OrderStatusCode code = this.statusCode;
         // statusCode and photo may be null and add 0; price and colorTitle are dereferenced, so
         // null there throws NullPointerException.

@@ -68,11 +68,11 @@ public final class ListingProduct implements Parcelable {
         int idHash = Long.hashCode(this.productId);
         int eanHash = (this.mainEan.hashCode() + idHash * 0x1F) * 0x1F;
         int photoHash = (this.listingPhoto.hashCode() + (this.brand.hashCode() + eanHash) * 0x1F) * 0x1F;
-        int swatchHash = PathShapes2.combineHash(PathShapes2.combineHashString(photoHash, 0x1F, this.title), 0x1F, this.colorSwatchIds);
+        int swatchHash = ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHashString(photoHash, 0x1F, this.title), 0x1F, this.colorSwatchIds);
         String colorsCountLabel = this.colorsCountLabel;
         int labelHash = (swatchHash + (colorsCountLabel == null ? 0 : colorsCountLabel.hashCode())) * 0x1F;
         String availableSizes = this.availableSizes;
-        int tagsHash = PathShapes2.combineHash((labelHash + (availableSizes == null ? 0 : availableSizes.hashCode())) * 0x1F, 0x1F, this.bmpListingTags);
+        int tagsHash = ObjectHashHelpers.combineHash((labelHash + (availableSizes == null ? 0 : availableSizes.hashCode())) * 0x1F, 0x1F, this.bmpListingTags);
         SponsoredProductTracking tracking = this.sponsoredProductTracking;
         return tagsHash + (tracking == null ? 0 : tracking.hashCode());
     }

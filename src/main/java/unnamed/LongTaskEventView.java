@@ -33,7 +33,7 @@ public final class LongTaskEventView {
         // id must be non-null or this throws. A null referrer or name adds 0.
         int iHashCode = this.id.hashCode() * 31;
         String str = this.referrer;
-        int iHashString = PathShapes2.combineHashString((iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.url);
+        int iHashString = ObjectHashHelpers.combineHashString((iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.url);
         String str2 = this.name;
         return iHashString + (str2 != null ? str2.hashCode() : 0);
     }

@@ -45,7 +45,7 @@ public final class MdvActivateEvent implements FirebaseTrackingEvent {
     public int hashCode() {
         // Hash and equals use the same three fields, campaignName, discountPercentage and success,
         // so equal events hash alike. The hash also folds in a fixed constant.
-        return Boolean.hashCode(this.success) + PathShapes2.combineHashString(((this.campaignName.hashCode() * 31) + 1529233630) * 31, 31, this.discountPercentage);
+        return Boolean.hashCode(this.success) + ObjectHashHelpers.combineHashString(((this.campaignName.hashCode() * 31) + 1529233630) * 31, 31, this.discountPercentage);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class MoreFromNavigation {
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal objects always get equal
         // hashes. Keep the two methods in step if a field is added.
-        return this.navigationType.hashCode() + PathShapes2.combineHashString(Long.hashCode(this.navigationId) * 31, 31, this.navigationName);
+        return this.navigationType.hashCode() + ObjectHashHelpers.combineHashString(Long.hashCode(this.navigationId) * 31, 31, this.navigationName);
     }
 
     @Override // java.lang.Object

@@ -66,7 +66,7 @@ public final class NavMenuItemListEvent implements FirebaseTrackingEvent {
         int hash = StringBuilderUtils.combineHashInt(this.navigationLevel, (str == null ? 0 : str.hashCode()) * 31, 31);
         String str2 = this.itemListName;
         // Multiplying by 961 (31 squared) equals two more hash steps that each add zero.
-        return (PathShapes2.combineHashString(hash, 31, this.itemCategory) + (str2 != null ? str2.hashCode() : 0)) * 961;
+        return (ObjectHashHelpers.combineHashString(hash, 31, this.itemCategory) + (str2 != null ? str2.hashCode() : 0)) * 961;
     }
 
     public final String toString() {

@@ -71,7 +71,7 @@ public final class NavMenuSelectEntry implements FirebaseTrackingEvent {
      * A null itemCategory or interactionOrigin adds 0 to the hash.
      */
     public final int hashCode() {
-        int i = PathShapes2.combineHashString((Integer.hashCode(this.navigation_level) * 31 + (this.itemCategory == null ? 0 : this.itemCategory.hashCode())) * 31, 31, this.entryName);
+        int i = ObjectHashHelpers.combineHashString((Integer.hashCode(this.navigation_level) * 31 + (this.itemCategory == null ? 0 : this.itemCategory.hashCode())) * 31, 31, this.entryName);
         DepartmentItemType departmentItemType = this.interactionOrigin;
         return i + (departmentItemType == null ? 0 : departmentItemType.hashCode());
     }

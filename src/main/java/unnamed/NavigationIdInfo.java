@@ -70,7 +70,7 @@ public final class NavigationIdInfo {
     public final int hashCode() {
         // Combines the same fields in the same order with multiplier 31. Keep it in step with
         // equals when a field is added or dropped.
-        return (this.sorting == null ? 0 : this.sorting.hashCode()) + ((((this.content == null ? 0 : this.content.hashCode()) + ((this.type.hashCode() + PathShapes2.combineHashString((Long.hashCode(this.id) * 31 + (this.path == null ? 0 : this.path.hashCode())) * 31, 31, this.title)) * 31)) * 31 + (this.filters == null ? 0 : this.filters.hashCode())) * 31);
+        return (this.sorting == null ? 0 : this.sorting.hashCode()) + ((((this.content == null ? 0 : this.content.hashCode()) + ((this.type.hashCode() + ObjectHashHelpers.combineHashString((Long.hashCode(this.id) * 31 + (this.path == null ? 0 : this.path.hashCode())) * 31, 31, this.title)) * 31)) * 31 + (this.filters == null ? 0 : this.filters.hashCode())) * 31);
     }
 
     @Override

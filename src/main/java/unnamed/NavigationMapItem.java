@@ -75,7 +75,7 @@ public final class NavigationMapItem {
      * entryName adds 0.
      */
     public final int hashCode() {
-        int hashCode = this.type.hashCode() + PathShapes2.combineHashString(ValueHashHelpers.combineLong(PathShapes2.combineHashString(this.color.hashCode() * 31, 31, this.filtersGroup), 31, this.id), 31, this.title);
+        int hashCode = this.type.hashCode() + ObjectHashHelpers.combineHashString(ValueHashHelpers.combineLong(ObjectHashHelpers.combineHashString(this.color.hashCode() * 31, 31, this.filtersGroup), 31, this.id), 31, this.title);
         int hashCode2 = (this.resource == null ? 0 : this.resource.hashCode()) + (hashCode * 31);
         int hashCode3 = (this.content == null ? 0 : this.content.hashCode()) + (hashCode2 * 31);
         String entryName = this.entryName;

@@ -43,8 +43,8 @@ public final class NdkCrashLog {
     public int hashCode() {
         // stacktrace is dereferenced directly, so hashCode needs it non-null even though equals
         // accepts null.
-        return PathShapes2.combineHashString(
-                PathShapes2.combineHashString(
+        return ObjectHashHelpers.combineHashString(
+                ObjectHashHelpers.combineHashString(
                         (ValueHashHelpers.combineLong(Integer.hashCode(signal) * 31, 31, timestamp) +
                                 (timeSinceAppStartMs == null ? 0 : timeSinceAppStartMs.hashCode())) * 31,
                         31, signalName),

@@ -40,7 +40,7 @@ public final class NetworkSettledResourceContext {
         Long timestamp = this.viewCreatedTimestamp;
         // Kept consistent with equals: it uses all three fields, and a null viewCreatedTimestamp
         // adds 0.
-        return PathShapes2.combineHash(iHashCode * 31, 31, this.eventCreatedAtNanos) + (timestamp == null ? 0 : timestamp.hashCode());
+        return ObjectHashHelpers.combineHash(iHashCode * 31, 31, this.eventCreatedAtNanos) + (timestamp == null ? 0 : timestamp.hashCode());
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class NotificationRecord {
     public final int hashCode() {
         // Each step multiplies the running hash by 31 before adding the next field, in constructor
         // order. A null field adds 0 at its step.
-        int textHash = PathShapes2.combineHash(PathShapes2.combineHash(this.id.hashCode() * 31, 31,
+        int textHash = ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(this.id.hashCode() * 31, 31,
                 this.title), 31, this.message);
         int typeHash = (this.type.hashCode() + textHash) * 31;
         String image = this.image;
@@ -85,7 +85,7 @@ public final class NotificationRecord {
         int urlHash = (imageHash + (url == null ? 0 : url.hashCode())) * 31;
         String voucher = this.voucher;
         int voucherHash = (urlHash + (voucher == null ? 0 : voucher.hashCode())) * 31;
-        int datesHash = PathShapes2.combineHash(PathShapes2.combineHash((this.status.hashCode() + voucherHash) * 31, 31,
+        int datesHash = ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash((this.status.hashCode() + voucherHash) * 31, 31,
                 this.createdAt), 31, this.modifiedAt);
         String expiryDate = this.expiryDate;
         int expiryHash = (datesHash + (expiryDate == null ? 0 : expiryDate.hashCode())) * 31;

@@ -79,7 +79,7 @@ public final class Order {
     public final int hashCode() {
         // Fields are folded in the same order as the constructor with a multiply by 31, and null
         // URLs count as 0. The fields used must stay the same as in equals.
-        int hash = PathShapes2.combineHashString(PathShapes2.combineHashString(Integer.hashCode(this.id) * 31, 31, this.prefixedOrderId), 31, this.datePurchased);
+        int hash = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(Integer.hashCode(this.id) * 31, 31, this.prefixedOrderId), 31, this.datePurchased);
         String str = this.reviewUrl;
         int i = 0;
         int hashCode = (hash + (str == null ? 0 : str.hashCode())) * 31;
@@ -88,7 +88,7 @@ public final class Order {
             i = str2.hashCode();
         }
         // Vouchers are added last, without a further multiply.
-        return this.vouchers.hashCode() + ValueHashHelpers.combineObject(this.items, ValueHashHelpers.combineObject(this.packages, (this.actionsAvailability.hashCode() + ((this.billingAddress.hashCode() + ((this.prices.hashCode() + PathShapes2.combineHashString((hashCode + i) * 31, 31, this.paymentLabel)) * 31)) * 31)) * 31, 31), 31);
+        return this.vouchers.hashCode() + ValueHashHelpers.combineObject(this.items, ValueHashHelpers.combineObject(this.packages, (this.actionsAvailability.hashCode() + ((this.billingAddress.hashCode() + ((this.prices.hashCode() + ObjectHashHelpers.combineHashString((hashCode + i) * 31, 31, this.paymentLabel)) * 31)) * 31)) * 31, 31), 31);
     }
 
     @Override

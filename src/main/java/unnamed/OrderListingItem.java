@@ -78,7 +78,7 @@ public final class OrderListingItem {
         // Folds the fields in declaration order with multiplier 31, starting from id * 31 and
         // ending with cancellationState. It must stay in step with equals: a field added to equals
         // has to be added here too, or equal items could hash apart.
-        return this.cancellationState.hashCode() + ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(StringBuilderUtils.combineHashInt(this.orderItemCount, ValueHashHelpers.combineObject(this.itemPhotoUrls, (this.price.hashCode() + ((this.currency.hashCode() + ((this.statusCode.hashCode() + PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(Integer.hashCode(this.id) * 31, 31, this.prefixedId), 31, this.date), 31, this.status)) * 31)) * 31)) * 31, 31), 31), 31, this.orderReturnAvailable), 31, this.orderClaimAvailable), 31, this.canRedeemPointsEarlier);
+        return this.cancellationState.hashCode() + ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(StringBuilderUtils.combineHashInt(this.orderItemCount, ValueHashHelpers.combineObject(this.itemPhotoUrls, (this.price.hashCode() + ((this.currency.hashCode() + ((this.statusCode.hashCode() + ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(Integer.hashCode(this.id) * 31, 31, this.prefixedId), 31, this.date), 31, this.status)) * 31)) * 31)) * 31, 31), 31), 31, this.orderReturnAvailable), 31, this.orderClaimAvailable), 31, this.canRedeemPointsEarlier);
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class OrderReturnEan {
         // Folds in order basePrice, actualPrice, ean, returnReason, claimOutcome, occurredAt,
         // claimFaults, attachments, multiplying by 31 between steps, then adds the pallet flag.
         // Example of the first step: basePrice hash 1 and actualPrice hash 2 give 1 × 31 + 2 = 33.
-        return Boolean.hashCode(this.isPalletSize) + (this.attachments.hashCode() + (this.claimFaults.hashCode() + PathShapes2.combineHashString(PathShapes2.combineHashString((this.returnReason.hashCode() + (this.ean.hashCode() + (this.actualPrice.hashCode() + this.basePrice.hashCode() * 31) * 31) * 31) * 31, 31, this.claimOutcome), 31, this.occurredAt)) * 31) * 31;
+        return Boolean.hashCode(this.isPalletSize) + (this.attachments.hashCode() + (this.claimFaults.hashCode() + ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString((this.returnReason.hashCode() + (this.ean.hashCode() + (this.actualPrice.hashCode() + this.basePrice.hashCode() * 31) * 31) * 31) * 31, 31, this.claimOutcome), 31, this.occurredAt)) * 31) * 31;
     }
 
     public final String toString() {

@@ -89,7 +89,7 @@ public final class Page implements NavigationNode {
     public final int hashCode() {
         // Every page gets the same fixed +1 term, so, as in equals, children never separate pages;
         // type, title, textColor and trackingName are dereferenced here.
-        int hash = PathShapes2.combineHashString(PathShapes2.combineHashString((this.type.hashCode() + (Long.hashCode(this.id) * 31)) * 31, 31, this.title), 31, this.textColor);
+        int hash = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString((this.type.hashCode() + (Long.hashCode(this.id) * 31)) * 31, 31, this.title), 31, this.textColor);
         return Boolean.hashCode(this.featured) + ((this.trackingName.hashCode() + hash) * 31 + 1) * 31;
     }
 

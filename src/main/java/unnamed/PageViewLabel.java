@@ -42,7 +42,7 @@ public final class PageViewLabel {
   public final int hashCode() {
     // productId's hash is multiplied by 31 before variantId is combined; pageType's hash is added
     // last with no multiplier.
-    int hash = PathShapes2.combineHashString(productId.hashCode() * 31, 31, variantId);
+    int hash = ObjectHashHelpers.combineHashString(productId.hashCode() * 31, 31, variantId);
     return pageType.hashCode() + hash;
   }
 

@@ -45,7 +45,7 @@ public final class PageViewTracking {
     public final int hashCode() {
         // Hash folds category first, then action, then adds label. Changing the field order
         // changes the hash values.
-        return (this.label == null ? 0 : this.label.hashCode()) + PathShapes2.combineHashString(this.category.hashCode() * 31, 31, this.action);
+        return (this.label == null ? 0 : this.label.hashCode()) + ObjectHashHelpers.combineHashString(this.category.hashCode() * 31, 31, this.action);
     }
 
     @Override

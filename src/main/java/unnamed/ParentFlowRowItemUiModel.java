@@ -50,7 +50,7 @@ public final class ParentFlowRowItemUiModel {
     public final int hashCode() {
         // Folds id, title, isEnabled and isSelected in that order; id is dereferenced, so it must
         // not be null when hashing.
-        return Boolean.hashCode(this.isSelected) + ValueHashHelpers.combineBoolean(PathShapes2.combineHashString(this.id.hashCode() * 31, 31, this.title), 31, this.isEnabled);
+        return Boolean.hashCode(this.isSelected) + ValueHashHelpers.combineBoolean(ObjectHashHelpers.combineHashString(this.id.hashCode() * 31, 31, this.title), 31, this.isEnabled);
     }
 
     @Override

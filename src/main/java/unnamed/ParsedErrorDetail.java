@@ -55,6 +55,6 @@ public final class ParsedErrorDetail {
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal objects get equal hashes.
-        return (this.message == null ? 0 : this.message.hashCode()) + PathShapes2.combineHashString(this.addressType.hashCode() * 31, 31, this.fieldName);
+        return (this.message == null ? 0 : this.message.hashCode()) + ObjectHashHelpers.combineHashString(this.addressType.hashCode() * 31, 31, this.fieldName);
     }
 }

@@ -59,7 +59,7 @@ public final class PaymentConfiguration {
         int result = this.sessionToken.hashCode() * 31;
         result = (this.environment.hashCode() + result) * 31;
         result = ((this.locale == null ? 0 : this.locale.hashCode()) + result) * 31;
-        return PathShapes2.combineHashString(PathShapes2.combineHashString(((this.redirectUrl == null ? 0 : this.redirectUrl.hashCode()) + result) * 31, 31, this.appName), 31, this.appVersion);
+        return ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(((this.redirectUrl == null ? 0 : this.redirectUrl.hashCode()) + result) * 31, 31, this.appName), 31, this.appVersion);
     }
 
     @Override

@@ -121,8 +121,8 @@ public final class PaymentOption {
     public final int hashCode() {
         // Hashes fields in the same order equals compares them, with null strings counting as 0.
         // Adding a field means updating equals, hashCode and toString together.
-        int result = PathShapes2.combineHashString(
-            PathShapes2.combineHashString(Integer.hashCode(this.id) * 31, 31, this.key), 
+        int result = ObjectHashHelpers.combineHashString(
+            ObjectHashHelpers.combineHashString(Integer.hashCode(this.id) * 31, 31, this.key), 
             31, 
             this.iconUrl
         );
@@ -136,7 +136,7 @@ public final class PaymentOption {
             priceHash = price.hashCode();
         }
 
-        result = PathShapes2.combineHashString(
+        result = ObjectHashHelpers.combineHashString(
             (result + priceHash) * 31, 31, this.label);
 
         String description = this.description;

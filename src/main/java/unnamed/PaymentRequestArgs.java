@@ -46,7 +46,7 @@ public final class PaymentRequestArgs {
     public final int hashCode() {
         // A null returnUrl, merchantReturnUrl or deviceFingerprint hashes as 0, since the
         // constructor does not check them and equals treats them as nullable.
-        return this.paymentMethod.hashCode() + PathShapes2.combineHashString(PathShapes2.combineHashString((((this.returnUrl == null ? 0 : this.returnUrl.hashCode()) * 31 + (this.merchantReturnUrl == null ? 0 : this.merchantReturnUrl.hashCode())) * 31 + (this.deviceFingerprint == null ? 0 : this.deviceFingerprint.hashCode())) * 31, 31, this.appName), 31, this.appVersion);
+        return this.paymentMethod.hashCode() + ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString((((this.returnUrl == null ? 0 : this.returnUrl.hashCode()) * 31 + (this.merchantReturnUrl == null ? 0 : this.merchantReturnUrl.hashCode())) * 31 + (this.deviceFingerprint == null ? 0 : this.deviceFingerprint.hashCode())) * 31, 31, this.appName), 31, this.appVersion);
     }
 
     @Override

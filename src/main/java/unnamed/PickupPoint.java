@@ -126,7 +126,7 @@ public final class PickupPoint {
         String string = this.distance;
         // Folds the string fields with factor 31 in the same order equals checks them. Reordering
         // changes every hash value.
-        int addressHash = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(this.itemId.hashCode() * 31, 31, this.service), 31, this.name), 31, this.street), 31, this.postcode), 31, this.city), 31, this.countryCode);
+        int addressHash = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(this.itemId.hashCode() * 31, 31, this.service), 31, this.name), 31, this.street), 31, this.postcode), 31, this.city), 31, this.countryCode);
         // The coordinates are folded in after the string fields, each step multiplying by 31.
         int latitudeHash = (Double.hashCode(this.latitude) + addressHash) * 31;
         int longitudeHash = (Double.hashCode(this.longitude) + latitudeHash) * 31;

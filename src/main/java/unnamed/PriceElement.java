@@ -56,7 +56,7 @@ public final class PriceElement {
     @Override
     public final int hashCode() {
         int i4 = (value.hashCode() * 31) + (backgroundColor == null ? 0 : backgroundColor.hashCode());
-        return textSize.hashCode()+ ValueHashHelpers.combineBoolean(PathShapes2.combineHashString(i4 * 31, 31, foregroundColor), 31, strikeThrough);
+        return textSize.hashCode()+ ValueHashHelpers.combineBoolean(ObjectHashHelpers.combineHashString(i4 * 31, 31, foregroundColor), 31, strikeThrough);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class PriceItem {
         String str = this.backgroundColor;
         // A null backgroundColor hashes as 0. The textSize hash is added last, with no further
         // multiply by 31.
-        return this.textSize.hashCode() + ValueHashHelpers.combineBoolean(PathShapes2.combineHashString((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.foregroundColor), 31, this.strikeThrough);
+        return this.textSize.hashCode() + ValueHashHelpers.combineBoolean(ObjectHashHelpers.combineHashString((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.foregroundColor), 31, this.strikeThrough);
     }
 
     @Override

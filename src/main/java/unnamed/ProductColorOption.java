@@ -74,7 +74,7 @@ public final class ProductColorOption {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.selected) + ValueHashHelpers.combineLong(PathShapes2.combineHashString(((this.thumbnailPhoto == null ? 0 : this.thumbnailPhoto.hashCode()) + StringBuilderUtils.combineHashInt(this.swatchId, PathShapes2.combineHash(PathShapes2.combineHashString(PathShapes2.combineHashString(this.brandSlug.hashCode() * 31, 31, this.description), 31, this.id), 31, this.photos), 31)) * 31, 31, this.title), 31, this.variantId);
+        return Boolean.hashCode(this.selected) + ValueHashHelpers.combineLong(ObjectHashHelpers.combineHashString(((this.thumbnailPhoto == null ? 0 : this.thumbnailPhoto.hashCode()) + StringBuilderUtils.combineHashInt(this.swatchId, ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(this.brandSlug.hashCode() * 31, 31, this.description), 31, this.id), 31, this.photos), 31)) * 31, 31, this.title), 31, this.variantId);
     }
 
     @Override

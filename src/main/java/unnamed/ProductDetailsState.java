@@ -116,9 +116,9 @@ public final class ProductDetailsState {
         result = (result + (this.variantId == null ? 0 : this.variantId.hashCode())) * 31;
         result = (result + (this.eanId == null ? 0 : this.eanId.hashCode())) * 31;
         result = (result + (this.eanUiModel == null ? 0 : this.eanUiModel.hashCode())) * 31;
-        result = PathShapes2.combineHash((result + (this.product == null ? 0 : this.product.hashCode())) * 31, 31, this.eanItems);
-        result = PathShapes2.combineHash(result, 31, this.productRelatedItems);
-        result = PathShapes2.combineHash(result, 31, this.eanRelatedItems);
+        result = ObjectHashHelpers.combineHash((result + (this.product == null ? 0 : this.product.hashCode())) * 31, 31, this.eanItems);
+        result = ObjectHashHelpers.combineHash(result, 31, this.productRelatedItems);
+        result = ObjectHashHelpers.combineHash(result, 31, this.eanRelatedItems);
         result = (result + (this.similarProductsItem == null ? 0 : this.similarProductsItem.hashCode())) * 31;
         // Only the state of cartBtnStateItem goes into the hash, not the whole item.
         result = ValueHashHelpers.combineBoolean((this.cartBtnStateItem.state.hashCode() + result) * 31, 31, this.productOutOfStock);

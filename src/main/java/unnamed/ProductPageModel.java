@@ -110,7 +110,7 @@ public final class ProductPageModel {
         int hashCode = this.brand.hashCode() * 31;
         ArrayList careItems = this.careInformationItems;
         int h1 = ValueHashHelpers.combineObject(this.colors, (hashCode + (careItems == null ? 0 : careItems.hashCode())) * 31, 31);
-        int h2 = PathShapes2.combineHashString((this.ean.hashCode() + h1) * 31, 31, this.gender);
+        int h2 = ObjectHashHelpers.combineHashString((this.ean.hashCode() + h1) * 31, 31, this.gender);
         GiveawayInfo giveaway = this.giveaway;
         int h3 = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean((h2 + (giveaway == null ? 0 : giveaway.hashCode())) * 31, 31, this.isDangerous), 31, this.isFewInStock);
         int h4 = ValueHashHelpers.combineLong(ValueHashHelpers.combineObject(this.moreFromItems, h3, 31), 31, this.productId);
@@ -120,12 +120,12 @@ public final class ProductPageModel {
         int h6 = (h5 + (sold == null ? 0 : sold.hashCode())) * 31;
         int h7 = ValueHashHelpers.combineFloat(this.reviewAverage, h6, 31);
         int h8 = StringBuilderUtils.combineHashInt(this.reviewCount, h7, 31);
-        int h9 = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString((this.sizing.hashCode() + h8) * 31, 31, this.sku), 31, this.title), 31, this.topCategoryId);
-        int h10 = PathShapes2.combineHashString((this.tracking.hashCode() + h9) * 31, 31, this.trackingUrl);
+        int h9 = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString((this.sizing.hashCode() + h8) * 31, 31, this.sku), 31, this.title), 31, this.topCategoryId);
+        int h10 = ObjectHashHelpers.combineHashString((this.tracking.hashCode() + h9) * 31, 31, this.trackingUrl);
         String fit = this.fitAttributes;
         int h11 = (h10 + (fit == null ? 0 : fit.hashCode())) * 31;
         String waist = this.waistType;
-        int h12 = PathShapes2.combineHash((h11 + (waist == null ? 0 : waist.hashCode())) * 31, 31, this.productDescription);
+        int h12 = ObjectHashHelpers.combineHash((h11 + (waist == null ? 0 : waist.hashCode())) * 31, 31, this.productDescription);
         MultiPackInfo multipack = this.multipack;
         // multipack is folded in before viewItemTracking, matching field order. Only multipack may
         // be null here.

@@ -82,7 +82,7 @@ public final class ProductSizeGuideFragmentArgs implements NavArgs {
         if (str2 != null) {
             i = str2.hashCode();
         }
-        return this.eanId.hashCode() + PathShapes2.combineHashString(PathShapes2.combineHashString((hashCode + i) * 31, 31, this.userAgent), 31, this.productId);
+        return this.eanId.hashCode() + ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString((hashCode + i) * 31, 31, this.userAgent), 31, this.productId);
     }
 
     public final String toString() {

@@ -109,19 +109,19 @@ public final class Profile {
         // null lastName gives 97*31 = 3007, then (3007+0)*31 = 93217 before email is folded in.
         int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
         String str2 = this.lastName;
-        int iHashCode2 = PathShapes2.combineHashString((iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.email);
+        int iHashCode2 = ObjectHashHelpers.combineHashString((iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.email);
         String str3 = this.birthday;
         // gender is hashed without a null check, since the constructor rejects a null gender.
         int iHashCode3 = (this.gender.hashCode() + ((iHashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31)) * 31;
         ArrayList arrayList = this.children;
         // The running value is passed as the seed to each helper, so the order of these calls
         // fixes the result.
-        int iCombineHashString = PathShapes2.combineHashString(ValueHashHelpers.combineObject(arrayList, iHashCode3, 31), 31, this.billingPhone);
+        int iCombineHashString = ObjectHashHelpers.combineHashString(ValueHashHelpers.combineObject(arrayList, iHashCode3, 31), 31, this.billingPhone);
         int iHashCode4 = this.billingPhoneSplit.hashCode();
-        int iCombineHashString2 = PathShapes2.combineHashString((iHashCode4 + iCombineHashString) * 31, 31, this.billingFirstname);
-        int iCombineHashString3 = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(iCombineHashString2, 31, this.billingLastname), 31, this.billingStreet), 31, this.billingCity), 31, this.billingPostcode);
-        int iCombineHashString4 = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(iCombineHashString3, 31, this.billingCountry), 31, this.deliveryFirstname), 31, this.deliveryLastname), 31, this.deliveryStreet), 31, this.deliveryCity);
-        int iCombineHashString5 = PathShapes2.combineHashString(PathShapes2.combineHashString(iCombineHashString4, 31, this.deliveryPostcode), 31, this.deliveryCountry);
+        int iCombineHashString2 = ObjectHashHelpers.combineHashString((iHashCode4 + iCombineHashString) * 31, 31, this.billingFirstname);
+        int iCombineHashString3 = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(iCombineHashString2, 31, this.billingLastname), 31, this.billingStreet), 31, this.billingCity), 31, this.billingPostcode);
+        int iCombineHashString4 = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(iCombineHashString3, 31, this.billingCountry), 31, this.deliveryFirstname), 31, this.deliveryLastname), 31, this.deliveryStreet), 31, this.deliveryCity);
+        int iCombineHashString5 = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(iCombineHashString4, 31, this.deliveryPostcode), 31, this.deliveryCountry);
         int iHashBoolean = ValueHashHelpers.combineBoolean(iCombineHashString5, 31, this.deliveryAsBilling);
         String str4 = this.latestDeliveryCity;
         int iHashCode5 = (iHashBoolean + (str4 == null ? 0 : str4.hashCode())) * 31;

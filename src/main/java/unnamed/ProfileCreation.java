@@ -74,9 +74,9 @@ public final class ProfileCreation {
         // token seeds the hash, and visitorId's Long.hashCode is added last, outside the chained
         // folds.
         int result = this.token.hashCode();
-        result = PathShapes2.combineHashString(result * 31, 31, this.accessToken);
-        result = ValueHashHelpers.combineLong(PathShapes2.combineHashString(result, 31, this.refreshToken), 31, this.userId);
-        return Long.hashCode(this.visitorId) + PathShapes2.combineHashString(PathShapes2.combineHashString(ValueHashHelpers.combineLong(PathShapes2.combineHashString(result, 31, this.userSegment), 31, this.commonContactId), 31, this.email), 31, this.firstName);
+        result = ObjectHashHelpers.combineHashString(result * 31, 31, this.accessToken);
+        result = ValueHashHelpers.combineLong(ObjectHashHelpers.combineHashString(result, 31, this.refreshToken), 31, this.userId);
+        return Long.hashCode(this.visitorId) + ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ValueHashHelpers.combineLong(ObjectHashHelpers.combineHashString(result, 31, this.userSegment), 31, this.commonContactId), 31, this.email), 31, this.firstName);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ReturnCreated {
     public final int hashCode() {
         // Combines id, voucherCode and browseAllUrl with multiplier 31 in that order, then adds
         // the navigation id's hash. These are the fields equals compares.
-        return Long.hashCode(this.browseAllNavId) + PathShapes2.combineHashString(PathShapes2.combineHashString(this.id.hashCode() * 31, 31, this.voucherCode), 31, this.browseAllUrl);
+        return Long.hashCode(this.browseAllNavId) + ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(this.id.hashCode() * 31, 31, this.voucherCode), 31, this.browseAllUrl);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ReturnReason {
     public int hashCode() {
         // Every field is dereferenced here, so all four must be non-null before the object is
         // hashed, even though equals accepts nulls.
-        return this.details.hashCode() + PathShapes2.combineHashString(PathShapes2.combineHashString(this.id.hashCode() * 31, 31, this.name), 31, this.slug);
+        return this.details.hashCode() + ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(this.id.hashCode() * 31, 31, this.name), 31, this.slug);
     }
 
     @Override

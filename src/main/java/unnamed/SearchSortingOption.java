@@ -35,7 +35,7 @@ public final class SearchSortingOption {
     public final int hashCode() {
         // Folds id, title and trackingName with multiplier 31, then adds isSelected's hash,
         // matching the fields that equals compares.
-        return Boolean.hashCode(this.isSelected) + PathShapes2.combineHashString(PathShapes2.combineHashString(Long.hashCode(this.id) * 31, 31, this.title), 31, this.trackingName);
+        return Boolean.hashCode(this.isSelected) + ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(Long.hashCode(this.id) * 31, 31, this.title), 31, this.trackingName);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class SearchSuggestion {
     public final int hashCode() {
         // A null products list adds 0 to the hash, which keeps it consistent with equals treating
         // two nulls as equal.
-        int iHashList = PathShapes2.combineHash(this.metadata.hashCode() * 31, 31, this.groups);
+        int iHashList = ObjectHashHelpers.combineHash(this.metadata.hashCode() * 31, 31, this.groups);
         SuggestionProducts productList = this.products;
         return iHashList + (productList == null ? 0 : productList.hashCode());
     }

@@ -41,7 +41,7 @@ public final class SelectedFilter {
     public final int hashCode() {
         // Folds key, urlParam, value and title with multiplier 31, then adds the hash of
         // groupTitle, or 0 when it is null.
-        int combineHashString = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(this.key.hashCode() * 31, 31, this.urlParam), 31, this.value), 31, this.title);
+        int combineHashString = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(this.key.hashCode() * 31, 31, this.urlParam), 31, this.value), 31, this.title);
         String str = this.groupTitle;
         return combineHashString + (str == null ? 0 : str.hashCode());
     }

@@ -45,7 +45,7 @@ public final class Shipping {
         // Stays 0 when description is null.
         int descriptionHash = 0;
         String price = this.price;
-        int mixed = PathShapes2.combineHashString((hashCode + (price == null ? 0 : price.hashCode())) * 31, 31, this.label);
+        int mixed = ObjectHashHelpers.combineHashString((hashCode + (price == null ? 0 : price.hashCode())) * 31, 31, this.label);
         String deliveryTime = this.deliveryTime;
         int partial = (mixed + (deliveryTime == null ? 0 : deliveryTime.hashCode())) * 31;
         String description = this.description;

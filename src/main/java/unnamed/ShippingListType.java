@@ -54,7 +54,7 @@ public final class ShippingListType {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and itemsRowLimit is added
         // last. Keep this in step with equals so equal objects hash alike.
-        int hash = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(Integer.hashCode(this.index) * 31, 31, this.listType), 31, this.title), 31, this.iconUrl);
+        int hash = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(Integer.hashCode(this.index) * 31, 31, this.listType), 31, this.title), 31, this.iconUrl);
         int combined = ((hash + this.banners.hashCode()) * 31 + Boolean.hashCode(this.showItems)) * 31;
         return Integer.hashCode(this.itemsRowLimit) + combined;
     }

@@ -43,8 +43,8 @@ public final class ShopCartItem {
     public final int hashCode() {
         // Fields are folded in the order equals compares them. Any field added to equals must be
         // folded in here as well.
-        int hash = PathShapes2.combineHashString(PathShapes2.combineHashString(this.name.hashCode() * 31, 31, this.image), 31, this.price);
-        int combined = PathShapes2.combineHashString(StringBuilderUtils.combineHashInt(this.quantity, hash, 31), 31, this.listType);
+        int hash = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(this.name.hashCode() * 31, 31, this.image), 31, this.price);
+        int combined = ObjectHashHelpers.combineHashString(StringBuilderUtils.combineHashInt(this.quantity, hash, 31), 31, this.listType);
         // Uses the hash of the strategies list, while equals compares the whole pricingStrategies
         // object.
         return (this.pricingStrategies == null ? 0 : this.pricingStrategies.list.hashCode()) + combined;

@@ -111,8 +111,8 @@ public final class ShopcartTracking {
     public final int hashCode() {
         // Each helper folds one more field into the running value, with 31 passed as the
         // multiplier. The order is the same as in equals, so equal instances get equal hashes.
-        int iCombineHashString = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.name), 31, this.brand), 31, this.variant), 31, this.category);
-        int iCombineHashString2 = PathShapes2.combineHashString(PathShapes2.combineHashString(ValueHashHelpers.combineFloat(this.price, iCombineHashString, 31), 31, this.currency), 31, this.coupon);
+        int iCombineHashString = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.name), 31, this.brand), 31, this.variant), 31, this.category);
+        int iCombineHashString2 = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ValueHashHelpers.combineFloat(this.price, iCombineHashString, 31), 31, this.currency), 31, this.coupon);
         int iCombineHashString3 = (ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean((ValueHashHelpers.combineBoolean(StringBuilderUtils.combineHashInt(this.quantity, iCombineHashString2, 31), 31, this.hasSustainabilityIcon) + (this.dimension6 == null ? 0 : this.dimension6.hashCode())) * 31, 31, this.dimension32), 31, this.dimension33) + (this.dimension36 == null ? 0 : this.dimension36.hashCode())) * 31;
         // dimension38 is added last, without a further multiply by 31.
         return (this.dimension38 == null ? 0 : this.dimension38.hashCode()) + iCombineHashString3;

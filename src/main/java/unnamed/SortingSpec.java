@@ -37,7 +37,7 @@ public final class SortingSpec {
     @Override
     public final int hashCode() {
         // Built from the same three fields as equals, which keeps the two consistent.
-        return this.items.hashCode() + PathShapes2.combineHashString(this.property.hashCode() * 31, 31, this.title);
+        return this.items.hashCode() + ObjectHashHelpers.combineHashString(this.property.hashCode() * 31, 31, this.title);
     }
 
     @Override

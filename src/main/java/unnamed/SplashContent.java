@@ -52,7 +52,7 @@ public final class SplashContent implements Parcelable {
     public final int hashCode() {
         // Fields are combined in the order type, content, textColor, backgroundColor, with
         // multiplier 31. Reordering them changes every hash value.
-        int a = PathShapes2.combineHashString(this.type.hashCode() * 31, 31, this.content);
+        int a = ObjectHashHelpers.combineHashString(this.type.hashCode() * 31, 31, this.content);
         String str = this.textColor;
         int i = 0;
         int hashCode;

@@ -50,7 +50,7 @@ public final class SummaryItem {
     public final int hashCode() {
         // Standard 31-multiplier chain over every field that equals compares, so equal items hash
         // the same.
-        int hashWithValue = PathShapes2.combineHashString(this.label.hashCode() * 31, 31, this.value);
+        int hashWithValue = ObjectHashHelpers.combineHashString(this.label.hashCode() * 31, 31, this.value);
         int hashWithIndex = StringBuilderUtils.combineHashInt(this.index, hashWithValue, 31);
         int hashWithCategory = (this.category.hashCode() + hashWithIndex) * 31;
         int hashWithTypes = (hashWithCategory + (this.types == null ? 0 : this.types.hashCode())) * 31;

@@ -34,7 +34,7 @@ public final class Synthetics {
     }
 
     public final int hashCode() {
-        int combineHashString = PathShapes2.combineHashString(this.testId.hashCode() * 31, 31, this.resultId);
+        int combineHashString = ObjectHashHelpers.combineHashString(this.testId.hashCode() * 31, 31, this.resultId);
         Boolean bool = this.injected;
         // A null injected contributes 0, consistent with equals matching two nulls.
         return combineHashString + (bool == null ? 0 : bool.hashCode());

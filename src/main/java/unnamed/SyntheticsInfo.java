@@ -41,7 +41,7 @@ public final class SyntheticsInfo {
     @Override
     public final int hashCode() {
         int result = this.testId.hashCode();
-        result = PathShapes2.combineHashString(result * 31, 31, this.resultId);
+        result = ObjectHashHelpers.combineHashString(result * 31, 31, this.resultId);
         return result + (this.injected == null ? 0 : this.injected.hashCode());
     }
 

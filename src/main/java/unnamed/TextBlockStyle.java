@@ -59,7 +59,7 @@ public final class TextBlockStyle {
         // Combines size, weight, fontFamily, italic, color and alignment with multiplier 31. These
         // are the same fields equals checks, so equal styles hash alike.
         int result = Integer.hashCode(this.size) * 31;
-        int combined = PathShapes2.combineHashString(ValueHashHelpers.combineBoolean(PathShapes2.combineHashString(StringBuilderUtils.combineHashInt(this.weight, result, 31), 31, this.fontFamily), 31, this.italic), 31, this.color);
+        int combined = ObjectHashHelpers.combineHashString(ValueHashHelpers.combineBoolean(ObjectHashHelpers.combineHashString(StringBuilderUtils.combineHashInt(this.weight, result, 31), 31, this.fontFamily), 31, this.italic), 31, this.color);
         // Safe to dereference alignment only because the constructor rejects null.
         return this.alignment.hashCode() + combined;
     }

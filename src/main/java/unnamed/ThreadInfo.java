@@ -44,7 +44,7 @@ public final class ThreadInfo {
     public final int hashCode() {
         int stateHash = 0;
         // Mixing order is name, crashed, then stack, each step using 31.
-        int stackHash = PathShapes2.combineHashString(ValueHashHelpers.combineBoolean(this.name.hashCode() * 0x1F, 0x1F, this.crashed), 0x1F, this.stack);
+        int stackHash = ObjectHashHelpers.combineHashString(ValueHashHelpers.combineBoolean(this.name.hashCode() * 0x1F, 0x1F, this.crashed), 0x1F, this.stack);
         String state = this.state;
         if(state != null) {
             stateHash = state.hashCode();

@@ -90,7 +90,7 @@ public final class TitleItem implements NavigationNode {
     public final int hashCode() {
         // Example of the fold: each step multiplies by 31 before adding the next field's hash.
         // featured is added last, without a multiplier.
-        return Boolean.hashCode(this.featured) + PathShapes2.combineHash(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(((Long.hashCode(this.itemId) * 31) + this.type.hashCode()) * 31, 31, this.title), 31, this.textColor), 31, this.trackingName), 31, this.children);
+        return Boolean.hashCode(this.featured) + ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(((Long.hashCode(this.itemId) * 31) + this.type.hashCode()) * 31, 31, this.title), 31, this.textColor), 31, this.trackingName), 31, this.children);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class TrackedView {
     public final int hashCode() {
         // Combines viewUrl, startMs and durationNs in that order, then adds the hash of hasReplay.
         // Keep this in step with equals.
-        int h = PathShapes2.combineHash(PathShapes2.combineHash(this.viewUrl.hashCode() * 31, 31, this.startMs), 31, this.durationNs);
+        int h = ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(this.viewUrl.hashCode() * 31, 31, this.startMs), 31, this.durationNs);
         return Boolean.hashCode(this.hasReplay) + h;
     }
 

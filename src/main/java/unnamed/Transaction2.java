@@ -47,7 +47,7 @@ public final class Transaction2 {
 
       public int hashCode() {
             int notesHash;
-            int combined = PathShapes2.combineHashString(PathShapes2.combineHashString(Integer.hashCode(this.indexId) * 31, 31, this.date), 31, this.description);
+            int combined = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(Integer.hashCode(this.indexId) * 31, 31, this.date), 31, this.description);
             String notes = this.notes;
             if (notes == null) {
                   notesHash = 0;

@@ -103,7 +103,7 @@ public final class TypographyExpansion {
         // headlineMedium seeds the hash, and labelSmall's hash is added last outside the chain;
         // any field added to equals must also be folded in here.
         int result = this.headlineMedium.hashCode();
-        return this.labelSmall.hashCode() + PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(result * 31, 31, this.headlineSmall), 31, this.titleLarge), 31, this.titleMedium), 31, this.titleSmall), 31, this.bodyLarge), 31, this.bodyMedium), 31, this.bodySmall), 31, this.labelLarge), 31, this.labelMedium);
+        return this.labelSmall.hashCode() + ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(result * 31, 31, this.headlineSmall), 31, this.titleLarge), 31, this.titleMedium), 31, this.titleSmall), 31, this.bodyLarge), 31, this.bodyMedium), 31, this.bodySmall), 31, this.labelLarge), 31, this.labelMedium);
     }
 
     @Override

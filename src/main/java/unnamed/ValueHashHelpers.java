@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Hash steps shared by the generated hashCode bodies (outlined by the shrinker), for the value
- * kinds that PathShapes2 and StringBuilderUtils don't cover.
+ * kinds that ObjectHashHelpers and StringBuilderUtils don't cover.
  */
 public final class ValueHashHelpers {
     private ValueHashHelpers() {

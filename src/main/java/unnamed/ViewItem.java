@@ -116,9 +116,9 @@ public final class ViewItem {
     @Override
     public final int hashCode() {
         // itemId is hashed directly, which relies on the constructor's non-null check.
-        int hash = PathShapes2.combineHashString(PathShapes2.combineHashString(this.itemId.hashCode() * 31, 31, this.itemName), 31, this.currency);
+        int hash = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(this.itemId.hashCode() * 31, 31, this.itemName), 31, this.currency);
         Float discountValue = this.discount;
-        int hash2 = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString((hash + (discountValue == null ? 0 : discountValue.hashCode())) * 31, 31, this.itemBrand), 31, this.itemCategory), 31, this.itemCategory2), 31, this.itemCategory3);
+        int hash2 = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString((hash + (discountValue == null ? 0 : discountValue.hashCode())) * 31, 31, this.itemBrand), 31, this.itemCategory), 31, this.itemCategory2), 31, this.itemCategory3);
         String category4 = this.itemCategory4;
         // Nullable fields add 0 when null, matching equals, where null equals null.
         int hash3 = (hash2 + (category4 == null ? 0 : category4.hashCode())) * 31;
@@ -129,7 +129,7 @@ public final class ViewItem {
         String listName = this.itemListName;
         // Price and variant are folded last, and then quantity is added without a further
         // multiplier.
-        return Integer.hashCode(this.quantity) + StringBuilderUtils.combineHashInt(Float.hashCode(this.price), PathShapes2.combineHashString((hash5 + (listName != null ? listName.hashCode() : 0)) * 31, 31, this.itemVariant), 31);
+        return Integer.hashCode(this.quantity) + StringBuilderUtils.combineHashInt(Float.hashCode(this.price), ObjectHashHelpers.combineHashString((hash5 + (listName != null ? listName.hashCode() : 0)) * 31, 31, this.itemVariant), 31);
     }
 
     @Override

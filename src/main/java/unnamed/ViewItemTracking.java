@@ -43,7 +43,7 @@ public final class ViewItemTracking {
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals compares.
-        return this.items.hashCode() + PathShapes2.combineHashString(Float.hashCode(this.value) * 31, 31, this.currency);
+        return this.items.hashCode() + ObjectHashHelpers.combineHashString(Float.hashCode(this.value) * 31, 31, this.currency);
     }
 
     @Override

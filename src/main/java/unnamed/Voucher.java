@@ -46,7 +46,7 @@ public final class Voucher {
     public final int hashCode() {
         // Combines code, type and title with multiplier 31, then adds amount's hash. Covers the
         // same four fields that equals compares.
-        return (this.amount == null ? 0 : this.amount.hashCode()) + PathShapes2.combineHashString(PathShapes2.combineHashString(this.code.hashCode() * 31, 31, this.type), 31, this.title);
+        return (this.amount == null ? 0 : this.amount.hashCode()) + ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(this.code.hashCode() * 31, 31, this.type), 31, this.title);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class AddToCartEvent2 implements FirebaseTrackingEvent {
     public final int hashCode() {
         // screenName, screenType, currency and value are folded with multiplier 31, then item's
         // hash is added; item must be non-null.
-        return this.item.hashCode() + PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(this.screenName.hashCode() * 31, 31, this.screenType), 31, this.currency), 31, this.value);
+        return this.item.hashCode() + ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(this.screenName.hashCode() * 31, 31, this.screenType), 31, this.currency), 31, this.value);
     }
 
     @Override

@@ -83,14 +83,14 @@ public final class AddToFavouritesEvent implements FirebaseTrackingEvent {
 		// The fold follows toString's field order, with item's hash added last.
 		int start = this.dataSource.hashCode() * 31;
 		// 1355179215 stands for the fixed screen type
-		iCombineHashString = PathShapes2.combineHashString(
+		iCombineHashString = ObjectHashHelpers.combineHashString(
 				((this.screenName.hashCode() + start) * 31 + 1355179215) * 31,
 				31,
 				this.currency);
-		iCombineHashString2 = PathShapes2.combineHashString(iCombineHashString, 31, this.coupon);
-		iCombineHashString3 = PathShapes2.combineHashString(iCombineHashString2, 31, this.value);
-		iCombineHashString4 = PathShapes2.combineHashString(iCombineHashString3, 31, this.itemListName);
-		return this.item.hashCode() + PathShapes2.combineHashString(
+		iCombineHashString2 = ObjectHashHelpers.combineHashString(iCombineHashString, 31, this.coupon);
+		iCombineHashString3 = ObjectHashHelpers.combineHashString(iCombineHashString2, 31, this.value);
+		iCombineHashString4 = ObjectHashHelpers.combineHashString(iCombineHashString3, 31, this.itemListName);
+		return this.item.hashCode() + ObjectHashHelpers.combineHashString(
 				iCombineHashString4,
 				31,
 				this.itemBrand);

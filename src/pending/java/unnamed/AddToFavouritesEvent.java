@@ -93,7 +93,7 @@ public final class AddToFavouritesEvent implements FirebaseTrackingEvent {
         // Folds the same fields that equals compares, so equal events give equal hashes.
         int result = this.dataSource.hashCode() * 31;
         // 2048210451 is the hash of the fixed screen type
-        int combined = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(((this.screenName.hashCode() + result) * 31 + 2048210451) * 31, 31, this.currency), 31, this.coupon), 31, this.value),
+        int combined = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(((this.screenName.hashCode() + result) * 31 + 2048210451) * 31, 31, this.currency), 31, this.coupon), 31, this.value),
                 31, this.itemList), 31, this.itemBrand);
         return this.item.hashCode() + combined;
     }

@@ -150,7 +150,7 @@ public final class AddToFavouritesEvent2 implements FirebaseTrackingEvent {
       // Folds the same fields as equals, in field order, each step multiplying by 31.
       int dataSourceHash = this.dataSource.hashCode() * 31;
       // 1119508847 is the fixed term for the constant screen type.
-      int combined = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(((this.screenName.hashCode() + dataSourceHash) * 31 + 1119508847) * 31, 31, this.currency), 31, this.coupon), 31, this.value), 31, this.itemListName), 31, this.itemBrand);
+      int combined = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(((this.screenName.hashCode() + dataSourceHash) * 31 + 1119508847) * 31, 31, this.currency), 31, this.coupon), 31, this.value), 31, this.itemListName), 31, this.itemBrand);
       return this.item.hashCode() + combined;
    }
 

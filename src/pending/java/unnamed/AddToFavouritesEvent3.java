@@ -77,10 +77,10 @@ public final class AddToFavouritesEvent3 implements FirebaseTrackingEvent {
     }
 
     public final int hashCode() {
-        int combineHashString = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(this.dataSource.hashCode() * 31, 31, this.screenName), 31, this.screenType), 31, this.currency), 31, this.coupon);
+        int combineHashString = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(this.dataSource.hashCode() * 31, 31, this.screenName), 31, this.screenType), 31, this.currency), 31, this.coupon);
         int hashCode = (this.value.hashCode() + combineHashString) * 31;
         // 1379812394 is the hash of the constant item list name
-        return this.item.hashCode() + PathShapes2.combineHashString((hashCode + 1379812394) * 31, 31, this.itemBrand);
+        return this.item.hashCode() + ObjectHashHelpers.combineHashString((hashCode + 1379812394) * 31, 31, this.itemBrand);
     }
 
     public final String toString() {

@@ -43,7 +43,7 @@ public final class Choice2 {
     public final int hashCode() {
         // value and label are hashed without null checks. redirect and iconUrl count as 0 when
         // null, matching which fields the defaults leave null.
-        int hash = PathShapes2.hashAppend(this.value.hashCode() * 31, 31, this.label);
+        int hash = ObjectHashHelpers.hashAppend(this.value.hashCode() * 31, 31, this.label);
         String redirect = this.redirect;
         int combined = (hash + (redirect == null ? 0 : redirect.hashCode())) * 31;
         String iconUrl = this.iconUrl;

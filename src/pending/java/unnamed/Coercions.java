@@ -56,7 +56,7 @@ public class Coercions extends RangeBase {
 
     public static long coerceInLong(long coerceIn, long min, long max) {
         if (min > max) {
-            StringBuilder message = PathShapes2.builderWith(max, "Cannot coerce value to an empty range: maximum ", " is less than minimum ");
+            StringBuilder message = ObjectHashHelpers.builderWith(max, "Cannot coerce value to an empty range: maximum ", " is less than minimum ");
             message.append(min);
             message.append('.');
             throw new IllegalArgumentException(message.toString());

@@ -96,7 +96,7 @@ public final class ColorFilterUiModel extends FilterUiModel {
         // formattedSelectedCount may be null and then adds 0 to the hash.
         v = DataClassUtils.combineHashLong(ListHashUtils.combineHashList(v * 31, 31, this.swatches), 31, this.selectedCount) + (this.formattedSelectedCount == null ? 0 : this.formattedSelectedCount.hashCode());
         // collapsedCount is added last, after property has been folded in with the factor 31.
-        return Long.hashCode(this.collapsedCount) + PathShapes2.combineHashString(v * 31, 31, this.property);
+        return Long.hashCode(this.collapsedCount) + ObjectHashHelpers.combineHashString(v * 31, 31, this.property);
     }
 
 

@@ -111,7 +111,7 @@ public final class ErrorEvent {
     public final int hashCode() {
         // application, session, view, dd and error are dereferenced without null checks, so
         // hashCode throws if any of them is null.
-        int c2 = PathShapes2.combineHashString(Long.hashCode(this.date) * 31, 31, this.application.applicationId);
+        int c2 = ObjectHashHelpers.combineHashString(Long.hashCode(this.date) * 31, 31, this.application.applicationId);
         String str = this.service;
         int hashCode = (c2 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.version;

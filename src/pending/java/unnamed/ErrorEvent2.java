@@ -51,7 +51,7 @@ public final class ErrorEvent2 implements Event3 {
         // errorType, code, message); null fields contribute 0.
         int iHashBoolean = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineLong(this.id.hashCode() * 31, 31, this.timestamp), 31, this.shouldForceSend);
         String str = this.component;
-        int iCombineHashString = PathShapes2.combineHashString(iHashBoolean, 31, str);
+        int iCombineHashString = ObjectHashHelpers.combineHashString(iHashBoolean, 31, str);
         ErrorType errorType = this.errorType;
         int iC = (iCombineHashString + (errorType == null ? 0 : errorType.hashCode())) * 31;
         String str2 = this.code;

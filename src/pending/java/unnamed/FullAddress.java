@@ -47,7 +47,7 @@ public final class FullAddress extends ModelUtils {
         String code = this.defaultCountryCode;
         // A null defaultCountryCode hashes as 0. The hash uses the same three fields as equals, so
         // equal addresses hash equal.
-        int hash = PathShapes2.combineHash((code == null ? 0 : code.hashCode()) * 31, 31, supportedCountryCodes);
+        int hash = ObjectHashHelpers.combineHash((code == null ? 0 : code.hashCode()) * 31, 31, supportedCountryCodes);
         return (addressFieldPolicy == null ? 0 : addressFieldPolicy.hashCode()) + hash;
     }
 

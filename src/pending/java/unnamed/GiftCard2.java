@@ -71,7 +71,7 @@ public final class GiftCard2 {
         // The hash chains id, amount, active, used, code, purpose and expireOn with multiplier 31,
         // then usedOn (0 when null) and storeId. These are the same fields equals compares, so
         // equal cards hash alike.
-        int iHash = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(PathShapes2.combineHashString(Integer.hashCode(this.id) * 31, 31, this.amount), 31, this.active), 31, this.used), 31, this.code), 31, this.purpose), 31, this.expireOn);
+        int iHash = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ObjectHashHelpers.combineHashString(Integer.hashCode(this.id) * 31, 31, this.amount), 31, this.active), 31, this.used), 31, this.code), 31, this.purpose), 31, this.expireOn);
         String str = this.usedOn;
         return Integer.hashCode(this.storeId) + ((iHash + (str == null ? 0 : str.hashCode())) * 31);
     }

@@ -121,7 +121,7 @@ public final class ImageRequestConfig {
     @Override
     public final int hashCode() {
         // Context is dereferenced here, so hashing needs a non-null context.
-        int c = PathShapes2.combineHashObject(this.context.hashCode() * 31, 31, this.key);
+        int c = ObjectHashHelpers.combineHashObject(this.context.hashCode() * 31, 31, this.key);
         ImageLoadCallback imageLoadCallback = this.target;
         int hashCode = (c + (imageLoadCallback != null ? imageLoadCallback.hashCode() : 0)) * 31;
         ResultListener resultListener = this.listener;
@@ -140,7 +140,7 @@ public final class ImageRequestConfig {
         int hashCode7 = (this.headers.hashCode() + hashCode6) * 31;
         // Each boolean is folded with multiplier 31 after the tags map, in the same order that
         // equals checks them.
-        int flags = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(PathShapes2.combineHashMap(this.tags.tags, hashCode7, 31), 31, this.allowConversion), 31, this.allowHardware), 31, this.allowRgb565), 31, this.premultiplied);
+        int flags = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ObjectHashHelpers.combineHashMap(this.tags.tags, hashCode7, 31), 31, this.allowConversion), 31, this.allowHardware), 31, this.allowRgb565), 31, this.premultiplied);
         int hashCode8 = (this.memoryCachePolicy.hashCode() + flags) * 31;
         int hashCode9 = (this.diskCachePolicy.hashCode() + hashCode8) * 31;
         int hashCode10 = (this.networkCachePolicy.hashCode() + hashCode9) * 31;
@@ -152,7 +152,7 @@ public final class ImageRequestConfig {
         int hashCode16 = (this.transitionFactory.hashCode() + hashCode15) * 31;
         int hashCode17 = (this.allowRetry.hashCode() + hashCode16) * 31;
         // Resolution contributes through its values map, with multiplier 961 = 31 × 31.
-        int resolutionHash = PathShapes2.combineHashMap(this.resolution.values, hashCode17, 961);
+        int resolutionHash = ObjectHashHelpers.combineHashMap(this.resolution.values, hashCode17, 961);
         Integer placeholderResId = this.placeholderResId;
         int hashCode18 = (resolutionHash + (placeholderResId != null ? placeholderResId.hashCode() : 0)) * 961;
         Integer errorResId = this.errorResId;

@@ -39,7 +39,7 @@ public final class LabelArguments {
     @Override
     public final int hashCode() {
         // Combines the key, title and data hashes, the same three fields equals compares.
-        return (this.data == null ? 0 : this.data.hashCode()) + PathShapes2.combineHashString(this.key.hashCode() * 31, 31, this.title);
+        return (this.data == null ? 0 : this.data.hashCode()) + ObjectHashHelpers.combineHashString(this.key.hashCode() * 31, 31, this.title);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class LengthCheckingInputStream extends FilterInputStream {
         long read = this.count;
         // Expected 100 and read 80 at the end throws; reading more than expected never does.
         if (expected - read > 0) {
-            throw new IOException(PathShapes2.buildStringWithLong(expected, "Failed to read all expected data, expected: ", ", but read: ").append(this.count).toString());
+            throw new IOException(ObjectHashHelpers.buildStringWithLong(expected, "Failed to read all expected data, expected: ", ", but read: ").append(this.count).toString());
         }
     }
 

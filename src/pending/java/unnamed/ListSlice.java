@@ -21,7 +21,7 @@ public final class ListSlice implements SequenceHolder, IndexedFieldProvider {
             throw new IllegalArgumentException(message.toString());
         }
         if (i2 < i) {
-            String message = PathShapes2.concatPair(i2, i, "endIndex should be not less than startIndex, but was ", " < ");
+            String message = ObjectHashHelpers.concatPair(i2, i, "endIndex should be not less than startIndex, but was ", " < ");
             throw new IllegalArgumentException(message.toString());
         }
     }

@@ -81,7 +81,7 @@ public final class Meta {
         // Hash order is version, dd, span, tracer.id, usr, network (null gives 0), device, os,
         // additionalProperties. The tracer contributes only its id, while equals compares the
         // whole tracer.
-        int hash = (this.usr.hashCode() + PathShapes2.combineHash((this.span.hashCode() + ((this.dd.hashCode() + (this.version.hashCode() * 31)) * 31)) * 31, 31, this.tracer.id)) * 31;
+        int hash = (this.usr.hashCode() + ObjectHashHelpers.combineHash((this.span.hashCode() + ((this.dd.hashCode() + (this.version.hashCode() * 31)) * 31)) * 31, 31, this.tracer.id)) * 31;
         Network2 network = this.network;
         int hashCode = (this.os.hashCode() + ((this.device.hashCode() + ((hash + (network == null ? 0 : network.hashCode())) * 31)) * 31)) * 31;
         return this.additionalProperties.hashCode() + hashCode;

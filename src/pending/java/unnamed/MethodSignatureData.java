@@ -36,7 +36,7 @@ public final class MethodSignatureData {
     }
 
     public final int hashCode() {
-        int withValueParameters = PathShapes2.combineHash(this.returnType.hashCode() * 961, 31, this.valueParameters);
+        int withValueParameters = ObjectHashHelpers.combineHash(this.returnType.hashCode() * 961, 31, this.valueParameters);
         int withTypeParameters = CollectionHashing.addHash(this.typeParameters, withValueParameters, 961);
         return this.errors.hashCode() + withTypeParameters;
     }

@@ -39,7 +39,7 @@ public final class PaymentComponentFactory3 implements PaymentComponentFactory {
         DispatchFunction dispatchFunction = new DispatchFunction(configuration, 13);
         ComponentParams componentParams = new ComponentParams(configuration.environment, configuration.clientKey, configuration.locale, configuration.amount, configuration.analyticsParams, dispatchFunction);
         if (!CollectionUtils2.contains(paymentMethod.getType(), PaymentMethodComponent.supportedTypes)) {
-            String concat = PathShapes2.concatStrings("Unsupported payment method ", paymentMethod.getType());
+            String concat = ObjectHashHelpers.concatStrings("Unsupported payment method ", paymentMethod.getType());
             throw new UnsupportedPaymentException(concat, 0);
         }
         ComponentViewModelFactory factory = SavedStateFactory.create(savedStateOwner, new PaymentInitializer(componentParams, this, application, paymentMethod, 1));

@@ -75,10 +75,10 @@ public final class PaymentRequest {
     @Override
     public final int hashCode() {
         int result = this.waitToken.hashCode();
-        result = PathShapes2.combineHashString(result * 31, 31, this.amount);
+        result = ObjectHashHelpers.combineHashString(result * 31, 31, this.amount);
         // Only merchant.name enters the hash, while equals compares the whole merchant. Equal
         // requests still hash equally as long as equal merchants have equal names.
-        result = PathShapes2.combineHash(result, 31, this.merchant.name);
+        result = ObjectHashHelpers.combineHash(result, 31, this.merchant.name);
         // Each nullable term follows the same pattern: with status null, result becomes (result +
         // 0) * 31.
         result = (result + (this.status == null ? 0 : this.status.hashCode())) * 31;

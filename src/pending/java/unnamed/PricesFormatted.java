@@ -54,7 +54,7 @@ public final class PricesFormatted implements Parcelable {
     public final int hashCode() {
         // Uses the same four fields as equals, so equal objects hash equally. The order matters:
         // swapping two prices changes the hash.
-        return this.shippingPrice.hashCode() + PathShapes2.combineHashString(PathShapes2.combineHashString(this.basePrice.hashCode() * 31, 31, this.actualPrice), 31, this.discountValue);
+        return this.shippingPrice.hashCode() + ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(this.basePrice.hashCode() * 31, 31, this.actualPrice), 31, this.discountValue);
     }
 
     @Override

@@ -123,14 +123,14 @@ public final class Product implements Parcelable {
         } else {
             j = str.hashCode();
         }
-        int i2 = PathShapes2.combineHashString((i + j) * 31, 31, itemBrand);
-        int i3 = PathShapes2.combineHashString(i2, 31, itemCategory);
-        int i4 = PathShapes2.combineHashString(i3, 31, itemId);
+        int i2 = ObjectHashHelpers.combineHashString((i + j) * 31, 31, itemBrand);
+        int i3 = ObjectHashHelpers.combineHashString(i2, 31, itemCategory);
+        int i4 = ObjectHashHelpers.combineHashString(i3, 31, itemId);
         int i5 = (i4 + ((itemListName == null) ? 0 : itemListName.hashCode())) * 31;
-        int i6 = PathShapes2.combineHashString(i5, 31, itemName);
-        int i7 = PathShapes2.combineHashString(i6, 31, itemVariant);
+        int i6 = ObjectHashHelpers.combineHashString(i5, 31, itemName);
+        int i7 = ObjectHashHelpers.combineHashString(i6, 31, itemVariant);
         int i8 = (i7 + ((itemList == null) ? 0 : itemList.hashCode())) * 31;
-        int i9 = PathShapes2.combineHashString(i8, 31, price);
+        int i9 = ObjectHashHelpers.combineHashString(i8, 31, price);
         int i10 = StringBuilderUtils.combineHashInt(quantity, i9, 31);
         // affiliation is added last with no trailing multiply by 31.
         int i11 = i10 + ((affiliation == null) ? 0 : affiliation.hashCode());

@@ -86,7 +86,7 @@ public final class ProductDetailsTopBarUiModel {
 
     @Override
     public final int hashCode() {
-        int i4 = PathShapes2.combineHashString(productTitle.hashCode() * 31, 31, brandTitle);
+        int i4 = ObjectHashHelpers.combineHashString(productTitle.hashCode() * 31, 31, brandTitle);
         i4 = (i4 + (sizesItem == null ? 0 : sizesItem.hashCode())) * 31;
         i4 = (i4 + (lengthsItem == null ? 0 : lengthsItem.value.hashCode())) * 31;
         i4 = ValueHashHelpers.combineBoolean(

@@ -82,8 +82,8 @@ public final class ProductEvent implements KeyedPayload {
     // Fields are folded in with factor 31 in the same order equals checks them, so equal events
     // hash alike.
     int result = this.productId.hashCode();
-    result = PathShapes2.combineHash(result * 31, 31, this.variantId);
-    result = PathShapes2.combineHash(result, 31, this.categoryEvent);
+    result = ObjectHashHelpers.combineHash(result * 31, 31, this.variantId);
+    result = ObjectHashHelpers.combineHash(result, 31, this.categoryEvent);
     result = (this.actionEvent.hashCode() + result) * 31;
     // the trailing factor stands for the always-null kevelAdId
     return ((this.gridData == null ? 0 : this.gridData.hashCode()) + result) * 31;

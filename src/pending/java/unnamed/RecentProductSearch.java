@@ -63,7 +63,7 @@ public final class RecentProductSearch extends RecentSearchText {
     public final int hashCode() {
         // Folds title, subtitle and productId with multiplier 31, then adds eanId's hash. It must
         // cover the same fields as equals.
-        int concat = PathShapes2.combineHash(PathShapes2.combineHashString(this.title.hashCode() * 31, 31, this.subtitle), 31, this.productId);
+        int concat = ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHashString(this.title.hashCode() * 31, 31, this.subtitle), 31, this.productId);
         long ean = this.eanId;
         return Long.hashCode(ean) + concat;
     }

@@ -160,7 +160,7 @@ public final class ResourceEvent {
     public final int hashCode() {
         // application, session, view, ddInfo and resource are dereferenced without a null check,
         // so hashing an event where any of them is null throws NullPointerException.
-        int iHashCode = PathShapes2.combineHash(Long.hashCode(this.date) * 31, 31, this.application.id);
+        int iHashCode = ObjectHashHelpers.combineHash(Long.hashCode(this.date) * 31, 31, this.application.id);
         String service = this.service;
         int i =
                 (iHashCode + (service == null ? 0 : service.hashCode())) * 31;

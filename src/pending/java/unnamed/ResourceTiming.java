@@ -82,7 +82,7 @@ public final class ResourceTiming {
         // Fields are folded with a multiplier of 31 in the same order as equals, with null counted
         // as 0. type and url are hashed without a null check because the constructor rejects null
         // for both.
-        int m = PathShapes2.combineHashString((((this.type.hashCode() + ((str == null ? 0 : str.hashCode()) * 31)) * 31) + (this.method == null ? 0 : this.method.hashCode())) * 31, 31, this.url);
+        int m = ObjectHashHelpers.combineHashString((((this.type.hashCode() + ((str == null ? 0 : str.hashCode()) * 31)) * 31) + (this.method == null ? 0 : this.method.hashCode())) * 31, 31, this.url);
         int hashCode = ((this.statusCode == null ? 0 : this.statusCode.hashCode()) + m) * 31;
         Long l = this.duration;
         int hashCode2 = ((l == null ? 0 : l.hashCode()) + hashCode) * 31;

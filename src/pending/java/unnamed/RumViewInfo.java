@@ -23,7 +23,7 @@ public final class RumViewInfo {
     @Override
     public int hashCode() {
         // Hash and equals cover the same three fields, so equal values always hash alike.
-        return Boolean.hashCode(this.isActive) + PathShapes2.combineHashMap(this.attributes, this.key.hashCode() * 31, 31);
+        return Boolean.hashCode(this.isActive) + ObjectHashHelpers.combineHashMap(this.attributes, this.key.hashCode() * 31, 31);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class SearchableChecklistUiModel extends FilterUiModel {
     public final int hashCode() {
         // Fields are folded in equals order. A null formattedSelectedCount adds 0, but title and
         // items are dereferenced, so both must be non-null.
-        return this.items.hashCode() + StringBuilderUtils.hashInt(this.collapsedCount, PathShapes2.combineHashString(PathShapes2.combineHashString((StringBuilderUtils.hashInt(this.selectedCount, this.title.hashCode() * 31, 31) + (this.formattedSelectedCount == null ? 0 : this.formattedSelectedCount.hashCode())) * 31, 31, this.property), 31, this.placeholder), 31);
+        return this.items.hashCode() + StringBuilderUtils.hashInt(this.collapsedCount, ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString((StringBuilderUtils.hashInt(this.selectedCount, this.title.hashCode() * 31, 31) + (this.formattedSelectedCount == null ? 0 : this.formattedSelectedCount.hashCode())) * 31, 31, this.property), 31, this.placeholder), 31);
     }
 
     public final String toString() {

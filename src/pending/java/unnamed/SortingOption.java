@@ -57,9 +57,9 @@ public final class SortingOption implements Sorting {
         // multiplier 31. The flag's hash is added last.
         int hash = title.hashCode() * 31;
         String urlKey = this.urlKey;
-        hash = PathShapes2.combineHashString(hash, 31, urlKey);
+        hash = ObjectHashHelpers.combineHashString(hash, 31, urlKey);
         String trackingKey = this.trackingKey;
-        hash = PathShapes2.combineHashString(hash, 31, trackingKey);
+        hash = ObjectHashHelpers.combineHashString(hash, 31, trackingKey);
         boolean isDefault = this.isDefault;
         return hash + Boolean.hashCode(isDefault);
     }

@@ -63,7 +63,7 @@ public final class StartResourceEvent extends RawEvent {
         int iHashCode = this.method.hashCode();
         // Combines key, url, method and attributes with multiplier 31, in that order, then adds
         // eventTime's hash.
-        return this.eventTime.hashCode() + PathShapes2.combineHash(this.attributes, (iHashCode + PathShapes2.combineHashString(this.key.hashCode() * 31, 31, this.url)) * 31, 31);
+        return this.eventTime.hashCode() + ObjectHashHelpers.combineHash(this.attributes, (iHashCode + ObjectHashHelpers.combineHashString(this.key.hashCode() * 31, 31, this.url)) * 31, 31);
     }
 
     @Override

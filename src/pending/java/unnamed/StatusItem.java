@@ -54,7 +54,7 @@ public final class StatusItem {
       // items get equal hashes.
       int titleHash = Integer.hashCode(this.title) * 31;
       int descriptionHash = (this.description.hashCode() + titleHash) * 31;
-      int urlHash = PathShapes2.hashWithString(ValueHashHelpers.combineObject(this.icon, descriptionHash, 31), 31, this.trailingIconUrl);
+      int urlHash = ObjectHashHelpers.hashWithString(ValueHashHelpers.combineObject(this.icon, descriptionHash, 31), 31, this.trailingIconUrl);
       return Boolean.hashCode(this.isInPast) + urlHash;
    }
 

@@ -43,7 +43,7 @@ public final class StopViewEvent extends TimedEvent {
     public final int hashCode() {
         // Hashes the same three fields as equals, so equal events get equal hashes. It requires
         // key and eventTime to be non-null.
-        return this.eventTime.hashCode() + PathShapes2.combineHash(this.attributes, this.key.hashCode() * 31, 31);
+        return this.eventTime.hashCode() + ObjectHashHelpers.combineHash(this.attributes, this.key.hashCode() * 31, 31);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class SummaryChildItemUiState extends SummaryItemUiState2 {
     public final int hashCode() {
         // Folds label, value, types, category, hiding and hasTopBorder in the order that equals
         // uses; the two nullable strings follow.
-        int hashBoolean = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean((this.category.hashCode() + ValueHashHelpers.combineObject(this.types, PathShapes2.combineHashString(this.label.hashCode() * 31, 31, this.value), 31)) * 31, 31, this.hiding), 31, this.hasTopBorder);
+        int hashBoolean = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean((this.category.hashCode() + ValueHashHelpers.combineObject(this.types, ObjectHashHelpers.combineHashString(this.label.hashCode() * 31, 31, this.value), 31)) * 31, 31, this.hiding), 31, this.hasTopBorder);
         String iconUrl = this.labelIconUrl;
         // A null icon URL or help text adds 0 instead of throwing.
         int hashCode = (hashBoolean + (iconUrl == null ? 0 : iconUrl.hashCode())) * 31;

@@ -98,7 +98,7 @@ public final class SummaryHeaderUiState extends SummaryItemUiState2 {
         int labelHash = this.label.hashCode();
         int multiplier = 31;
         int result = labelHash * multiplier;
-        int valueHash = PathShapes2.combineHashString(result, multiplier, this.value);
+        int valueHash = ObjectHashHelpers.combineHashString(result, multiplier, this.value);
         int typesHash = ValueHashHelpers.combineObject(this.types, valueHash, 31);
         int categoryHash = this.category.hashCode();
         int withCategory = (categoryHash + typesHash) * 31;

@@ -52,7 +52,7 @@ public final class Telemetry {
         BuildInfo buildInfo = this.os;
         // The fields are folded device, os, message, error with a multiplier of 31, and
         // additionalProperties is added last. Keep this in step with equals.
-        int hashCode2 = (PathShapes2.combineHash((hashCode + (buildInfo == null ? 0 : buildInfo.hashCode())) * 31, 31, this.message) + (this.error != null ? this.error.hashCode() : 0)) * 31;
+        int hashCode2 = (ObjectHashHelpers.combineHash((hashCode + (buildInfo == null ? 0 : buildInfo.hashCode())) * 31, 31, this.message) + (this.error != null ? this.error.hashCode() : 0)) * 31;
         return this.additionalProperties.hashCode() + hashCode2;
     }
 

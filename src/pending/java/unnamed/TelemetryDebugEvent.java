@@ -56,8 +56,8 @@ public final class TelemetryDebugEvent {
 
     public final int hashCode() {
         // date goes in through combineHashLong, so all 64 bits contribute.
-        int combined = PathShapes2.combineHashString(CodegenHelpers.combineHashLong(this.dd.hashCode() * 31, 31, this.date), 31, this.service);
-        int combinedVersion = PathShapes2.combineHashString((this.source.hashCode() + combined) * 31, 31, this.version);
+        int combined = ObjectHashHelpers.combineHashString(CodegenHelpers.combineHashLong(this.dd.hashCode() * 31, 31, this.date), 31, this.service);
+        int combinedVersion = ObjectHashHelpers.combineHashString((this.source.hashCode() + combined) * 31, 31, this.version);
         TelemetryApplication application = this.application;
         // Only the id of application, session, view and action enters the hash, and a null object
         // contributes 0.

@@ -41,13 +41,13 @@ public final class Tier {
         // Hash chains fields in declaration order with multiplier 31. nextTier, currentSaving and
         // savingThreshold may be null and then add 0. Savings hash by their value field.
         // savingsThresholdMessage is read without a null check, so it must be non-null here.
-        int iCombineHashString = PathShapes2.combineHashString(Float.hashCode(this.currentProgress) * 31, 31, this.currentTier);
+        int iCombineHashString = ObjectHashHelpers.combineHashString(Float.hashCode(this.currentProgress) * 31, 31, this.currentTier);
         String str = this.nextTier;
         int iHashCode = (iCombineHashString + (str == null ? 0 : str.hashCode())) * 31;
         SavingsFormatted savingsFormatted = this.currentSaving;
         int intValue = (iHashCode + (savingsFormatted == null ? 0 : savingsFormatted.value.hashCode())) * 31;
         String str2 = this.currentSavingsMessage;
-        int iCombineHashString2 = PathShapes2.combineHashString(intValue, 31, str2);
+        int iCombineHashString2 = ObjectHashHelpers.combineHashString(intValue, 31, str2);
         SavingsFormatted savingsFormatted2 = this.savingThreshold;
         return this.savingsThresholdMessage.hashCode() + ((iCombineHashString2 + (savingsFormatted2 != null ? savingsFormatted2.value.hashCode() : 0)) * 31);
     }

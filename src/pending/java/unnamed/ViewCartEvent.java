@@ -115,10 +115,10 @@ public final class ViewCartEvent implements FirebaseTrackingEvent {
      */
     public int hashCode() {
         int i = this.dataSource.hashCode() * 31;
-        int iHashString = PathShapes2.combineHashString(i, 31, this.screenName);
+        int iHashString = ObjectHashHelpers.combineHashString(i, 31, this.screenName);
         int iHashBoolean =
                 ValueHashHelpers.combineBoolean(
-                        PathShapes2.combineHashString(iHashString, 31, this.screenType),
+                        ObjectHashHelpers.combineHashString(iHashString, 31, this.screenType),
                         31,
                         this.noItems);
         return this.items.hashCode() + iHashBoolean;

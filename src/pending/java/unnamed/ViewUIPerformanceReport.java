@@ -61,7 +61,7 @@ public final class ViewUIPerformanceReport {
    public final int hashCode() {
       // Folds the fields with multiplier 31, in the order equals checks them. slowFramesRecords is
       // never null after construction, so it is dereferenced directly.
-      return Long.hashCode(minViewLifetimeThresholdNs) + PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash((this.slowFramesRecords.hashCode() + Long.hashCode(viewStartedTimeStamp) * 31) * 31, 31, this.totalFramesDurationNs), 31, this.slowFramesDurationNs), 31, this.freezeFramesDuration);
+      return Long.hashCode(minViewLifetimeThresholdNs) + ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash((this.slowFramesRecords.hashCode() + Long.hashCode(viewStartedTimeStamp) * 31) * 31, 31, this.totalFramesDurationNs), 31, this.slowFramesDurationNs), 31, this.freezeFramesDuration);
    }
 
    public final String toString() {

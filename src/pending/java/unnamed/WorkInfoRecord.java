@@ -77,12 +77,12 @@ public final class WorkInfoRecord {
     // All seventeen fields are folded in here with multiplier 31.
     int hash = this.id.hashCode() * 31;
     hash = (this.state.hashCode() + hash) * 31;
-    hash = PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash((this.output.hashCode() + hash) * 31, 31, this.initialDelay), 31, this.intervalDuration), 31, this.flexDuration);
+    hash = ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash((this.output.hashCode() + hash) * 31, 31, this.initialDelay), 31, this.intervalDuration), 31, this.flexDuration);
     hash = (this.constraints.hashCode() + hash) * 31;
     hash = StringBuilderUtils.combineHashInt(this.runAttemptCount, hash, 31);
-    hash = PathShapes2.combineHash(PathShapes2.combineHash((this.backoffPolicy.hashCode() + hash) * 31, 31, this.backoffDelayDuration), 31, this.lastEnqueueTime);
+    hash = ObjectHashHelpers.combineHash(ObjectHashHelpers.combineHash((this.backoffPolicy.hashCode() + hash) * 31, 31, this.backoffDelayDuration), 31, this.lastEnqueueTime);
     hash = StringBuilderUtils.combineHashInt(this.periodCount, hash, 31);
-    hash = PathShapes2.combineHash(StringBuilderUtils.combineHashInt(this.generation, hash, 31), 31, this.nextScheduleTimeOverride);
+    hash = ObjectHashHelpers.combineHash(StringBuilderUtils.combineHashInt(this.generation, hash, 31), 31, this.nextScheduleTimeOverride);
     hash = StringBuilderUtils.combineHashInt(this.stopReason, hash, 31);
     hash = ValueHashHelpers.combineObject(this.tags, hash, 31);
     // progress is added last, with no trailing multiply.

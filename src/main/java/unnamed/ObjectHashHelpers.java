@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A hash step shared by the generated hashCode bodies (outlined by the shrinker).
  */
-public final class PathShapes2 {
-    private PathShapes2() {
+public final class ObjectHashHelpers {
+    private ObjectHashHelpers() {
     }
 
     /** (hash + str.hashCode()) * seed */
