@@ -3,7 +3,7 @@ package unnamed
 import java.io.File
 
 /**
- * Uploads the picked photos (AccountViewModel's session, FileUploadCoroutine2's session.fetchByIds):
+ * Uploads the picked photos (AccountViewModel's session, PhotoUploadCoroutine's session.fetchByIds):
  * the delegate is the customer-files repository AppComponent.createDigitalReturnsRepository builds,
  * and the files go up as CustomerFilesUploader sends them.
  * A role cut out of the merged ServiceHub (its one delegate, cast as each method needs).
