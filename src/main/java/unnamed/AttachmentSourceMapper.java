@@ -8,7 +8,7 @@ public final class AttachmentSourceMapper {
      * Missing image, brand name, size and color become "". productName is passed through
      * unchanged.
      */
-    public static final AttachmentSource toDomainEvent(EanInfo2 eanInfo2) {
+    public static final AttachmentSource toDomainEvent(EanDetails eanInfo2) {
         long productId = eanInfo2.productId;
         long eanId = eanInfo2.eanId;
         long variantId = eanInfo2.variantId;

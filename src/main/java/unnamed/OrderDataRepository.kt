@@ -190,7 +190,7 @@ class OrderDataRepository(@JvmField val delegate: OrderRemoteSource) {
             val image = ean.image
             // The grey image is preferred; the plain url is used only when the grey one is null.
             val imageUrl = image.grey_url ?: image.url
-            val eanDetails = EanInfo2(
+            val eanDetails = EanDetails(
                 ean.ean_id, ean.product_id, ean.variant_id, ean.product_name, ean.brand_slug, ean.brand_name,
                 ean.size_detail, ean.length_detail, ean.color_detail, imageUrl
             )

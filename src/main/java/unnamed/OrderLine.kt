@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * One item of an order in the v2 order model (Order.items), as the order role of AppDataGateway
- * builds it from ItemRemote; with its EAN's details (EanDetails there, the first commit's EanInfo2)
+ * builds it from ItemRemote; with its EAN's details (EanDetails there, the first commit's EanDetails)
  * and its status. Missing from the source.
  */
 data class OrderLine(
@@ -11,7 +11,7 @@ data class OrderLine(
     val status: OrderStatus,
     val dateReturned: String,
     val orderPackageId: String?,
-    val ean: EanInfo2,
+    val ean: EanDetails,
     val isReturnAvailable: Boolean,
     val isPalletSize: Boolean,
     val returnCategory: String,

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type where equality and hashing cover all ten fields.
  */
-public final class EanInfo2 {
+public final class EanDetails {
     public final int eanId;
     public final int productId;
     public final int variantId;
@@ -17,7 +17,7 @@ public final class EanInfo2 {
     public final String colorDetail;
     public final String image;
 
-    public EanInfo2(int eanId, int productId, int variantId, String productName, String brandSlug, String brandName,
+    public EanDetails(int eanId, int productId, int variantId, String productName, String brandSlug, String brandName,
             String sizeDetail, String lengthDetail, String colorDetail, String image) {
         // productName is the only string that must be non-null. The other strings may be null.
         Intrinsics.checkNotNullParameter(productName, "productName");
@@ -38,10 +38,10 @@ public final class EanInfo2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof EanInfo2)) {
+        if (!(other instanceof EanDetails)) {
             return false;
         }
-        EanInfo2 that = (EanInfo2) other;
+        EanDetails that = (EanDetails) other;
         if (eanId != that.eanId) {
             return false;
         }
