@@ -47,7 +47,7 @@ public final class ParcelablePagination implements Parcelable {
 
     @Override
     public final String toString() {
-        // The printed name is Pagination, without the 3.
+        // The printed name is Pagination, not the class name.
         StringBuilder sb = new StringBuilder("Pagination(count=");
         sb.append(this.count);
         sb.append(", pageCount=");

@@ -88,7 +88,7 @@ public final class VolumeDiscountTier implements Parcelable {
 
     @Override
     public final String toString() {
-        // Prints as VolumeDiscountOption, without the 2.
+        // Prints as VolumeDiscountOption, not the class name.
         StringBuilder sb = new StringBuilder("VolumeDiscountOption(actualPrice=");
         sb.append(this.actualPrice);
         sb.append(", hasSavings=");
