@@ -8,19 +8,19 @@ public final class AttachmentSourceMapper {
      * Missing image, brand name, size and color become "". productName is passed through
      * unchanged.
      */
-    public static final AttachmentSource toDomainEvent(EanDetails eanInfo2) {
-        long productId = eanInfo2.productId;
-        long eanId = eanInfo2.eanId;
-        long variantId = eanInfo2.variantId;
-        String image = eanInfo2.image;
+    public static final AttachmentSource toDomainEvent(EanDetails eanDetails) {
+        long productId = eanDetails.productId;
+        long eanId = eanDetails.eanId;
+        long variantId = eanDetails.variantId;
+        String image = eanDetails.image;
         String str = image == null ? "" : image;
-        String brandName = eanInfo2.brandName;
+        String brandName = eanDetails.brandName;
         String str2 = brandName == null ? "" : brandName;
-        String sizeDetail = eanInfo2.sizeDetail;
+        String sizeDetail = eanDetails.sizeDetail;
         String str3 = sizeDetail == null ? "" : sizeDetail;
-        String colorDetail = eanInfo2.colorDetail;
+        String colorDetail = eanDetails.colorDetail;
         PriceInfo priceInfo = new PriceInfo(colorDetail != null ? colorDetail : "");
-        ProductCardInfo productCardInfo = new ProductCardInfo(str2, eanInfo2.productName, str3, priceInfo);
+        ProductCardInfo productCardInfo = new ProductCardInfo(str2, eanDetails.productName, str3, priceInfo);
         return new AttachmentSource(productId, eanId, variantId, str, productCardInfo);
     }
 }

@@ -49,10 +49,10 @@ public final class DeprecatedListData {
 
   @Override
   public int hashCode() {
-    ParcelablePagination pagination3 = this.pagination;
+    ParcelablePagination parcelablePagination = this.pagination;
     // Fields are folded with factor 31 in the same order equals checks them, and each null adds 0.
     // For example, with null pagination, ids and name, only categories and breadcrumbs contribute.
-    int result = pagination3 == null ? 0 : pagination3.hashCode();
+    int result = parcelablePagination == null ? 0 : parcelablePagination.hashCode();
     result =
         (result * 31 + (this.categories == null ? 0 : this.categories.hashCode())) * 31;
     result = ObjectHashHelpers.combineHash(result, 31, this.breadcrumbs);

@@ -44,8 +44,8 @@ public final class OrderPrices {
         // Folds fields in declaration order, multiplying by 31 between them; a null refunded
         // contributes 0.
         int iHashCode = ((((((((this.base.hashCode() * 31) + this.actual.hashCode()) * 31) + this.discount.hashCode()) * 31) + this.voucher.hashCode()) * 31) + this.tax.hashCode()) * 31;
-        FormattedPrice price2 = this.refunded;
-        return ((iHashCode + (price2 == null ? 0 : price2.hashCode())) * 31) + this.fees.hashCode();
+        FormattedPrice formattedPrice = this.refunded;
+        return ((iHashCode + (formattedPrice == null ? 0 : formattedPrice.hashCode())) * 31) + this.fees.hashCode();
     }
 
     @Override

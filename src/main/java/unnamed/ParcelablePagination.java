@@ -35,8 +35,8 @@ public final class ParcelablePagination implements Parcelable {
         if (!(other instanceof ParcelablePagination)) {
             return false;
         }
-        ParcelablePagination pagination3 = (ParcelablePagination) other;
-        return this.count == pagination3.count && this.pageCount == pagination3.pageCount && this.limit == pagination3.limit && this.page == pagination3.page;
+        ParcelablePagination parcelablePagination = (ParcelablePagination) other;
+        return this.count == parcelablePagination.count && this.pageCount == parcelablePagination.pageCount && this.limit == parcelablePagination.limit && this.page == parcelablePagination.page;
     }
 
     @Override

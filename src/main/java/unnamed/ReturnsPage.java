@@ -10,9 +10,9 @@ public final class ReturnsPage {
      * The list is stored by reference, not copied, so later changes to it alter equals and
      * hashCode. Neither argument may be null.
      */
-    public ReturnsPage(ParcelablePagination pagination3, ArrayList returns) {
+    public ReturnsPage(ParcelablePagination parcelablePagination, ArrayList returns) {
         this.returns = returns;
-        this.pagination = pagination3;
+        this.pagination = parcelablePagination;
     }
 
     public final boolean equals(Object obj) {
