@@ -76,7 +76,7 @@ public abstract class AboutFragmentBase extends BaseFragment {
             AboutFragment fragment = (AboutFragment) this;
             AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
             fragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
-            fragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+            fragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
             fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
             fragment.composeState = appComponent.createStoreUseCase();
         }

@@ -243,33 +243,33 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final SdkCoreHolder sdkCoreHolder;
 
-  public final Provider binding0Provider;
+  public final Provider settingsStorageProvider;
 
   public final Provider sharedPreferencesProvider;
 
-  public final Provider binding2Provider;
+  public final Provider authLocalDataSourceProvider;
 
-  public final Provider binding10Provider;
+  public final Provider storeDaoProvider;
 
-  public final Provider binding9Provider;
+  public final Provider storeLocalDataSourceProvider;
 
-  public final Provider binding12Provider;
+  public final Provider contextAuthLocalDataSourceProvider;
 
   public final Provider accountRepositoryProvider;
 
   public final Provider authInterceptorProvider;
 
-  public final Provider binding18Provider;
+  public final Provider tokenApiOkHttpClientProvider;
 
-  public final Provider binding17Provider;
+  public final Provider tokenApiProvider;
 
-  public final Provider binding16Provider;
+  public final Provider tokenRefresherProvider;
 
-  public final Provider binding15Provider;
+  public final Provider remoteDataLoaderProvider;
 
-  public final Provider binding14Provider;
+  public final Provider tokenFetcherProvider;
 
-  public final Provider binding20Provider;
+  public final Provider contextHolderProvider;
 
   public final Provider errorHandlerProvider;
 
@@ -283,23 +283,23 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final Provider apiClientProvider;
 
-  public final Provider binding5Provider;
+  public final Provider authServiceProvider;
 
-  public final Provider binding4Provider;
+  public final Provider deviceTokenRepositoryProvider;
 
   public final Provider storeRepositoryProvider;
 
   public final Provider authRepositoryProvider;
 
-  public final Provider binding24Provider;
+  public final Provider snowplowStarterProvider;
 
-  public final Provider binding25Provider;
+  public final Provider firebaseAnalyticsProvider;
 
-  public final Provider binding26Provider;
+  public final Provider eventLiveDataHolderProvider;
 
-  public final Provider binding28Provider;
+  public final Provider logCatEventTrackerProvider;
 
-  public final Provider binding30Provider;
+  public final Provider avoInspectorProvider;
 
   public final Provider binding29Provider;
 
@@ -540,39 +540,39 @@ public final class AppComponent extends BaseApplicationComponent {
     // returns. Keys do not follow field order or names: sharedPreferencesProvider uses 3 and
     // authRepositoryProvider uses 1. Keep each key with its own field when moving or renaming
     // lines.
-    this.binding0Provider = DoubleCheck.provider(new ComponentProvider(this, 0));
+    this.settingsStorageProvider = DoubleCheck.provider(new ComponentProvider(this, 0));
     this.sharedPreferencesProvider = DoubleCheck.provider(new ComponentProvider(this, 3));
-    this.binding2Provider = DoubleCheck.provider(new ComponentProvider(this, 2));
-    this.binding10Provider = DoubleCheck.provider(new ComponentProvider(this, 10));
-    this.binding9Provider = DoubleCheck.provider(new ComponentProvider(this, 9));
-    this.binding12Provider = DoubleCheck.provider(new ComponentProvider(this, 12));
+    this.authLocalDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 2));
+    this.storeDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 10));
+    this.storeLocalDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 9));
+    this.contextAuthLocalDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 12));
     this.accountRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 11));
     this.authInterceptorProvider = DoubleCheck.provider(new ComponentProvider(this, 8));
-    this.binding18Provider = DoubleCheck.provider(new ComponentProvider(this, 18));
-    this.binding17Provider = DoubleCheck.provider(new ComponentProvider(this, 17));
-    this.binding16Provider = DoubleCheck.provider(new ComponentProvider(this, 16));
-    this.binding15Provider = DoubleCheck.provider(new ComponentProvider(this, 15));
-    this.binding14Provider = DoubleCheck.provider(new ComponentProvider(this, 14));
-    this.binding20Provider = DoubleCheck.provider(new ComponentProvider(this, 20));
+    this.tokenApiOkHttpClientProvider = DoubleCheck.provider(new ComponentProvider(this, 18));
+    this.tokenApiProvider = DoubleCheck.provider(new ComponentProvider(this, 17));
+    this.tokenRefresherProvider = DoubleCheck.provider(new ComponentProvider(this, 16));
+    this.remoteDataLoaderProvider = DoubleCheck.provider(new ComponentProvider(this, 15));
+    this.tokenFetcherProvider = DoubleCheck.provider(new ComponentProvider(this, 14));
+    this.contextHolderProvider = DoubleCheck.provider(new ComponentProvider(this, 20));
     this.errorHandlerProvider = DoubleCheck.provider(new ComponentProvider(this, 19));
     this.authenticatorProvider = DoubleCheck.provider(new ComponentProvider(this, 13));
     this.secondaryLocalDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 21));
     this.reportSenderProvider = DoubleCheck.provider(new ComponentProvider(this, 22));
     this.okHttpClientProvider = DoubleCheck.provider(new ComponentProvider(this, 7));
     this.apiClientProvider = DoubleCheck.provider(new ComponentProvider(this, 6));
-    this.binding5Provider = DoubleCheck.provider(new ComponentProvider(this, 5));
-    this.binding4Provider = DoubleCheck.provider(new ComponentProvider(this, 4));
+    this.authServiceProvider = DoubleCheck.provider(new ComponentProvider(this, 5));
+    this.deviceTokenRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 4));
     this.storeRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 23));
     this.authRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 1));
-    this.binding24Provider = DoubleCheck.provider(new ComponentProvider(this, 24));
+    this.snowplowStarterProvider = DoubleCheck.provider(new ComponentProvider(this, 24));
     // From here the providers were made by a shorter form (an outlined
     // DoubleCheck.provider(new ComponentProvider(this, key))). The rule that each key stays
     // with its own field is unchanged. The style switches back at binding51Provider and again at
     // binding75Provider.
-    this.binding25Provider = DoubleCheck.provider(new ComponentProvider(this, 25));
-    this.binding26Provider = DoubleCheck.provider(new ComponentProvider(this, 26));
-    this.binding28Provider = DoubleCheck.provider(new ComponentProvider(this, 28));
-    this.binding30Provider = DoubleCheck.provider(new ComponentProvider(this, 30));
+    this.firebaseAnalyticsProvider = DoubleCheck.provider(new ComponentProvider(this, 25));
+    this.eventLiveDataHolderProvider = DoubleCheck.provider(new ComponentProvider(this, 26));
+    this.logCatEventTrackerProvider = DoubleCheck.provider(new ComponentProvider(this, 28));
+    this.avoInspectorProvider = DoubleCheck.provider(new ComponentProvider(this, 30));
     this.binding29Provider = DoubleCheck.provider(new ComponentProvider(this, 29));
     this.binding31Provider = DoubleCheck.provider(new ComponentProvider(this, 31));
     this.binding33Provider = DoubleCheck.provider(new ComponentProvider(this, 33));

@@ -22,6 +22,6 @@ abstract class BaseFragmentWithNav : BaseHiltFragment() {
         }
         injected = true
         val appComponent = (resolve() as AppComponentHolder).appComponent
-        (this as ThankYouPageFragment).pageTracker = appComponent.binding26Provider.get() as EventLiveDataHolder
+        (this as ThankYouPageFragment).pageTracker = appComponent.eventLiveDataHolderProvider.get() as EventLiveDataHolder
     }
 }

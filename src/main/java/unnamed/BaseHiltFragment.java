@@ -104,7 +104,7 @@ public abstract class BaseHiltFragment extends Fragment implements Resolvable2 {
         BaseFragment baseFragment = (BaseFragment) this;
         AppComponent appComponent = appComponentHolder.appComponent;
         baseFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
-        baseFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+        baseFragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
         baseFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
     }
 }

@@ -94,7 +94,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
          // BaseFragment's three injected fields: its tracker (case 27), navigation manager (case 26) and
          // bottom bar manager (case 39).
          fragment.tracker = (AnalyticsEventTracker)singletonComponent.binding27Provider.get();
-         fragment.navigationManager = (EventLiveDataHolder)singletonComponent.binding26Provider.get();
+         fragment.navigationManager = (EventLiveDataHolder)singletonComponent.eventLiveDataHolderProvider.get();
          fragment.bottomBarManager = (LoadingStateHolder)singletonComponent.binding39Provider.get();
       }
 

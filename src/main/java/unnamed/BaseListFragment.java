@@ -72,7 +72,7 @@ public abstract class BaseListFragment extends BaseFragment {
             CategoryFragment fragment = (CategoryFragment) this;
             AppComponent component = holder.appComponent;
             fragment.tracker = (AnalyticsEventTracker) component.binding27Provider.get();
-            fragment.navigationManager = (EventLiveDataHolder) component.binding26Provider.get();
+            fragment.navigationManager = (EventLiveDataHolder) component.eventLiveDataHolderProvider.get();
             fragment.bottomBarManager = (LoadingStateHolder) component.binding39Provider.get();
             ListInfo listInfo = SubCategoryFragmentArgs.fromBundle(fragment.requireArguments()).listInfo;
             fragment.viewModelFactory = new ListInfoViewModelFactory(new ParentComponent(holder), listInfo);

@@ -75,7 +75,7 @@ public abstract class CartFragmentBase extends BaseFragment {
             AppComponent appComponent = confirmReturnsComponentImpl.appComponent;
             // BaseFragment's three fields, from the providers BaseHiltFragment reads them from.
             cartFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
-            cartFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+            cartFragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
             cartFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
             // The deals view model's assisted factory (SourceHolder, the fragment component's provider
             // case 2) waits in pending CartFragmentCalls.kt with dealsViewModel:

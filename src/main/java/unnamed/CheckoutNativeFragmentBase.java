@@ -99,7 +99,7 @@ public abstract class CheckoutNativeFragmentBase extends Fragment implements Res
             AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
             checkoutNativeFragment.countrySelector = appComponent.createStoreCodeRepository();
             checkoutNativeFragment.cartRepository = appComponent.createStoreUseCase();
-            checkoutNativeFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+            checkoutNativeFragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
             checkoutNativeFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
         }
     }

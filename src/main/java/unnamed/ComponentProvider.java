@@ -110,13 +110,13 @@ public final class ComponentProvider implements Provider {
             case 0:
                 return DependencyModule.provideSettingsStorage(component.settingsHost, DependencyModule.provideContext(AppComponent.getAppComponent2(component)));
             case 1:
-                return DependencyModule.provideUserRepository(AppComponent.getAuthModule(component), (AuthLocalDataSource) component.binding2Provider.get(), (DeviceTokenRepository) component.binding4Provider.get(), (CountryRepository) component.storeRepositoryProvider.get());
+                return DependencyModule.provideUserRepository(AppComponent.getAuthModule(component), (AuthLocalDataSource) component.authLocalDataSourceProvider.get(), (DeviceTokenRepository) component.deviceTokenRepositoryProvider.get(), (CountryRepository) component.storeRepositoryProvider.get());
             case 2:
                 return DependencyModule.provideAuthLocalDataSource(AppComponent.getAuthModule(component), DependencyModule.provideContext(AppComponent.getAppComponent2(component)), (SharedPreferences) component.sharedPreferencesProvider.get());
             case 3:
                 return DependencyModule.providePreferences(AppComponent.getPlaceholder2(component), DependencyModule.provideContext(AppComponent.getAppComponent2(component)));
             case 4:
-                return DependencyModule.provideAuthRemoteDataSource(AppComponent.getAuthModule(component), (AuthService) component.binding5Provider.get());
+                return DependencyModule.provideAuthRemoteDataSource(AppComponent.getAuthModule(component), (AuthService) component.authServiceProvider.get());
             case 5:
                 return DependencyModule.provideAuthService(AppComponent.getAuthModule(component), (Retrofit) component.apiClientProvider.get());
             case 6:
@@ -131,13 +131,13 @@ public final class ComponentProvider implements Provider {
                 // and authenticator come from the component.
                 return DependencyModule.provideOkHttpClient(networkHost, authInterceptor, new ApiVersionInterceptor(), (Authenticator) component.authenticatorProvider.get(), component.secondaryRepository());
             }
-            case 8:return DependencyModule.provideAuthRepository(AppComponent.getAuthModule(component), (AuthLocalDataSource) component.binding2Provider.get(), (StoreLocalDataSource) component.binding9Provider.get(), component.createWrapperAdapter(), component.createSessionHolder(), component.createLoginHandler());
+            case 8:return DependencyModule.provideAuthRepository(AppComponent.getAuthModule(component), (AuthLocalDataSource) component.authLocalDataSourceProvider.get(), (StoreLocalDataSource) component.storeLocalDataSourceProvider.get(), component.createWrapperAdapter(), component.createSessionHolder(), component.createLoginHandler());
             case 9:
-                return DependencyModule.provideStoreLocalDataSource(AppComponent.getStoreLocalHost(component), (SharedPreferences) component.sharedPreferencesProvider.get(), (StoreDao) component.binding10Provider.get(), component.reportSender());
+                return DependencyModule.provideStoreLocalDataSource(AppComponent.getStoreLocalHost(component), (SharedPreferences) component.sharedPreferencesProvider.get(), (StoreDao) component.storeDaoProvider.get(), component.reportSender());
             case 10:
                 return DependencyModule.provideStoreDao(component.storeDaoHost, DependencyModule.provideContext(AppComponent.getAppComponent2(component)));
             case 11:
-                return DependencyModule.provideLocalRepository(component.localDataModule, (AuthLocalDataSource) component.binding12Provider.get());
+                return DependencyModule.provideLocalRepository(component.localDataModule, (AuthLocalDataSource) component.contextAuthLocalDataSourceProvider.get());
             case 12:
                 return DependencyModule.provideContextDataSource(component.localDataModule, DependencyModule.provideContext(AppComponent.getAppComponent2(component)));
             case 13:{
@@ -152,15 +152,15 @@ public final class ComponentProvider implements Provider {
                 // parameter in the message. A provider that returns null therefore fails here
                 // rather than inside the constructed object.
                 Intrinsics.checkNotNullParameter(accountStore, "repository");
-                return DependencyModule.provideTokenRefreshHandler(providersScope, wrapper, new MultiTypeDelegate(accountStore, 27), component.createSessionHolder(), (TokenFetcher) component.binding14Provider.get(), (ErrorHandler) component.errorHandlerProvider.get());
+                return DependencyModule.provideTokenRefreshHandler(providersScope, wrapper, new MultiTypeDelegate(accountStore, 27), component.createSessionHolder(), (TokenFetcher) component.tokenFetcherProvider.get(), (ErrorHandler) component.errorHandlerProvider.get());
             }
             case 14:
-                return DependencyModule.provideRefreshTokenUseCase(component.providersScope, (RemoteDataLoader) component.binding15Provider.get());
+                return DependencyModule.provideRefreshTokenUseCase(component.providersScope, (RemoteDataLoader) component.remoteDataLoaderProvider.get());
             case 15:
-                return DependencyModule.provideRemoteRepository(component.providersScope, (TokenRefresher) component.binding16Provider.get());
+                return DependencyModule.provideRemoteRepository(component.providersScope, (TokenRefresher) component.tokenRefresherProvider.get());
             case 16:{
                 ProvidersScope providersScope = component.providersScope;
-                TokenApi tokenApi = (TokenApi) component.binding17Provider.get();
+                TokenApi tokenApi = (TokenApi) component.tokenApiProvider.get();
                 providersScope.getClass();
                 Intrinsics.checkNotNullParameter(tokenApi, "service");
                 return new TokenRefresher(tokenApi);
@@ -168,9 +168,9 @@ public final class ComponentProvider implements Provider {
             case 17:{
                 ProvidersScope providersScope = component.providersScope;
                 component.apiModule.getClass();
-                // TokenApi is built on the client of key 18 (binding18Provider, no authenticator), not
+                // TokenApi is built on the client of key 18 (tokenApiOkHttpClientProvider, no authenticator), not
                 // on okHttpClientProvider (key 7) used by the other services.
-                OkHttpClient client = (OkHttpClient) component.binding18Provider.get();
+                OkHttpClient client = (OkHttpClient) component.tokenApiOkHttpClientProvider.get();
                 providersScope.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
                 MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
@@ -226,7 +226,7 @@ public final class ComponentProvider implements Provider {
             }
             case 19:{
                 NetworkHost networkHost = component.networkHost;
-                ContextHolder contextHolder = (ContextHolder) component.binding20Provider.get();
+                ContextHolder contextHolder = (ContextHolder) component.contextHolderProvider.get();
                 networkHost.getClass();
                 Intrinsics.checkNotNullParameter(contextHolder, "networkMonitor");
                 return new ErrorPresenter(contextHolder);
@@ -297,7 +297,7 @@ public final class ComponentProvider implements Provider {
                 Object api = retrofit.create(StoreService.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 StoreService service = (StoreService) api;
-                StoreLocalDataSource storeLocalDataSource = (StoreLocalDataSource) component.binding9Provider.get();
+                StoreLocalDataSource storeLocalDataSource = (StoreLocalDataSource) component.storeLocalDataSourceProvider.get();
                 storeDaoHost.getClass();
                 Intrinsics.checkNotNullParameter(storeLocalDataSource, "storeLocalDataSource");
                 StoreRemoteDataSource remoteDataSource = new StoreRemoteDataSource(service);
@@ -334,7 +334,7 @@ public final class ComponentProvider implements Provider {
                 return new EventLiveDataHolder();
             case 27:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                LogCatEventTracker logCatTracker = (LogCatEventTracker) component.binding28Provider.get();
+                LogCatEventTracker logCatTracker = (LogCatEventTracker) component.logCatEventTrackerProvider.get();
                 AvoTracker avoTracker = (AvoTracker) component.binding29Provider.get();
                 AnalyticsEventLogger firebaseTracker = (AnalyticsEventLogger) component.binding31Provider.get();
                 EventTracker snowplowTracker = (EventTracker) component.binding32Provider.get();
@@ -359,7 +359,7 @@ public final class ComponentProvider implements Provider {
                 AnalyticsModule analyticsModule = component.analyticsModule;
                 // The inspector comes from its own provider (case 30), which requires the context
                 // to be App.
-                AvoInspector inspector = (AvoInspector) component.binding30Provider.get();
+                AvoInspector inspector = (AvoInspector) component.avoInspectorProvider.get();
                 analyticsModule.getClass();
                 Intrinsics.checkNotNullParameter(inspector, "avoInspector");
                 return new AvoTracker(inspector);
@@ -380,7 +380,7 @@ public final class ComponentProvider implements Provider {
             }
             case 31:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                FirebaseAnalytics analytics = (FirebaseAnalytics) component.binding25Provider.get();
+                FirebaseAnalytics analytics = (FirebaseAnalytics) component.firebaseAnalyticsProvider.get();
                 analyticsModule.getClass();
                 Intrinsics.checkNotNullParameter(analytics, "firebaseAnalytics");
                 // The logger wraps the FirebaseAnalytics instance from case 25, including its
@@ -432,7 +432,7 @@ public final class ComponentProvider implements Provider {
             }
             case 35:{
                 LocalDataModule localDataModule = component.localDataModule;
-                AuthLocalDataSource authLocalDataSource = (AuthLocalDataSource) component.binding12Provider.get();
+                AuthLocalDataSource authLocalDataSource = (AuthLocalDataSource) component.contextAuthLocalDataSourceProvider.get();
                 AuthRemoteDataSource authRemoteDataSource = (AuthRemoteDataSource) component.binding36Provider.get();
                 AnonymousAuthRemoteDataSource anonymousAuthRemoteDataSource = (AnonymousAuthRemoteDataSource) component.binding38Provider.get();
                 localDataModule.getClass();

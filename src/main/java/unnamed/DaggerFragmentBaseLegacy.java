@@ -30,7 +30,7 @@ public abstract class DaggerFragmentBaseLegacy extends BaseFragment {
             AppComponent appComponent = ((AppComponentHolder) entryPoint).appComponent;
             // Each provider is read only on the first attach. Later attaches keep these instances.
             fragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
-            fragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+            fragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
             fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
         }
     }

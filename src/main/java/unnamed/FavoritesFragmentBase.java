@@ -80,7 +80,7 @@ public abstract class FavoritesFragmentBase extends BaseFragment {
             AppComponent appComponent = pb.appComponent;
             // BaseFragment's three fields, from the providers BaseHiltFragment reads them from.
             favoritesFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
-            favoritesFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+            favoritesFragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
             favoritesFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
             // The rating view model's factory waits in pending FavoritesFragmentCalls.kt with viewModelFactory
             // (AppComponentHolder has no viewModelFactoryProvider):

@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment extends Fragment implements Resolvable2 {
         if (!injected) {
             injected = true;
             FrontpageFragmentInjector injector = (FrontpageFragmentInjector) resolve();
-            ((FrontpageFragment) this).frontpageDependency = (EventLiveDataHolder) ((AppComponentHolder) injector).appComponent.binding26Provider.get();
+            ((FrontpageFragment) this).frontpageDependency = (EventLiveDataHolder) ((AppComponentHolder) injector).appComponent.eventLiveDataHolderProvider.get();
         }
     }
 }

@@ -78,7 +78,7 @@ public abstract class HiltCheckoutFragmentBase extends BaseFragment {
             AppComponentHolder holder = (AppComponentHolder) injector;
             AppComponent appComponent = holder.appComponent;
             checkOutFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
-            checkOutFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+            checkOutFragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
             checkOutFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
             checkOutFragment.checkOutUriManager = new CheckOutUriManager(appComponent.appContextModule.applicationContext);
             checkOutFragment.webViewRequestManager = new WebViewRequestManager(appComponent.createAuthRepository(), appComponent.createStoreUseCase());

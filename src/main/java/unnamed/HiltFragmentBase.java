@@ -100,7 +100,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
             // BaseFragment's three fields (tracker, navigation manager, bottom bar), from the providers
             // BaseHiltFragment reads them from.
             fragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
-            fragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+            fragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
             fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
         }
     }

@@ -82,7 +82,7 @@ public abstract class HiltProductListFragmentBase extends BaseFragment {
         // BaseFragment's three fields (tracker, navigation manager, bottom bar), from the providers
         // BaseHiltFragment reads them from.
         fragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
-        fragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+        fragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
         fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
         // The fragment's three view-model factories (filter, list, search), in its field order, from
         // the fragment component. The search's (the banner's) factory, DetailsViewModelFactory, is

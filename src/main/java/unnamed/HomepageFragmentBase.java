@@ -75,7 +75,7 @@ public abstract class HomepageFragmentBase extends BaseFragment {
       HomepageFragment fragment = (HomepageFragment) this;
       AppComponent component = ((AppComponentHolder) host).appComponent;
       fragment.tracker = (AnalyticsEventTracker) component.binding27Provider.get();
-      fragment.navigationManager = (EventLiveDataHolder) component.binding26Provider.get();
+      fragment.navigationManager = (EventLiveDataHolder) component.eventLiveDataHolderProvider.get();
       fragment.bottomBarManager = (LoadingStateHolder) component.binding39Provider.get();
       fragment.isFeatureEnabledUseCase = component.secondaryRepository();
     }

@@ -75,7 +75,7 @@ public abstract class NotificationSettingsFragmentBase extends BaseFragment {
             BaseFragment fragment = (NotificationSettingsFragment) this;
             AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
             fragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
-            fragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+            fragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
             fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
         }
     }

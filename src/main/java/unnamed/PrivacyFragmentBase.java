@@ -79,7 +79,7 @@ public abstract class PrivacyFragmentBase extends WebFragment {
         AppComponentHolder holder = (AppComponentHolder) injector;
         AppComponent appComponent = holder.appComponent;
         privacyFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
-        privacyFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+        privacyFragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
         privacyFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
     }
 }

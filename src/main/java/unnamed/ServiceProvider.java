@@ -247,7 +247,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.cartModule.getClass();
                     Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
                     ContentHandlerHub viewStateHolder = appComponent.createViewStateHolder();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
@@ -465,7 +465,7 @@ public final class ServiceProvider implements Provider {
                     // calls, not from one shared instance.
                     FirebaseAnalyticsWrap recentSearchTracker = new FirebaseAnalyticsWrap(recentSearchApi2);
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
                     AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
                     FavoritesRepository localDataSource2 = appComponent.featureRepository();
                     appComponent.localDataModule.getClass();
@@ -525,7 +525,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 38:
                 {
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
                     appComponent.profileModule.getClass();
@@ -588,7 +588,7 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(authSessionManager2, "authRepository");
                     ClassResolution authResolution = new ClassResolution(authSessionManager2, 11);
                     AuthRepository authRepository = appComponent.createAuthRepository();
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
                     AuthRepository storeUseCaseDelegate = appComponent.createStoreUseCaseDelegate();
                     MessageQueue messageQueue = appComponent.createMessageQueue();
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
@@ -652,7 +652,7 @@ public final class ServiceProvider implements Provider {
                     // on that default app, not taken from appComponent.
                     FirebasePerformance crashReporter = (FirebasePerformance) FirebaseApp.getInstance().get(FirebasePerformance.class);
                     Intrinsics.checkNotNullExpressionValue(crashReporter, "getInstance()");
-                    FirebaseAnalytics analytics = (FirebaseAnalytics) appComponent.binding25Provider.get();
+                    FirebaseAnalytics analytics = (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get();
                     appComponent.analyticsModule.getClass();
                     Firebase messagingStore = Firebase.INSTANCE;
                     FirebaseMessaging messaging;
@@ -665,7 +665,7 @@ public final class ServiceProvider implements Provider {
                     }
                     Intrinsics.checkNotNullExpressionValue(messaging, "getInstance()");
                     TrackersConfig trackersConfig = (TrackersConfig) appComponent.binding33Provider.get();
-                    SnowplowStarter snowplowStarter = (SnowplowStarter) appComponent.binding24Provider.get();
+                    SnowplowStarter snowplowStarter = (SnowplowStarter) appComponent.snowplowStarterProvider.get();
                     // Preferences are read from the provider four times, once per wrapper, and
                     // each read is checked before it is wrapped. Whether the four wrappers share
                     // one SharedPreferences object depends on the provider.
@@ -834,7 +834,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 54:
                 {
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
                     ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
                     appComponent.profileModule.getClass();
                     UserRepository userRepository = new UserRepository(profileAccountApi);
@@ -846,7 +846,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 55:
                 {
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
                     AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.binding86Provider.get();
                     appComponent.appVersionModule.getClass();
                     Intrinsics.checkNotNullParameter(appVersionRepository, "appVersionRepository");
@@ -952,7 +952,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 61:
                 {
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
                     AuthRepository storeUseCaseDelegate = appComponent.createStoreUseCaseDelegate();
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();

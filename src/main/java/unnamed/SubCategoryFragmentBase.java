@@ -73,7 +73,7 @@ public abstract class SubCategoryFragmentBase extends BaseFragment {
             AppComponentHolder fragmentComponent = (AppComponentHolder) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
             subCategoryFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
-            subCategoryFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+            subCategoryFragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
             subCategoryFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
             // Unlike the fields above, the view-model factory comes from the fragment component, not the
             // app component: the list-info one for the ListInfo the screen is opened with (as CategoryFragment's).

@@ -21,7 +21,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class AppShellDataTest {
     private val api get() = StandIn.api
     // The store database the app's component opens (DependencyModule.provideStoreDao), not a second one on its file.
-    private val storeDao get() = (ApplicationProvider.getApplicationContext<App>().resolve() as AppComponent).binding10Provider.get() as StoreDao
+    private val storeDao get() = (ApplicationProvider.getApplicationContext<App>().resolve() as AppComponent).storeDaoProvider.get() as StoreDao
 
 
     private fun retrofit() = Retrofit.Builder().baseUrl(api.baseUrl()).client(OkHttpClient())

@@ -29,7 +29,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class AppStartDecisionTest {
     private val api get() = StandIn.api
     // The store database the app's component opens (DependencyModule.provideStoreDao), not a second one on its file.
-    private val storeDao get() = (ApplicationProvider.getApplicationContext<App>().resolve() as AppComponent).binding10Provider.get() as StoreDao
+    private val storeDao get() = (ApplicationProvider.getApplicationContext<App>().resolve() as AppComponent).storeDaoProvider.get() as StoreDao
     private val context: Context get() = ApplicationProvider.getApplicationContext()
     private val local by lazy { AuthLocalDataSource(context) }
     // One data store a file, as the DI's singleton binding gives it.

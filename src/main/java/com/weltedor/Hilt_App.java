@@ -38,8 +38,8 @@ public abstract class Hilt_App extends Application implements Resolvable2 {
             Context context = component.appContextModule.applicationContext;
             app.deleteOldFavoriteProductsDatabaseUseCase = new DeleteOldFavoriteProductsDatabaseUseCase(context);
             app.notificationChannelHandler = new NotificationChannelHandler(context, 1);
-            app.snowplowStarter = (SnowplowStarter) component.binding24Provider.get();
-            app.deleteOldNavigationDatabaseUseCase = (SettingsStorage) component.binding0Provider.get();
+            app.snowplowStarter = (SnowplowStarter) component.snowplowStarterProvider.get();
+            app.deleteOldNavigationDatabaseUseCase = (SettingsStorage) component.settingsStorageProvider.get();
         }
         // Fields are assigned before Application.onCreate runs.
         super.onCreate();

@@ -80,7 +80,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         val analyticsEntryPoint =
             DatabaseUtils2.getEntryPoint(baseContext, ActivityEntryPoint::class.java) as AppComponent
-        val firebaseAnalytics: FirebaseAnalytics = analyticsEntryPoint.binding25Provider.get() as FirebaseAnalytics
+        val firebaseAnalytics: FirebaseAnalytics = analyticsEntryPoint.firebaseAnalyticsProvider.get() as FirebaseAnalytics
         firebaseAnalytics.setUserProperty(
             "browsing_country",
             userSettingsLocaleInfo.code

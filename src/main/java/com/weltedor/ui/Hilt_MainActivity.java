@@ -65,7 +65,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Resolvab
             // Inlined member injection of MainActivity from the application component
             AppComponent component = (AppComponent) ((Resolvable2) getApplicationContext()).resolve();
             MainActivity activity = (MainActivity) this;
-            activity.navigationManager = (EventLiveDataHolder) component.binding26Provider.get();
+            activity.navigationManager = (EventLiveDataHolder) component.eventLiveDataHolderProvider.get();
             activity.intentHandler = new IntentHandler(component.appContextModule.applicationContext, (AnalyticsEventTracker) component.binding27Provider.get());
             activity.errorHandler = (ErrorHandler) component.errorHandlerProvider.get();
             // The chat context's use case: ComponentProvider case 34, which nothing else reads.
