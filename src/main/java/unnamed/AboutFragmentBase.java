@@ -75,9 +75,9 @@ public abstract class AboutFragmentBase extends BaseFragment {
             // ClassCastException.
             AboutFragment fragment = (AboutFragment) this;
             AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
-            fragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+            fragment.tracker = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
             fragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
-            fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
+            fragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
             fragment.composeState = appComponent.createStoreUseCase();
         }
     }

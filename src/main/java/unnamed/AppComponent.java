@@ -301,35 +301,35 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final Provider avoInspectorProvider;
 
-  public final Provider binding29Provider;
+  public final Provider avoTrackerProvider;
 
-  public final Provider binding31Provider;
+  public final Provider analyticsEventLoggerProvider;
 
-  public final Provider binding33Provider;
+  public final Provider trackersConfigProvider;
 
-  public final Provider binding32Provider;
+  public final Provider eventTrackerProvider;
 
-  public final Provider binding27Provider;
+  public final Provider analyticsEventTrackerProvider;
 
-  public final Provider binding34Provider;
+  public final Provider getKindlyConfigUseCaseProvider;
 
-  public final Provider binding37Provider;
+  public final Provider authReportSenderProvider;
 
-  public final Provider binding36Provider;
+  public final Provider authRemoteDataSourceProvider;
 
-  public final Provider binding38Provider;
+  public final Provider anonymousAuthRemoteDataSourceProvider;
 
   public final Provider credentialsRepositoryProvider;
 
-  public final Provider binding39Provider;
+  public final Provider loadingStateHolderProvider;
 
-  public final Provider binding40Provider;
+  public final Provider clientNameProvider;
 
-  public final Provider binding41Provider;
+  public final Provider returnUrlProvider;
 
-  public final Provider binding43Provider;
+  public final Provider payApiProvider;
 
-  public final Provider binding44Provider;
+  public final Provider returnUrlReportSenderProvider;
 
   public final Provider dataSourceProvider;
 
@@ -341,15 +341,15 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final Provider navigationServiceProvider;
 
-  public final Provider binding49Provider;
+  public final Provider chatConfigProvider;
 
-  public final Provider binding51Provider;
+  public final Provider productMoshiProvider;
 
-  public final Provider binding50Provider;
+  public final Provider itemRepositoryLoaderProvider;
 
   public final Provider featureLocalDataSourceProvider;
 
-  public final Provider binding54Provider;
+  public final Provider basketRepositoryProvider;
 
   public final Provider binding55Provider;
 
@@ -567,37 +567,37 @@ public final class AppComponent extends BaseApplicationComponent {
     this.snowplowStarterProvider = DoubleCheck.provider(new ComponentProvider(this, 24));
     // From here the providers were made by a shorter form (an outlined
     // DoubleCheck.provider(new ComponentProvider(this, key))). The rule that each key stays
-    // with its own field is unchanged. The style switches back at binding51Provider and again at
+    // with its own field is unchanged. The style switches back at productMoshiProvider and again at
     // binding75Provider.
     this.firebaseAnalyticsProvider = DoubleCheck.provider(new ComponentProvider(this, 25));
     this.eventLiveDataHolderProvider = DoubleCheck.provider(new ComponentProvider(this, 26));
     this.logCatEventTrackerProvider = DoubleCheck.provider(new ComponentProvider(this, 28));
     this.avoInspectorProvider = DoubleCheck.provider(new ComponentProvider(this, 30));
-    this.binding29Provider = DoubleCheck.provider(new ComponentProvider(this, 29));
-    this.binding31Provider = DoubleCheck.provider(new ComponentProvider(this, 31));
-    this.binding33Provider = DoubleCheck.provider(new ComponentProvider(this, 33));
-    this.binding32Provider = DoubleCheck.provider(new ComponentProvider(this, 32));
-    this.binding27Provider = DoubleCheck.provider(new ComponentProvider(this, 27));
-    this.binding34Provider = DoubleCheck.provider(new ComponentProvider(this, 34));
-    this.binding37Provider = DoubleCheck.provider(new ComponentProvider(this, 37));
-    this.binding36Provider = DoubleCheck.provider(new ComponentProvider(this, 36));
-    this.binding38Provider = DoubleCheck.provider(new ComponentProvider(this, 38));
+    this.avoTrackerProvider = DoubleCheck.provider(new ComponentProvider(this, 29));
+    this.analyticsEventLoggerProvider = DoubleCheck.provider(new ComponentProvider(this, 31));
+    this.trackersConfigProvider = DoubleCheck.provider(new ComponentProvider(this, 33));
+    this.eventTrackerProvider = DoubleCheck.provider(new ComponentProvider(this, 32));
+    this.analyticsEventTrackerProvider = DoubleCheck.provider(new ComponentProvider(this, 27));
+    this.getKindlyConfigUseCaseProvider = DoubleCheck.provider(new ComponentProvider(this, 34));
+    this.authReportSenderProvider = DoubleCheck.provider(new ComponentProvider(this, 37));
+    this.authRemoteDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 36));
+    this.anonymousAuthRemoteDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 38));
     this.credentialsRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 35));
-    this.binding39Provider = DoubleCheck.provider(new ComponentProvider(this, 39));
-    this.binding40Provider = DoubleCheck.provider(new ComponentProvider(this, 40));
-    this.binding41Provider = DoubleCheck.provider(new ComponentProvider(this, 41));
-    this.binding43Provider = DoubleCheck.provider(new ComponentProvider(this, 43));
-    this.binding44Provider = DoubleCheck.provider(new ComponentProvider(this, 44));
+    this.loadingStateHolderProvider = DoubleCheck.provider(new ComponentProvider(this, 39));
+    this.clientNameProvider = DoubleCheck.provider(new ComponentProvider(this, 40));
+    this.returnUrlProvider = DoubleCheck.provider(new ComponentProvider(this, 41));
+    this.payApiProvider = DoubleCheck.provider(new ComponentProvider(this, 43));
+    this.returnUrlReportSenderProvider = DoubleCheck.provider(new ComponentProvider(this, 44));
     this.dataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 42));
     this.dealRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 45));
     this.errorParserProvider = DoubleCheck.provider(new ComponentProvider(this, 46));
     this.navigationDatabaseProvider = DoubleCheck.provider(new ComponentProvider(this, 47));
     this.navigationServiceProvider = DoubleCheck.provider(new ComponentProvider(this, 48));
-    this.binding49Provider = DoubleCheck.provider(new ComponentProvider(this, 49));
-    this.binding51Provider = DoubleCheck.provider(new ComponentProvider(this, 51));
-    this.binding50Provider = DoubleCheck.provider(new ComponentProvider(this, 50));
+    this.chatConfigProvider = DoubleCheck.provider(new ComponentProvider(this, 49));
+    this.productMoshiProvider = DoubleCheck.provider(new ComponentProvider(this, 51));
+    this.itemRepositoryLoaderProvider = DoubleCheck.provider(new ComponentProvider(this, 50));
     this.featureLocalDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 52));
-    this.binding54Provider = DoubleCheck.provider(new ComponentProvider(this, 54));
+    this.basketRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 54));
     this.binding55Provider = DoubleCheck.provider(new ComponentProvider(this, 55));
     this.catalogRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 53));
     this.binding57Provider = DoubleCheck.provider(new ComponentProvider(this, 57));

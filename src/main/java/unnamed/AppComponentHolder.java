@@ -59,7 +59,7 @@ public final class AppComponentHolder implements FragmentComponent, GeneratedCom
         this.filterStateProvider = () -> {
             ListInfo listInfo = ProductListFragmentArgs.fromBundle(fragment.requireArguments()).listInfo;
             return new FilterListViewModelFactory(listInfo.getFilters(), listInfo.getQuery(),
-                    ((ItemRepositoryLoader) appComponent.binding50Provider.get()).getRepository(),
+                    ((ItemRepositoryLoader) appComponent.itemRepositoryLoaderProvider.get()).getRepository(),
                     String.valueOf(listInfo.getNavItemId()), CollectionsKt.joinToString(listInfo.getPath(), ",", "", "", -1, "", null));
         };
         this.searchViewModelProvider = () -> {

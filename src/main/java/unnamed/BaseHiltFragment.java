@@ -103,8 +103,8 @@ public abstract class BaseHiltFragment extends Fragment implements Resolvable2 {
         // fails with ClassCastException here.
         BaseFragment baseFragment = (BaseFragment) this;
         AppComponent appComponent = appComponentHolder.appComponent;
-        baseFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+        baseFragment.tracker = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
         baseFragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
-        baseFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
+        baseFragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
     }
 }

@@ -93,9 +93,9 @@ public abstract class BaseInjectedFragment extends BaseFragment {
          AppComponent singletonComponent = ((AppComponentHolder) injector).appComponent;
          // BaseFragment's three injected fields: its tracker (case 27), navigation manager (case 26) and
          // bottom bar manager (case 39).
-         fragment.tracker = (AnalyticsEventTracker)singletonComponent.binding27Provider.get();
+         fragment.tracker = (AnalyticsEventTracker)singletonComponent.analyticsEventTrackerProvider.get();
          fragment.navigationManager = (EventLiveDataHolder)singletonComponent.eventLiveDataHolderProvider.get();
-         fragment.bottomBarManager = (LoadingStateHolder)singletonComponent.binding39Provider.get();
+         fragment.bottomBarManager = (LoadingStateHolder)singletonComponent.loadingStateHolderProvider.get();
       }
 
    }

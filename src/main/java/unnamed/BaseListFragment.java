@@ -71,9 +71,9 @@ public abstract class BaseListFragment extends BaseFragment {
             AppComponentHolder holder = (AppComponentHolder) resolve();
             CategoryFragment fragment = (CategoryFragment) this;
             AppComponent component = holder.appComponent;
-            fragment.tracker = (AnalyticsEventTracker) component.binding27Provider.get();
+            fragment.tracker = (AnalyticsEventTracker) component.analyticsEventTrackerProvider.get();
             fragment.navigationManager = (EventLiveDataHolder) component.eventLiveDataHolderProvider.get();
-            fragment.bottomBarManager = (LoadingStateHolder) component.binding39Provider.get();
+            fragment.bottomBarManager = (LoadingStateHolder) component.loadingStateHolderProvider.get();
             ListInfo listInfo = SubCategoryFragmentArgs.fromBundle(fragment.requireArguments()).listInfo;
             fragment.viewModelFactory = new ListInfoViewModelFactory(new ParentComponent(holder), listInfo);
         }

@@ -74,9 +74,9 @@ public abstract class CartFragmentBase extends BaseFragment {
             AppComponentHolder confirmReturnsComponentImpl = (AppComponentHolder) injector;
             AppComponent appComponent = confirmReturnsComponentImpl.appComponent;
             // BaseFragment's three fields, from the providers BaseHiltFragment reads them from.
-            cartFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+            cartFragment.tracker = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
             cartFragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
-            cartFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
+            cartFragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
             // The deals view model's assisted factory (SourceHolder, the fragment component's provider
             // case 2) waits in pending CartFragmentCalls.kt with dealsViewModel:
             // cartFragment.layoutHelper = (SourceHolder) confirmReturnsComponentImpl.sourceHolderProvider.get();

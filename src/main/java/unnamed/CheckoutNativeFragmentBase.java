@@ -100,7 +100,7 @@ public abstract class CheckoutNativeFragmentBase extends Fragment implements Res
             checkoutNativeFragment.countrySelector = appComponent.createStoreCodeRepository();
             checkoutNativeFragment.cartRepository = appComponent.createStoreUseCase();
             checkoutNativeFragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
-            checkoutNativeFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
+            checkoutNativeFragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
         }
     }
 }

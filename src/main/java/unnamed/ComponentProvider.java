@@ -335,10 +335,10 @@ public final class ComponentProvider implements Provider {
             case 27:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
                 LogCatEventTracker logCatTracker = (LogCatEventTracker) component.logCatEventTrackerProvider.get();
-                AvoTracker avoTracker = (AvoTracker) component.binding29Provider.get();
-                AnalyticsEventLogger firebaseTracker = (AnalyticsEventLogger) component.binding31Provider.get();
-                EventTracker snowplowTracker = (EventTracker) component.binding32Provider.get();
-                TrackersConfig trackersConfig = (TrackersConfig) component.binding33Provider.get();
+                AvoTracker avoTracker = (AvoTracker) component.avoTrackerProvider.get();
+                AnalyticsEventLogger firebaseTracker = (AnalyticsEventLogger) component.analyticsEventLoggerProvider.get();
+                EventTracker snowplowTracker = (EventTracker) component.eventTrackerProvider.get();
+                TrackersConfig trackersConfig = (TrackersConfig) component.trackersConfigProvider.get();
                 analyticsModule.getClass();
                 Intrinsics.checkNotNullParameter(logCatTracker, "logCatTracker");
                 Intrinsics.checkNotNullParameter(avoTracker, "avoTracker");
@@ -392,14 +392,14 @@ public final class ComponentProvider implements Provider {
                 GetStoreConfigUseCase delegate = component.createStoreUseCase();
                 MultiHolder authRepository = component.createAuthRepositoryUseCase();
                 IsFeatureActiveUseCase profileMapper = component.secondaryRepository();
-                TrackersConfig trackersConfig = (TrackersConfig) component.binding33Provider.get();
+                TrackersConfig trackersConfig = (TrackersConfig) component.trackersConfigProvider.get();
                 component.authModule.getClass();
                 Intrinsics.checkNotNullParameter(trackersConfig, "trackersConfig");
                 // The tracker config is fetched from the provider twice in this case. If the
                 // provider is unscoped, the AppDataManager and the EventTracker receive different
                 // instances.
                 AppDataManager appDataManager = new AppDataManager(authRepository, trackersConfig, profileMapper, 7, false);
-                TrackersConfig trackersConfig1 = (TrackersConfig) component.binding33Provider.get();
+                TrackersConfig trackersConfig1 = (TrackersConfig) component.trackersConfigProvider.get();
                 analyticsModule.getClass();
                 Intrinsics.checkNotNullParameter(trackersConfig1, "trackersConfig");
                 // getLocaleConfig() is called twice. The code comes from the second call and the
@@ -433,8 +433,8 @@ public final class ComponentProvider implements Provider {
             case 35:{
                 LocalDataModule localDataModule = component.localDataModule;
                 AuthLocalDataSource authLocalDataSource = (AuthLocalDataSource) component.contextAuthLocalDataSourceProvider.get();
-                AuthRemoteDataSource authRemoteDataSource = (AuthRemoteDataSource) component.binding36Provider.get();
-                AnonymousAuthRemoteDataSource anonymousAuthRemoteDataSource = (AnonymousAuthRemoteDataSource) component.binding38Provider.get();
+                AuthRemoteDataSource authRemoteDataSource = (AuthRemoteDataSource) component.authRemoteDataSourceProvider.get();
+                AnonymousAuthRemoteDataSource anonymousAuthRemoteDataSource = (AnonymousAuthRemoteDataSource) component.anonymousAuthRemoteDataSourceProvider.get();
                 localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(authLocalDataSource, "localDataSource");
                 Intrinsics.checkNotNullParameter(authRemoteDataSource, "authRemoteDataSource");
@@ -455,7 +455,7 @@ public final class ComponentProvider implements Provider {
                 AuthApi authApi = (AuthApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, AuthApi.class);
                 Preconditions.checkNotNullFromProvides(authApi);
                 // The report sender is checked for null only after the API has been built.
-                ErrorLogger errorLogger = (ErrorLogger) component.binding37Provider.get();
+                ErrorLogger errorLogger = (ErrorLogger) component.authReportSenderProvider.get();
                 localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
                 // Auth and anonymous auth (case 38) each build their own Retrofit on the same
@@ -480,7 +480,7 @@ public final class ComponentProvider implements Provider {
                 builder.client(client);
                 AnonymousAuthApi anonymousAuthApi = (AnonymousAuthApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, AnonymousAuthApi.class);
                 Preconditions.checkNotNullFromProvides(anonymousAuthApi);
-                ErrorLogger errorLogger = (ErrorLogger) component.binding37Provider.get();
+                ErrorLogger errorLogger = (ErrorLogger) component.authReportSenderProvider.get();
                 localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
                 return new AnonymousAuthRemoteDataSource(anonymousAuthApi, errorLogger);
@@ -498,9 +498,9 @@ public final class ComponentProvider implements Provider {
                 return "shopapp://closeWebview";
             case 42:{
                 NavigationModule navigationModule = component.navigationModule;
-                PayApi service = (PayApi) component.binding43Provider.get();
-                ErrorLogger errorLogger = (ErrorLogger) component.binding44Provider.get();
-                String returnUrl = (String) component.binding41Provider.get();
+                PayApi service = (PayApi) component.payApiProvider.get();
+                ErrorLogger errorLogger = (ErrorLogger) component.returnUrlReportSenderProvider.get();
+                String returnUrl = (String) component.returnUrlProvider.get();
                 navigationModule.getClass();
                 Intrinsics.checkNotNullParameter(service, "service");
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
@@ -608,7 +608,7 @@ public final class ComponentProvider implements Provider {
             }
             case 50:{
                 ProductModule productModule = component.productModule;
-                Moshi moshi = (Moshi) component.binding51Provider.get();
+                Moshi moshi = (Moshi) component.productMoshiProvider.get();
                 component.apiModule.getClass();
                 // Product and cart services use component.interceptedOkHttpClient(), the provider's client
                 // with the extra headers interceptor added.
@@ -638,7 +638,7 @@ public final class ComponentProvider implements Provider {
                 return new FavoritesHolder();
             case 53:{
                 CartModule cartModule = component.cartModule;
-                BasketRepository basketRepository = (BasketRepository) component.binding54Provider.get();
+                BasketRepository basketRepository = (BasketRepository) component.basketRepositoryProvider.get();
                 MutableStateFlow flow = (MutableStateFlow) component.binding55Provider.get();
                 cartModule.getClass();
                 Intrinsics.checkNotNullParameter(basketRepository, "remoteDataSource");
@@ -1001,7 +1001,7 @@ public final class ComponentProvider implements Provider {
             }
             case 78:{
                 CartModule cartModule = component.cartModule;
-                BasketRepository basketRepository = (BasketRepository) component.binding54Provider.get();
+                BasketRepository basketRepository = (BasketRepository) component.basketRepositoryProvider.get();
                 MutableStateFlow flow = (MutableStateFlow) component.binding55Provider.get();
                 cartModule.getClass();
                 Intrinsics.checkNotNullParameter(basketRepository, "source");

@@ -29,9 +29,9 @@ public abstract class DaggerFragmentBaseLegacy extends BaseFragment {
             WelcomeFragment fragment = (WelcomeFragment) this;
             AppComponent appComponent = ((AppComponentHolder) entryPoint).appComponent;
             // Each provider is read only on the first attach. Later attaches keep these instances.
-            fragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+            fragment.tracker = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
             fragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
-            fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
+            fragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
         }
     }
 

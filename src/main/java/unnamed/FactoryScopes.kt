@@ -14,7 +14,7 @@ class FactoryScope(@JvmField val serviceProvider: ServiceProvider) : TrackingVie
     /** The categories host's view model, over the navigation tree's repository and the app's trackers. */
     override fun create(dataVersion: String, hostConfig: CategoryHostConfig) = TrackingViewModel(
         serviceProvider.appComponent.createNavigationRepository().secondary as NavigationRepository,
-        serviceProvider.appComponent.binding27Provider.get() as AnalyticsEventTracker, dataVersion, hostConfig,
+        serviceProvider.appComponent.analyticsEventTrackerProvider.get() as AnalyticsEventTracker, dataVersion, hostConfig,
     )
 }
 

@@ -79,9 +79,9 @@ public abstract class FavoritesFragmentBase extends BaseFragment {
             AppComponentHolder pb = (AppComponentHolder) yg;
             AppComponent appComponent = pb.appComponent;
             // BaseFragment's three fields, from the providers BaseHiltFragment reads them from.
-            favoritesFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+            favoritesFragment.tracker = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
             favoritesFragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
-            favoritesFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
+            favoritesFragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
             // The rating view model's factory waits in pending FavoritesFragmentCalls.kt with viewModelFactory
             // (AppComponentHolder has no viewModelFactoryProvider):
             // favoritesFragment.viewModelFactory = (SourceHolder) pb.viewModelFactoryProvider.get();

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The chat's context for the current user (ComponentProvider case 34, the repository module's binding
  * over the store config use case and the auth repository use case; Hilt_MainActivity injects it from
- * binding34Provider). MainActivity and CmpFragment hand its map to ChatKindlySDK.setNewContext right
+ * getKindlyConfigUseCaseProvider). MainActivity and CmpFragment hand its map to ChatKindlySDK.setNewContext right
  * after starting the chat. Missing from the source: no caller shows the map's keys, so it holds what
  * its two dependencies give, under their own field names, and leaves out the ids that are not set.
  */

@@ -77,9 +77,9 @@ public abstract class HiltCheckoutFragmentBase extends BaseFragment {
             CheckOutFragment checkOutFragment = (CheckOutFragment) this;
             AppComponentHolder holder = (AppComponentHolder) injector;
             AppComponent appComponent = holder.appComponent;
-            checkOutFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+            checkOutFragment.tracker = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
             checkOutFragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
-            checkOutFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
+            checkOutFragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
             checkOutFragment.checkOutUriManager = new CheckOutUriManager(appComponent.appContextModule.applicationContext);
             checkOutFragment.webViewRequestManager = new WebViewRequestManager(appComponent.createAuthRepository(), appComponent.createStoreUseCase());
         }

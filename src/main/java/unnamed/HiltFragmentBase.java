@@ -99,9 +99,9 @@ public abstract class HiltFragmentBase extends BaseFragment {
 
             // BaseFragment's three fields (tracker, navigation manager, bottom bar), from the providers
             // BaseHiltFragment reads them from.
-            fragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+            fragment.tracker = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
             fragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
-            fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
+            fragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
         }
     }
 }

@@ -81,9 +81,9 @@ public abstract class HiltProductListFragmentBase extends BaseFragment {
         AppComponent appComponent = fragmentComponent.appComponent;
         // BaseFragment's three fields (tracker, navigation manager, bottom bar), from the providers
         // BaseHiltFragment reads them from.
-        fragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+        fragment.tracker = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
         fragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
-        fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
+        fragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
         // The fragment's three view-model factories (filter, list, search), in its field order, from
         // the fragment component. The search's (the banner's) factory, DetailsViewModelFactory, is
         // built by no case of the fragment component's provider (ChatServiceProvider): the component

@@ -74,9 +74,9 @@ public abstract class HomepageFragmentBase extends BaseFragment {
       // Assumes this is a HomepageFragment; any other subclass fails this cast.
       HomepageFragment fragment = (HomepageFragment) this;
       AppComponent component = ((AppComponentHolder) host).appComponent;
-      fragment.tracker = (AnalyticsEventTracker) component.binding27Provider.get();
+      fragment.tracker = (AnalyticsEventTracker) component.analyticsEventTrackerProvider.get();
       fragment.navigationManager = (EventLiveDataHolder) component.eventLiveDataHolderProvider.get();
-      fragment.bottomBarManager = (LoadingStateHolder) component.binding39Provider.get();
+      fragment.bottomBarManager = (LoadingStateHolder) component.loadingStateHolderProvider.get();
       fragment.isFeatureEnabledUseCase = component.secondaryRepository();
     }
   }

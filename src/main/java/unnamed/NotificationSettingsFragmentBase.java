@@ -74,9 +74,9 @@ public abstract class NotificationSettingsFragmentBase extends BaseFragment {
             // NotificationSettingsFragment.
             BaseFragment fragment = (NotificationSettingsFragment) this;
             AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
-            fragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+            fragment.tracker = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
             fragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
-            fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
+            fragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
         }
     }
 }

@@ -78,8 +78,8 @@ public abstract class PrivacyFragmentBase extends WebFragment {
         // three injected fields (tracker, navigation manager, bottom bar manager: providers 27, 26, 39).
         AppComponentHolder holder = (AppComponentHolder) injector;
         AppComponent appComponent = holder.appComponent;
-        privacyFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+        privacyFragment.tracker = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
         privacyFragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
-        privacyFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
+        privacyFragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
     }
 }

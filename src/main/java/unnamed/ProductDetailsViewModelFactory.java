@@ -28,7 +28,7 @@ public final class ProductDetailsViewModelFactory implements ViewModelProvider.F
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         AppComponent component = this.provider.component;
         ProductInfo productInfo = ProductDetailsArgs.fromBundle(this.provider.module.fragment.requireArguments()).productInfo;
-        ItemRepositoryLoader repository = (ItemRepositoryLoader) component.binding50Provider.get();
+        ItemRepositoryLoader repository = (ItemRepositoryLoader) component.itemRepositoryLoaderProvider.get();
         ErrorHandler errorHandler = (ErrorHandler) component.errorHandlerProvider.get();
         if (modelClass == ProductRecommendationsViewModel.class) {
             return modelClass.cast(new ProductRecommendationsViewModel(productInfo, repository, errorHandler));

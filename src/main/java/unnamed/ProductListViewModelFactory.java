@@ -137,9 +137,9 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         DelayedStateSource eventTracker = component.createDelayedStateSource();
         DelayedStateSource screenTracker = component.createDelayedStateSourceB();
         ServiceHub favoritesRepository = component.featureInteractor();
-        AnalyticsEventTracker userSession = (AnalyticsEventTracker) component.binding27Provider.get();
+        AnalyticsEventTracker userSession = (AnalyticsEventTracker) component.analyticsEventTrackerProvider.get();
         ItemRepositoryLoader productDetailsRepo =
-                (ItemRepositoryLoader) component.binding50Provider.get();
+                (ItemRepositoryLoader) component.itemRepositoryLoaderProvider.get();
         component.productDetailsModule.getClass();
         Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
         // This loader is built here from the repository. A second loader comes from the component,

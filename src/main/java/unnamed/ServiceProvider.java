@@ -187,7 +187,7 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // The device token comes in as a plain String from its provider and is passed
                     // on unchanged. The cast fails if the provider yields anything else.
-                    String deviceToken = (String) appComponent.binding40Provider.get();
+                    String deviceToken = (String) appComponent.clientNameProvider.get();
                     return new PaymentViewModel2(sessionAdapter, resumableGateway, cartApiAdapter, storeDataSource, errorHandler, deviceToken);
                 }
             case 14:
@@ -217,7 +217,7 @@ public final class ServiceProvider implements Provider {
                     // The customer's deals' loader, built as My deals' (case 46's PagedListLoader kind 25).
                     PagedListLoader productDelegate = new PagedListLoader(appDataGateway, 25);
                     ContentHandlerHub contentHandlerHub = appComponent.createContentHandlerHub();
-                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
                     IsFeatureActiveUseCase profileMapper = appComponent.secondaryRepository();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
                     CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
@@ -241,7 +241,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 17:
                 {
-                    LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.binding39Provider.get();
+                    LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
                     CartRequestLoader cartRequestLoader = appComponent.createCartRequestLoader();
                     ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
                     appComponent.cartModule.getClass();
@@ -270,7 +270,7 @@ public final class ServiceProvider implements Provider {
                     AppHelper thankYouRepository = moduleComponent.createThankYouRepository();
                     IoBridge giftCardRepository = moduleComponent.createGiftCardRepository();
                     IoWorker deliveryRepository = moduleComponent.createDeliveryRepository();
-                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
                     SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     // The Klarna payment's service (CompleteKlarnaPayment's holder), which nothing handed on.
@@ -298,7 +298,7 @@ public final class ServiceProvider implements Provider {
                     ServiceHub serviceHub = appComponent.createServiceHub();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
                     DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
-                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new DashboardViewModel(analyticsHelper, delayedStateSourceB, localDelayedState, serviceHub, databaseFactory, delayedStateSource, eventChannel, errorHandler);
                 }
@@ -309,7 +309,7 @@ public final class ServiceProvider implements Provider {
                     DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     ServiceHub serviceHub = appComponent.createServiceHub();
-                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
                     // InsightViewModel's page repository is the role cut out of the merged ServiceHub over its delegate.
                     return new InsightViewModel(dataSource, databaseFactory, delayedStateSource, delayedStateSourceB, new PageRepository(serviceHub.delegate), eventChannel);
                 }
@@ -446,7 +446,7 @@ public final class ServiceProvider implements Provider {
                     FavoritesRepository localDataSource = appComponent.featureRepository();
                     appComponent.localDataModule.getClass();
                     ClassResolution localResolution = new ClassResolution(localDataSource, 15);
-                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
+                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.itemRepositoryLoaderProvider.get();
                     appComponent.productDetailsModule.getClass();
                     Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
                     RepositoryDispatcher productDetailsDispatcher = new RepositoryDispatcher(productDetailsRepo, 28);
@@ -466,7 +466,7 @@ public final class ServiceProvider implements Provider {
                     FirebaseAnalyticsWrap recentSearchTracker = new FirebaseAnalyticsWrap(recentSearchApi2);
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
-                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
                     FavoritesRepository localDataSource2 = appComponent.featureRepository();
                     appComponent.localDataModule.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource2);
@@ -504,7 +504,7 @@ public final class ServiceProvider implements Provider {
                     // A new SessionStore is created for each view model; it does not come from a
                     // component.
                     SessionStore clockSource = new SessionStore();
-                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new StateViewModel(cmsPageHolder, preferencesAdapter, configGateway, storeAdapter2, clockSource, eventChannel, errorHandler);
                 }
@@ -571,7 +571,7 @@ public final class ServiceProvider implements Provider {
                     // this branch builds its own client and API instance inline. That client is
                     // used only by the objects built from mobileApi below, so changes to its
                     // redirect, logging or authenticator settings affect only them.
-                    LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.binding39Provider.get();
+                    LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
                     FavoritesRepository localDataSource = appComponent.featureRepository();
                     appComponent.localDataModule.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
@@ -664,7 +664,7 @@ public final class ServiceProvider implements Provider {
                         messaging = FirebaseMessaging.getInstance();
                     }
                     Intrinsics.checkNotNullExpressionValue(messaging, "getInstance()");
-                    TrackersConfig trackersConfig = (TrackersConfig) appComponent.binding33Provider.get();
+                    TrackersConfig trackersConfig = (TrackersConfig) appComponent.trackersConfigProvider.get();
                     SnowplowStarter snowplowStarter = (SnowplowStarter) appComponent.snowplowStarterProvider.get();
                     // Preferences are read from the provider four times, once per wrapper, and
                     // each read is checked before it is wrapped. Whether the four wrappers share
@@ -739,14 +739,14 @@ public final class ServiceProvider implements Provider {
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     ServiceHub serviceHub = appComponent.createServiceHub();
-                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
+                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.itemRepositoryLoaderProvider.get();
                     appComponent.productDetailsModule.getClass();
                     Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
                     MultiTypeDelegate productDetailsDelegate = new MultiTypeDelegate(productDetailsRepo, 26);
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
                     WalletApi storeDataSource = appComponent.createStoreDataSource();
-                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new MyDealsViewModel(productAdapter, resultFetcher, delayedStateSourceB, serviceHub, productDetailsDelegate, storeUseCase, imageUrlUseCase, storeDataSource, eventChannel, errorHandler);
                 }
@@ -810,7 +810,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.pageModule.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo4, "notificationInboxRepo");
                     WrapperAdapter inboxWrapper = new WrapperAdapter(inboxRepo4, 14);
-                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new NotificationPreferencesViewModel(inboxAdapter, inboxGateway, inboxResolution, inboxWrapper, eventChannel, errorHandler);
                 }
@@ -1067,7 +1067,7 @@ public final class ServiceProvider implements Provider {
                     ListingRepository productRepository2 = appComponent.createProductRepository();
                     appComponent.listingModule.getClass();
                     PreferencesStore preferencesStore2 = new PreferencesStore(productRepository2);
-                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // Two SuspendCalls and two PreferencesStore arguments come from separate
                     // create calls. Their positions in the call are what distinguish them.
@@ -1179,7 +1179,7 @@ public final class ServiceProvider implements Provider {
                     moduleComponent.localeHolder.getClass();
                     MultiTypeDelegate objectDelegate = new MultiTypeDelegate(objectAdapter2, 15);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
                     return new FormViewModel(formAdapter, formDataGateway, objectWrapper, objectDelegate, errorHandler, eventChannel);
                 }
             case 75:

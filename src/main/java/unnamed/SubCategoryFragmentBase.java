@@ -72,9 +72,9 @@ public abstract class SubCategoryFragmentBase extends BaseFragment {
             SubCategoryFragment subCategoryFragment = (SubCategoryFragment) this;
             AppComponentHolder fragmentComponent = (AppComponentHolder) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
-            subCategoryFragment.tracker = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+            subCategoryFragment.tracker = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
             subCategoryFragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
-            subCategoryFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
+            subCategoryFragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
             // Unlike the fields above, the view-model factory comes from the fragment component, not the
             // app component: the list-info one for the ListInfo the screen is opened with (as CategoryFragment's).
             ListInfo listInfo = SubCategoryFragmentArgs.fromBundle(subCategoryFragment.requireArguments()).listInfo;

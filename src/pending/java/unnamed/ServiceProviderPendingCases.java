@@ -55,7 +55,7 @@ final class ServiceProviderPendingCases {
                     FilterValidatorUseCase filterValidator = new FilterValidatorUseCase();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
                     DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
-                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.binding27Provider.get();
+                    AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // As in case 70, every search cache and product wrapper comes from its own
                     // create call. The argument order must match SearchViewModel3's constructor,

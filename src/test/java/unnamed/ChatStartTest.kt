@@ -43,7 +43,7 @@ class ChatStartTest {
         AuthLocalDataSource(app).sharedPreferences.edit().putString("weltedor_key_user_id", "user-7").commit()
 
         repeat(2) {
-            val getKindlyConfigUseCase = component.binding34Provider.get() as GetKindlyConfigUseCase
+            val getKindlyConfigUseCase = component.getKindlyConfigUseCaseProvider.get() as GetKindlyConfigUseCase
             ChatKindlySDK.start(app, "YOUR_KINDLY_BOT_KEY", "user-7")
             ChatKindlySDK.setNewContext(getKindlyConfigUseCase.execute())
             shadowOf(Looper.getMainLooper()).idle()

@@ -66,10 +66,10 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Resolvab
             AppComponent component = (AppComponent) ((Resolvable2) getApplicationContext()).resolve();
             MainActivity activity = (MainActivity) this;
             activity.navigationManager = (EventLiveDataHolder) component.eventLiveDataHolderProvider.get();
-            activity.intentHandler = new IntentHandler(component.appContextModule.applicationContext, (AnalyticsEventTracker) component.binding27Provider.get());
+            activity.intentHandler = new IntentHandler(component.appContextModule.applicationContext, (AnalyticsEventTracker) component.analyticsEventTrackerProvider.get());
             activity.errorHandler = (ErrorHandler) component.errorHandlerProvider.get();
             // The chat context's use case: ComponentProvider case 34, which nothing else reads.
-            activity.getKindlyConfigUseCase = (GetKindlyConfigUseCase) component.binding34Provider.get();
+            activity.getKindlyConfigUseCase = (GetKindlyConfigUseCase) component.getKindlyConfigUseCaseProvider.get();
         }
     }
 }

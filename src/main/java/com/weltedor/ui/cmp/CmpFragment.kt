@@ -41,7 +41,7 @@ class CmpFragment : BaseFragment() {
         super.injectOnce()
         val component = (resolve() as AppComponentHolder).appComponent
         getStoreConfigUseCase = component.createStoreUseCase()
-        getKindlyConfigUseCase = component.binding34Provider.get() as GetKindlyConfigUseCase
+        getKindlyConfigUseCase = component.getKindlyConfigUseCaseProvider.get() as GetKindlyConfigUseCase
     }
 
     override fun onCreateView(
