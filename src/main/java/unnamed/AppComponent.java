@@ -351,21 +351,21 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final Provider basketRepositoryProvider;
 
-  public final Provider binding55Provider;
+  public final Provider counterFlowProvider;
 
   public final Provider catalogRepositoryProvider;
 
-  public final Provider binding57Provider;
+  public final Provider trafficSourceLocalDataSourceProvider;
 
-  public final Provider binding56Provider;
+  public final Provider campaignRepositoryImplProvider;
 
-  public final Provider binding58Provider;
+  public final Provider errorLoggerProvider;
 
-  public final Provider binding59Provider;
+  public final Provider checkoutFlowStateProvider;
 
-  public final Provider binding60Provider;
+  public final Provider searchStateHolderProvider;
 
-  public final Provider binding62Provider;
+  public final Provider viewLocalDataSourceProvider;
 
   public final Provider appReviewRepositoryProvider;
 
@@ -377,29 +377,29 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final Provider repoProvider = InstanceFactory.create(new RepositoryHolder());
 
-  public final Provider binding65Provider;
+  public final Provider cmsMoshiProvider;
 
-  public final Provider binding66Provider;
+  public final Provider cmsPageServiceProvider;
 
-  public final Provider binding64Provider;
+  public final Provider cmsPageRemoteDataSourceProvider;
 
   public final Provider cmsPageRepositoryProvider;
 
-  public final Provider binding71Provider;
+  public final Provider consentSerializerProvider;
 
-  public final Provider binding70Provider;
+  public final Provider consentDataStoreProvider;
 
-  public final Provider binding69Provider;
+  public final Provider consentLocalDataSourceProvider;
 
-  public final Provider binding73Provider;
+  public final Provider consentApiProvider;
 
-  public final Provider binding74Provider;
+  public final Provider consentReportSenderProvider;
 
-  public final Provider binding72Provider;
+  public final Provider consentRemoteDataSourceProvider;
 
-  public final Provider binding68Provider;
+  public final Provider consentRepositoryProvider;
 
-  public final Provider binding67Provider;
+  public final Provider consentsUpdateUseCaseProvider;
 
   public final Provider binding75Provider;
 
@@ -598,27 +598,27 @@ public final class AppComponent extends BaseApplicationComponent {
     this.itemRepositoryLoaderProvider = DoubleCheck.provider(new ComponentProvider(this, 50));
     this.featureLocalDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 52));
     this.basketRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 54));
-    this.binding55Provider = DoubleCheck.provider(new ComponentProvider(this, 55));
+    this.counterFlowProvider = DoubleCheck.provider(new ComponentProvider(this, 55));
     this.catalogRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 53));
-    this.binding57Provider = DoubleCheck.provider(new ComponentProvider(this, 57));
-    this.binding56Provider = DoubleCheck.provider(new ComponentProvider(this, 56));
-    this.binding58Provider = DoubleCheck.provider(new ComponentProvider(this, 58));
-    this.binding59Provider = DoubleCheck.provider(new ComponentProvider(this, 59));
-    this.binding60Provider = DoubleCheck.provider(new ComponentProvider(this, 60));
-    this.binding62Provider = DoubleCheck.provider(new ComponentProvider(this, 62));
+    this.trafficSourceLocalDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 57));
+    this.campaignRepositoryImplProvider = DoubleCheck.provider(new ComponentProvider(this, 56));
+    this.errorLoggerProvider = DoubleCheck.provider(new ComponentProvider(this, 58));
+    this.checkoutFlowStateProvider = DoubleCheck.provider(new ComponentProvider(this, 59));
+    this.searchStateHolderProvider = DoubleCheck.provider(new ComponentProvider(this, 60));
+    this.viewLocalDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 62));
     this.appReviewRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 61));
-    this.binding65Provider = DoubleCheck.provider(new ComponentProvider(this, 65));
-    this.binding66Provider = DoubleCheck.provider(new ComponentProvider(this, 66));
-    this.binding64Provider = DoubleCheck.provider(new ComponentProvider(this, 64));
+    this.cmsMoshiProvider = DoubleCheck.provider(new ComponentProvider(this, 65));
+    this.cmsPageServiceProvider = DoubleCheck.provider(new ComponentProvider(this, 66));
+    this.cmsPageRemoteDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 64));
     this.cmsPageRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 63));
-    this.binding71Provider = DoubleCheck.provider(new ComponentProvider(this, 71));
-    this.binding70Provider = DoubleCheck.provider(new ComponentProvider(this, 70));
-    this.binding69Provider = DoubleCheck.provider(new ComponentProvider(this, 69));
-    this.binding73Provider = DoubleCheck.provider(new ComponentProvider(this, 73));
-    this.binding74Provider = DoubleCheck.provider(new ComponentProvider(this, 74));
-    this.binding72Provider = DoubleCheck.provider(new ComponentProvider(this, 72));
-    this.binding68Provider = DoubleCheck.provider(new ComponentProvider(this, 68));
-    this.binding67Provider = DoubleCheck.provider(new ComponentProvider(this, 67));
+    this.consentSerializerProvider = DoubleCheck.provider(new ComponentProvider(this, 71));
+    this.consentDataStoreProvider = DoubleCheck.provider(new ComponentProvider(this, 70));
+    this.consentLocalDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 69));
+    this.consentApiProvider = DoubleCheck.provider(new ComponentProvider(this, 73));
+    this.consentReportSenderProvider = DoubleCheck.provider(new ComponentProvider(this, 74));
+    this.consentRemoteDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 72));
+    this.consentRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 68));
+    this.consentsUpdateUseCaseProvider = DoubleCheck.provider(new ComponentProvider(this, 67));
     this.binding75Provider = DoubleCheck.provider(new ComponentProvider(this, 75));
     this.configRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 76));
     this.personalisationRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 77));

@@ -64,7 +64,7 @@ public final class AppComponentHolder implements FragmentComponent, GeneratedCom
         };
         this.searchViewModelProvider = () -> {
             ListInfo listInfo = ProductListFragmentArgs.fromBundle(fragment.requireArguments()).listInfo;
-            return new DetailsViewModelFactory((int) listInfo.getNavItemId(), (CmsPageRemoteDataSource) appComponent.binding64Provider.get());
+            return new DetailsViewModelFactory((int) listInfo.getNavItemId(), (CmsPageRemoteDataSource) appComponent.cmsPageRemoteDataSourceProvider.get());
         };
     }
 

@@ -639,7 +639,7 @@ public final class ComponentProvider implements Provider {
             case 53:{
                 CartModule cartModule = component.cartModule;
                 BasketRepository basketRepository = (BasketRepository) component.basketRepositoryProvider.get();
-                MutableStateFlow flow = (MutableStateFlow) component.binding55Provider.get();
+                MutableStateFlow flow = (MutableStateFlow) component.counterFlowProvider.get();
                 cartModule.getClass();
                 Intrinsics.checkNotNullParameter(basketRepository, "remoteDataSource");
                 Intrinsics.checkNotNullParameter(flow, "counter");
@@ -683,7 +683,7 @@ public final class ComponentProvider implements Provider {
             }
             case 56:{
                 TrafficSourceModule trafficSourceModule = component.trafficSourceModule;
-                TrafficSourceLocalDataSource trafficSourceLocalDataSource = (TrafficSourceLocalDataSource) component.binding57Provider.get();
+                TrafficSourceLocalDataSource trafficSourceLocalDataSource = (TrafficSourceLocalDataSource) component.trafficSourceLocalDataSourceProvider.get();
                 trafficSourceModule.getClass();
                 Intrinsics.checkNotNullParameter(trafficSourceLocalDataSource, "trafficSourceLocalDataSource");
                 // The repository reads traffic-source data only through the local data source from
@@ -708,7 +708,7 @@ public final class ComponentProvider implements Provider {
                 return new SearchStateHolder();
             case 61:{
                 ViewModule viewModule = component.viewModule;
-                ViewLocalDataSource viewLocalDataSource = (ViewLocalDataSource) component.binding62Provider.get();
+                ViewLocalDataSource viewLocalDataSource = (ViewLocalDataSource) component.viewLocalDataSourceProvider.get();
                 viewModule.getClass();
                 Intrinsics.checkNotNullParameter(viewLocalDataSource, "localDataSource");
                 // The repository's local data source is backed by the shared SharedPreferences
@@ -724,7 +724,7 @@ public final class ComponentProvider implements Provider {
             }
             case 63:{
                 CmsModule cmsModule = component.cmsModule;
-                CmsPageRemoteDataSource t = (CmsPageRemoteDataSource) component.binding64Provider.get();
+                CmsPageRemoteDataSource t = (CmsPageRemoteDataSource) component.cmsPageRemoteDataSourceProvider.get();
                 ErrorLogger errorLogger = (ErrorLogger) component.reportSenderProvider.get();
                 cmsModule.getClass();
                 Intrinsics.checkNotNullParameter(t, "remoteDataSource");
@@ -737,7 +737,7 @@ public final class ComponentProvider implements Provider {
                 component.apiModule.getClass();
                 // This Moshi comes from the provider whose case registers the block and navigation
                 // polymorphic adapters (case 65).
-                Moshi moshi = (Moshi) component.binding65Provider.get();
+                Moshi moshi = (Moshi) component.cmsMoshiProvider.get();
                 OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 component.cmsPageModule.getClass();
                 Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -752,7 +752,7 @@ public final class ComponentProvider implements Provider {
                 Preconditions.checkNotNullFromProvides(service);
                 // The CMS page service comes from its own provider (case 66), which has its own
                 // Moshi setup. It is not built from the Moshi used just above.
-                CmsPageService service1 = (CmsPageService) component.binding66Provider.get();
+                CmsPageService service1 = (CmsPageService) component.cmsPageServiceProvider.get();
                 ErrorLogger errorLogger = (ErrorLogger) component.reportSenderProvider.get();
                 cmsModule.getClass();
                 Intrinsics.checkNotNullParameter(service1, "cmsPageService");
@@ -904,7 +904,7 @@ public final class ComponentProvider implements Provider {
             }
             case 67:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentRepository consentRepository = (ConsentRepository) component.binding68Provider.get();
+                ConsentRepository consentRepository = (ConsentRepository) component.consentRepositoryProvider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(consentRepository, "repository");
                 // The wrapper, AppLaunchUseCase and GetLocalConsentsUseCase all read consent
@@ -913,8 +913,8 @@ public final class ComponentProvider implements Provider {
             }
             case 68:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentLocalDataSource localDataSource = (ConsentLocalDataSource) component.binding69Provider.get();
-                ConsentRemoteDataSource remoteDataSource = (ConsentRemoteDataSource) component.binding72Provider.get();
+                ConsentLocalDataSource localDataSource = (ConsentLocalDataSource) component.consentLocalDataSourceProvider.get();
+                ConsentRemoteDataSource remoteDataSource = (ConsentRemoteDataSource) component.consentRemoteDataSourceProvider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
                 Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
@@ -923,7 +923,7 @@ public final class ComponentProvider implements Provider {
             }
             case 69:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentDataStore consentStore = (ConsentDataStore) component.binding70Provider.get();
+                ConsentDataStore consentStore = (ConsentDataStore) component.consentDataStoreProvider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(consentStore, "consentManagementDataStore");
                 return new ConsentLocalDataSource(consentStore);
@@ -931,7 +931,7 @@ public final class ComponentProvider implements Provider {
             case 70:{
                 ConsentModule consentModule = component.consentModule;
                 Context context = component.appContextModule.applicationContext;
-                ConsentSerializer serializer = (ConsentSerializer) component.binding71Provider.get();
+                ConsentSerializer serializer = (ConsentSerializer) component.consentSerializerProvider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(serializer, "serializer");
                 // The store needs both the context and the serializer from case 71.
@@ -942,9 +942,9 @@ public final class ComponentProvider implements Provider {
                 return new ConsentSerializer();
             case 72:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentApi api = (ConsentApi) component.binding73Provider.get();
+                ConsentApi api = (ConsentApi) component.consentApiProvider.get();
                 CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) component.errorParserProvider.get();
-                ErrorLogger errorLogger = (ErrorLogger) component.binding74Provider.get();
+                ErrorLogger errorLogger = (ErrorLogger) component.consentReportSenderProvider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(api, "service");
                 Intrinsics.checkNotNullParameter(errorParser, "errorParser");
@@ -971,7 +971,7 @@ public final class ComponentProvider implements Provider {
             }
             case 75:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentRepository consentRepository = (ConsentRepository) component.binding68Provider.get();
+                ConsentRepository consentRepository = (ConsentRepository) component.consentRepositoryProvider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(consentRepository, "repository");
                 return new RequestWrapper(consentRepository);
@@ -1002,7 +1002,7 @@ public final class ComponentProvider implements Provider {
             case 78:{
                 CartModule cartModule = component.cartModule;
                 BasketRepository basketRepository = (BasketRepository) component.basketRepositoryProvider.get();
-                MutableStateFlow flow = (MutableStateFlow) component.binding55Provider.get();
+                MutableStateFlow flow = (MutableStateFlow) component.counterFlowProvider.get();
                 cartModule.getClass();
                 Intrinsics.checkNotNullParameter(basketRepository, "source");
                 Intrinsics.checkNotNullParameter(flow, "counter");
@@ -1047,7 +1047,7 @@ public final class ComponentProvider implements Provider {
             }
             case 82:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentRepository consentRepository = (ConsentRepository) component.binding68Provider.get();
+                ConsentRepository consentRepository = (ConsentRepository) component.consentRepositoryProvider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(consentRepository, "repository");
                 return new GetLocalConsentsUseCase(consentRepository);

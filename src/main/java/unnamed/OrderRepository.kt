@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * The checkout's order repository. Missing from the source; written from its callers.
  * ScopedComponent.createOrderRepository builds it from the checkout's remote data source (a
  * CheckoutRemoteDataSource over CheckoutApi, new on every call) and the payment flow's local state (the
- * one CheckoutFlowState of binding59Provider); the checkout use cases and workers (CheckoutUseCase,
+ * one CheckoutFlowState of checkoutFlowStateProvider); the checkout use cases and workers (CheckoutUseCase,
  * IoWorker, ProductFetcher, IoBridge ...) wrap it, and CheckoutViewModel2 reads the payment flow
  * through it. createAccountRepository builds it with no arguments and sets source and dispatcher
  * afterwards, for WrapperAdapter kind 5; DEFAULT is the shared instance it reads first. The

@@ -332,12 +332,12 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    }
 
    /**
-    * Both readers come from the traffic-source repository's provider (binding56Provider). The
+    * Both readers come from the traffic-source repository's provider (campaignRepositoryImplProvider). The
     * trailing 0 or 1 is all that tells them apart, and the constructor's argument order fixes which
     * is which.
     */
    public final OrderRepository createOrderRepositoryB() {
-      return new OrderRepository(new StoreReader((CampaignRepositoryImpl) this.appComponent.binding56Provider.get(), 0), new StoreReader((CampaignRepositoryImpl) this.appComponent.binding56Provider.get(), 1));
+      return new OrderRepository(new StoreReader((CampaignRepositoryImpl) this.appComponent.campaignRepositoryImplProvider.get(), 0), new StoreReader((CampaignRepositoryImpl) this.appComponent.campaignRepositoryImplProvider.get(), 1));
    }
 
    /**
@@ -345,7 +345,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
     */
    public final ErrorLogger getReportSender() {
       AppComponent appComponent = this.appComponent;
-      return (ErrorLogger) appComponent.binding58Provider.get();
+      return (ErrorLogger) appComponent.errorLoggerProvider.get();
    }
 
    /**
@@ -379,7 +379,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       CheckoutRemoteDataSource repository = new CheckoutRemoteDataSource(api, reportSender, errorParser);
       // The local data source comes from appComponent, so unlike the repository built above it may
       // be the same object across calls.
-      CheckoutFlowState localDataSource = (CheckoutFlowState) appComponent.binding59Provider.get();
+      CheckoutFlowState localDataSource = (CheckoutFlowState) appComponent.checkoutFlowStateProvider.get();
       return new OrderRepository(repository, localDataSource);
    }
 

@@ -97,7 +97,7 @@ public final class ServiceProvider implements Provider {
                     // module's factory method, the second wrapping a freshly created order
                     // repository. The constructor tells them apart only by position.
                     CheckoutUseCase orderCheckoutUseCase = new CheckoutUseCase(orderRepository);
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateHolderProvider.get();
                     return new AddressSectionViewModel(checkoutUseCase, summaryRepository, orderCheckoutUseCase, searchState);
                 }
             case 2:
@@ -272,7 +272,7 @@ public final class ServiceProvider implements Provider {
                     IoWorker deliveryRepository = moduleComponent.createDeliveryRepository();
                     AnalyticsEventTracker eventChannel = (AnalyticsEventTracker) appComponent.analyticsEventTrackerProvider.get();
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateHolderProvider.get();
                     // The Klarna payment's service (CompleteKlarnaPayment's holder), which nothing handed on.
                     MultiHolder klarnaRepository = moduleComponent.createMultiHolder();
                     return new CatalogViewModel(bannerRepository, couponRepository, cartRepository, thankYouRepository, giftCardRepository, deliveryRepository, eventChannel, checkoutUseCase, searchState, klarnaRepository);
@@ -321,7 +321,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.sharedPreferencesModule.getClass();
                     Intrinsics.checkNotNullParameter(preferences, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences);
-                    ConsentsUpdateUseCase suspendWrapper = (ConsentsUpdateUseCase) appComponent.binding67Provider.get();
+                    ConsentsUpdateUseCase suspendWrapper = (ConsentsUpdateUseCase) appComponent.consentsUpdateUseCaseProvider.get();
                     RequestWrapper requestWrapper = (RequestWrapper) appComponent.binding75Provider.get();
                     MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
                     return new ConsentViewModel(errorHandler, consentStore, prefsHolder, suspendWrapper, requestWrapper, authUseCase);
@@ -411,7 +411,7 @@ public final class ServiceProvider implements Provider {
                     moduleComponent.dataStore.getClass();
                     CheckoutUseCase orderCheckoutUseCase2 = new CheckoutUseCase(orderRepository5);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateHolderProvider.get();
                     // This view model takes three CheckoutUseCase values from different sources,
                     // so their order in the call is what distinguishes them.
                     return new DeliveryAndPaymentViewModel(checkoutUseCase, orderWorker, orderCheckoutUseCase, cartStore, productFetcher, trackersConfig, orderCheckoutUseCase2, errorHandler, searchState);
@@ -520,7 +520,7 @@ public final class ServiceProvider implements Provider {
                     // in their int argument, so they are not interchangeable.
                     ProductFetcher productFetcher2 = new ProductFetcher(orderRepository2, 4);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateHolderProvider.get();
                     return new GiftCardSectionViewModel(checkoutUseCase, productFetcher, productFetcher2, errorHandler, searchState);
                 }
             case 38:
@@ -1158,7 +1158,7 @@ public final class ServiceProvider implements Provider {
                     OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
                     moduleComponent.dataStore.getClass();
                     CheckoutStepUseCase checkoutStep = new CheckoutStepUseCase(orderRepository2);
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateHolderProvider.get();
                     return new SummarySectionViewModel(checkoutUseCase, orderWorker, checkoutStep, searchState);
                 }
             case 74:
@@ -1199,7 +1199,7 @@ public final class ServiceProvider implements Provider {
                     moduleComponent.dataStore.getClass();
                     CheckoutStepUseCase checkoutStep = new CheckoutStepUseCase(orderRepository2);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateHolderProvider.get();
                     return new VoucherSectionViewModel(checkoutUseCase, orderWorker, checkoutStep, errorHandler, searchState);
                 }
             case 77:

@@ -24,7 +24,7 @@ final class ServiceProviderPendingCases {
                     OrderRepository orderRepository3 = moduleComponent.createOrderRepository();
                     moduleComponent.dataStore.getClass();
                     CheckoutUseCase orderCheckoutUseCase = new CheckoutUseCase(orderRepository3);
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateHolderProvider.get();
                     return new CheckoutViewModel2(checkoutUseCase, orderWorker, checkoutStep, orderCheckoutUseCase, searchState);
                 }
             case 71:
