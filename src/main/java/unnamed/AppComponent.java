@@ -401,41 +401,41 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final Provider consentsUpdateUseCaseProvider;
 
-  public final Provider binding75Provider;
+  public final Provider requestWrapperProvider;
 
   public final Provider configRepositoryProvider;
 
   public final Provider personalisationRepositoryProvider;
 
-  public final Provider binding78Provider;
+  public final Provider itemCountHolderProvider;
 
-  public final Provider binding81Provider;
+  public final Provider notificationSettingsApiProvider;
 
-  public final Provider binding80Provider;
+  public final Provider notificationSettingsSubscriptionRepositoryProvider;
 
-  public final Provider binding79Provider;
+  public final Provider notificationSettingsStoreProvider;
 
-  public final Provider binding82Provider;
+  public final Provider getLocalConsentsUseCaseProvider;
 
-  public final Provider binding85Provider;
+  public final Provider notificationInboxServiceProvider;
 
-  public final Provider binding84Provider;
+  public final Provider notificationInboxRemoteDataSourceProvider;
 
-  public final Provider binding83Provider;
+  public final Provider notificationRepositoryHolderProvider;
 
-  public final Provider binding87Provider;
+  public final Provider appVersionMapperProvider;
 
-  public final Provider binding86Provider;
+  public final Provider appVersionFetcherProvider;
 
-  public final Provider binding90Provider;
+  public final Provider productNotificationApiProvider;
 
-  public final Provider binding89Provider;
+  public final Provider productNotificationRegistrarProvider;
 
-  public final Provider binding88Provider;
+  public final Provider productNotificationStoreProvider;
 
-  public final Provider binding91Provider;
+  public final Provider brandRemoteRepositoryProvider;
 
-  public final Provider binding92Provider;
+  public final Provider pairHolderProvider;
 
   public AppComponent(ContextServicesModule contextServicesModule, ReportLoggerModule reportLoggerModule, AppReviewModule appReviewModule, AnalyticsModule analyticsModule, AppContextModule appContextModule, AuthModule authModule, LocalDataModule localDataModule, DataSourceBindingsModule dataSourceBindingsModule, DataSourceModule dataSourceModule, ContentBindingsModule contentBindingsModule, ContentApiModule contentApiModule, DeviceModule deviceModule, CommonModule commonModule, StartupBindingsModule startupBindingsModule, StartupModule startupModule, StartupExtrasModule startupExtrasModule, CmsPageModule cmsPageModule, CmsModule cmsModule, CheckoutBindingsModule checkoutBindingsModule, CheckoutModule checkoutModule, OrderRemoteModule orderRemoteModule, GeneralModule generalModule, OrderDataModule orderDataModule, DigitalReturnsModule digitalReturnsModule, FeedModule feedModule, RemoteSourceModule remoteSourceModule, SessionModule sessionModule, FeatureRepositoryModule featureRepositoryModule, SecondaryClientModule secondaryClientModule, SecondaryApiModule secondaryApiModule, RemoteConfigModule remoteConfigModule, SearchUseCaseModule searchUseCaseModule, LoginModule loginModule, AppExtrasModule appExtrasModule, SettingsHost settingsHost, NavigationApi navigationApi, NetworkHost networkHost, ModuleHost moduleHost, PreferencesBindingsModule preferencesBindingsModule, PreferencesModule preferencesModule, ProvidersScope providersScope, MemberServiceModule memberServiceModule, PersonalisationRemoteModule personalisationRemoteModule, PersonalisationModule personalisationModule, CatalogModule catalogModule, ProductModule productModule, ProductBindingsModule productBindingsModule, ProductDetailsModule productDetailsModule, ProductRemoteModule productRemoteModule, ProductListModule productListModule, SearchModule searchModule, SuggestionsModule suggestionsModule, ListingModule listingModule, RecentSearchModule recentSearchModule, ReportSenderModule reportSenderModule, ReportingModule reportingModule, OrderRepositoryModule orderRepositoryModule, SearchClientModule searchClientModule, SearchResultModule searchResultModule, ListingProductModule listingProductModule, SharedPreferencesModule sharedPreferencesModule, EmptyMarkerTwo emptyMarkerTwo, StoreLocalHost storeLocalHost, StoreDaoHost storeDaoHost, SharedModule sharedModule, SupportModule supportModule, ReportingUtilsModule reportingUtilsModule, InterceptedClientModule interceptedClientModule, ExtraServiceModule extraServiceModule, ApiModule apiModule, StoreApiModule storeApiModule, NavigationModule navigationModule, StringModule stringModule, DealsModule dealsModule, NavigationDatabaseModule navigationDatabaseModule, RepositoryModule repositoryModule, CartModule cartModule, TrafficSourceModule trafficSourceModule, PaymentFlowModule paymentFlowModule, SearchStateModule searchStateModule, ViewModule viewModule, ConsentModule consentModule, ConsentReportModule consentReportModule, FrontpageModule frontpageModule, ProfileModule profileModule, NotificationModule notificationModule, PageModule pageModule, AppVersionModule appVersionModule, ProductNotificationModule productNotificationModule, BrandModule brandModule, FavoritesModule favoritesModule, LoadingModule loadingModule, FeatureFlagRegistry featureFlagRegistry, FeatureKeysModule featureKeysModule, SdkCoreHolder sdkCoreHolder) {
     // All module fields are assigned before any provider is created. Every provider receives this
@@ -568,7 +568,7 @@ public final class AppComponent extends BaseApplicationComponent {
     // From here the providers were made by a shorter form (an outlined
     // DoubleCheck.provider(new ComponentProvider(this, key))). The rule that each key stays
     // with its own field is unchanged. The style switches back at productMoshiProvider and again at
-    // binding75Provider.
+    // requestWrapperProvider.
     this.firebaseAnalyticsProvider = DoubleCheck.provider(new ComponentProvider(this, 25));
     this.eventLiveDataHolderProvider = DoubleCheck.provider(new ComponentProvider(this, 26));
     this.logCatEventTrackerProvider = DoubleCheck.provider(new ComponentProvider(this, 28));
@@ -619,24 +619,24 @@ public final class AppComponent extends BaseApplicationComponent {
     this.consentRemoteDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 72));
     this.consentRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 68));
     this.consentsUpdateUseCaseProvider = DoubleCheck.provider(new ComponentProvider(this, 67));
-    this.binding75Provider = DoubleCheck.provider(new ComponentProvider(this, 75));
+    this.requestWrapperProvider = DoubleCheck.provider(new ComponentProvider(this, 75));
     this.configRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 76));
     this.personalisationRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 77));
-    this.binding78Provider = DoubleCheck.provider(new ComponentProvider(this, 78));
-    this.binding81Provider = DoubleCheck.provider(new ComponentProvider(this, 81));
-    this.binding80Provider = DoubleCheck.provider(new ComponentProvider(this, 80));
-    this.binding79Provider = DoubleCheck.provider(new ComponentProvider(this, 79));
-    this.binding82Provider = DoubleCheck.provider(new ComponentProvider(this, 82));
-    this.binding85Provider = DoubleCheck.provider(new ComponentProvider(this, 85));
-    this.binding84Provider = DoubleCheck.provider(new ComponentProvider(this, 84));
-    this.binding83Provider = DoubleCheck.provider(new ComponentProvider(this, 83));
-    this.binding87Provider = DoubleCheck.provider(new ComponentProvider(this, 87));
-    this.binding86Provider = DoubleCheck.provider(new ComponentProvider(this, 86));
-    this.binding90Provider = DoubleCheck.provider(new ComponentProvider(this, 90));
-    this.binding89Provider = DoubleCheck.provider(new ComponentProvider(this, 89));
-    this.binding88Provider = DoubleCheck.provider(new ComponentProvider(this, 88));
-    this.binding91Provider = DoubleCheck.provider(new ComponentProvider(this, 91));
-    this.binding92Provider = DoubleCheck.provider(new ComponentProvider(this, 92));
+    this.itemCountHolderProvider = DoubleCheck.provider(new ComponentProvider(this, 78));
+    this.notificationSettingsApiProvider = DoubleCheck.provider(new ComponentProvider(this, 81));
+    this.notificationSettingsSubscriptionRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 80));
+    this.notificationSettingsStoreProvider = DoubleCheck.provider(new ComponentProvider(this, 79));
+    this.getLocalConsentsUseCaseProvider = DoubleCheck.provider(new ComponentProvider(this, 82));
+    this.notificationInboxServiceProvider = DoubleCheck.provider(new ComponentProvider(this, 85));
+    this.notificationInboxRemoteDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 84));
+    this.notificationRepositoryHolderProvider = DoubleCheck.provider(new ComponentProvider(this, 83));
+    this.appVersionMapperProvider = DoubleCheck.provider(new ComponentProvider(this, 87));
+    this.appVersionFetcherProvider = DoubleCheck.provider(new ComponentProvider(this, 86));
+    this.productNotificationApiProvider = DoubleCheck.provider(new ComponentProvider(this, 90));
+    this.productNotificationRegistrarProvider = DoubleCheck.provider(new ComponentProvider(this, 89));
+    this.productNotificationStoreProvider = DoubleCheck.provider(new ComponentProvider(this, 88));
+    this.brandRemoteRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 91));
+    this.pairHolderProvider = DoubleCheck.provider(new ComponentProvider(this, 92));
   }
 
   public static AppContextModule getAppComponent2(AppComponent component) {

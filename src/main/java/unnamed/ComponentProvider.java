@@ -1010,14 +1010,14 @@ public final class ComponentProvider implements Provider {
             }
             case 79:{
                 NotificationModule notificationModule = component.notificationModule;
-                NotificationSettingsSubscriptionRepository remote = (NotificationSettingsSubscriptionRepository) component.binding80Provider.get();
+                NotificationSettingsSubscriptionRepository remote = (NotificationSettingsSubscriptionRepository) component.notificationSettingsSubscriptionRepositoryProvider.get();
                 notificationModule.getClass();
                 Intrinsics.checkNotNullParameter(remote, "remote");
                 return new NotificationSettingsStore(remote);
             }
             case 80:{
                 NotificationModule notificationModule = component.notificationModule;
-                NotificationSettingsApi service = (NotificationSettingsApi) component.binding81Provider.get();
+                NotificationSettingsApi service = (NotificationSettingsApi) component.notificationSettingsApiProvider.get();
                 CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) component.errorParserProvider.get();
                 ErrorLogger errorLogger = component.reportSender();
                 notificationModule.getClass();
@@ -1054,14 +1054,14 @@ public final class ComponentProvider implements Provider {
             }
             case 83:{
                 PageModule pageModule = component.pageModule;
-                NotificationInboxRemoteDataSource source = (NotificationInboxRemoteDataSource) component.binding84Provider.get();
+                NotificationInboxRemoteDataSource source = (NotificationInboxRemoteDataSource) component.notificationInboxRemoteDataSourceProvider.get();
                 pageModule.getClass();
                 Intrinsics.checkNotNullParameter(source, "remoteDataSource");
                 return new NotificationRepositoryHolder(source);
             }
             case 84:{
                 PageModule pageModule = component.pageModule;
-                NotificationInboxService service = (NotificationInboxService) component.binding85Provider.get();
+                NotificationInboxService service = (NotificationInboxService) component.notificationInboxServiceProvider.get();
                 pageModule.getClass();
                 Intrinsics.checkNotNullParameter(service, "service");
                 return new NotificationInboxRemoteDataSource(service, component.reportSender());
@@ -1088,7 +1088,7 @@ public final class ComponentProvider implements Provider {
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 AppVersionApi appVersionApi = (AppVersionApi) api;
                 AppVersionRemoteDataSource proxy = new AppVersionRemoteDataSource(appVersionApi);
-                AppVersionMapper mapper = (AppVersionMapper) component.binding87Provider.get();
+                AppVersionMapper mapper = (AppVersionMapper) component.appVersionMapperProvider.get();
                 appVersionModule.getClass();
                 Intrinsics.checkNotNullParameter(mapper, "localDataSource");
                 // The fetcher uses the mapper from case 87, which reads the shared
@@ -1104,14 +1104,14 @@ public final class ComponentProvider implements Provider {
             }
             case 88:{
                 ProductNotificationModule productNotificationModule = component.productNotificationModule;
-                ProductNotificationRegistrar registrar = (ProductNotificationRegistrar) component.binding89Provider.get();
+                ProductNotificationRegistrar registrar = (ProductNotificationRegistrar) component.productNotificationRegistrarProvider.get();
                 productNotificationModule.getClass();
                 Intrinsics.checkNotNullParameter(registrar, "remote");
                 return new ProductNotificationStore(registrar);
             }
             case 89:{
                 ProductNotificationModule productNotificationModule = component.productNotificationModule;
-                ProductNotificationApi api = (ProductNotificationApi) component.binding90Provider.get();
+                ProductNotificationApi api = (ProductNotificationApi) component.productNotificationApiProvider.get();
                 ErrorLogger errorLogger = component.reportSender();
                 productNotificationModule.getClass();
                 Intrinsics.checkNotNullParameter(api, "api");

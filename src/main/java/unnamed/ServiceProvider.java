@@ -322,7 +322,7 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(preferences, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences);
                     ConsentsUpdateUseCase suspendWrapper = (ConsentsUpdateUseCase) appComponent.consentsUpdateUseCaseProvider.get();
-                    RequestWrapper requestWrapper = (RequestWrapper) appComponent.binding75Provider.get();
+                    RequestWrapper requestWrapper = (RequestWrapper) appComponent.requestWrapperProvider.get();
                     MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
                     return new ConsentViewModel(errorHandler, consentStore, prefsHolder, suspendWrapper, requestWrapper, authUseCase);
                 }
@@ -575,7 +575,7 @@ public final class ServiceProvider implements Provider {
                     FavoritesRepository localDataSource = appComponent.featureRepository();
                     appComponent.localDataModule.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
-                    ItemCountHolder itemCountHolder = (ItemCountHolder) appComponent.binding78Provider.get();
+                    ItemCountHolder itemCountHolder = (ItemCountHolder) appComponent.itemCountHolderProvider.get();
                     FavoritesRepository localDataSource2 = appComponent.featureRepository();
                     appComponent.localDataModule.getClass();
                     ObjectAdapter localAdapter = new ObjectAdapter(localDataSource2, 23);
@@ -640,7 +640,7 @@ public final class ServiceProvider implements Provider {
                     // createOrderRepository used in the checkout branches.
                     OrderRepository orderRepositoryB = moduleComponent.createOrderRepositoryB();
                     AuthSessionUseCase authSessionUseCase = appComponent.createAuthSessionUseCase();
-                    GetLocalConsentsUseCase getLocalConsentsUseCase = (GetLocalConsentsUseCase) appComponent.binding82Provider.get();
+                    GetLocalConsentsUseCase getLocalConsentsUseCase = (GetLocalConsentsUseCase) appComponent.getLocalConsentsUseCaseProvider.get();
                     appComponent.analyticsModule.getClass();
                     FirebaseCrashlytics trackingClient = FirebaseCrashlytics.getInstance();
                     appComponent.analyticsModule.getClass();
@@ -792,21 +792,21 @@ public final class ServiceProvider implements Provider {
                 }
             case 51:
                 {
-                    NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
+                    NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.notificationRepositoryHolderProvider.get();
                     appComponent.pageModule.getClass();
                     // The inbox repository is read from the provider four times, each read checked
                     // and given its own wrapper.
                     Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
                     PagedListLoader inboxAdapter = new PagedListLoader(inboxRepo, 26);
-                    NotificationRepositoryHolder inboxRepo2 = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
+                    NotificationRepositoryHolder inboxRepo2 = (NotificationRepositoryHolder) appComponent.notificationRepositoryHolderProvider.get();
                     appComponent.pageModule.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo2, "notificationInboxRepo");
                     RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo2);
-                    NotificationRepositoryHolder inboxRepo3 = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
+                    NotificationRepositoryHolder inboxRepo3 = (NotificationRepositoryHolder) appComponent.notificationRepositoryHolderProvider.get();
                     appComponent.pageModule.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo3, "notificationInboxRepo");
                     ClassResolution inboxResolution = new ClassResolution(inboxRepo3, 25);
-                    NotificationRepositoryHolder inboxRepo4 = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
+                    NotificationRepositoryHolder inboxRepo4 = (NotificationRepositoryHolder) appComponent.notificationRepositoryHolderProvider.get();
                     appComponent.pageModule.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo4, "notificationInboxRepo");
                     WrapperAdapter inboxWrapper = new WrapperAdapter(inboxRepo4, 14);
@@ -847,7 +847,7 @@ public final class ServiceProvider implements Provider {
             case 55:
                 {
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
-                    AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.binding86Provider.get();
+                    AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.appVersionFetcherProvider.get();
                     appComponent.appVersionModule.getClass();
                     Intrinsics.checkNotNullParameter(appVersionRepository, "appVersionRepository");
                     ServiceHub appVersionHub = new ServiceHub(appVersionRepository);
@@ -887,20 +887,20 @@ public final class ServiceProvider implements Provider {
                     // model receives the shared instance, not one owned by this branch.
                     CoroutineDispatcher io = Dispatchers.getIO();
                     Preconditions.checkNotNullFromProvides(io);
-                    return new OutOfStockSheetViewModel(repoMapper, channelFlowHolder, authRepository, storeUseCaseDelegate, io, (ProductNotificationStore) appComponent.binding88Provider.get());
+                    return new OutOfStockSheetViewModel(repoMapper, channelFlowHolder, authRepository, storeUseCaseDelegate, io, (ProductNotificationStore) appComponent.productNotificationStoreProvider.get());
                 }
             case 59:
                 {
                     // The personalisation screen's own view model (favourite brands).
-                    BrandRemoteRepository brandFavoriteRepo = (BrandRemoteRepository) appComponent.binding91Provider.get();
+                    BrandRemoteRepository brandFavoriteRepo = (BrandRemoteRepository) appComponent.brandRemoteRepositoryProvider.get();
                     appComponent.brandModule.getClass();
                     Intrinsics.checkNotNullParameter(brandFavoriteRepo, "brandFavoriteRepo");
                     BrandFactory brandFactory = new BrandFactory(brandFavoriteRepo);
-                    BrandRemoteRepository brandFavoriteRepo2 = (BrandRemoteRepository) appComponent.binding91Provider.get();
+                    BrandRemoteRepository brandFavoriteRepo2 = (BrandRemoteRepository) appComponent.brandRemoteRepositoryProvider.get();
                     appComponent.brandModule.getClass();
                     Intrinsics.checkNotNullParameter(brandFavoriteRepo2, "brandFavoriteRepo");
                     AppDataGateway brandGateway = new AppDataGateway(brandFavoriteRepo2, 21);
-                    BrandRemoteRepository brandFavoriteRepo3 = (BrandRemoteRepository) appComponent.binding91Provider.get();
+                    BrandRemoteRepository brandFavoriteRepo3 = (BrandRemoteRepository) appComponent.brandRemoteRepositoryProvider.get();
                     appComponent.brandModule.getClass();
                     Intrinsics.checkNotNullParameter(brandFavoriteRepo3, "brandFavoriteRepo");
                     // Each of the three brand wrappers takes its own provider read and its own
@@ -958,7 +958,7 @@ public final class ServiceProvider implements Provider {
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
-                    NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
+                    NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.notificationRepositoryHolderProvider.get();
                     appComponent.pageModule.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
                     RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo);
@@ -1092,20 +1092,20 @@ public final class ServiceProvider implements Provider {
                     // next to the object that wraps them.
                     Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
                     SessionCheckRepository sessionCheckRepository = new SessionCheckRepository(authSessionManager, authStateRunner, authSessionHolder);
-                    AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.binding86Provider.get();
+                    AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.appVersionFetcherProvider.get();
                     appComponent.appVersionModule.getClass();
                     Intrinsics.checkNotNullParameter(appVersionRepository, "appVersionRepository");
                     ContentHandlerHub appVersionHub = new ContentHandlerHub(appVersionRepository, 16);
-                    AppVersionFetcher appVersionRepository2 = (AppVersionFetcher) appComponent.binding86Provider.get();
+                    AppVersionFetcher appVersionRepository2 = (AppVersionFetcher) appComponent.appVersionFetcherProvider.get();
                     Intrinsics.checkNotNullParameter(appVersionRepository2, "appVersionRepository");
                     RepositoryDispatcher appVersionDispatcher = new RepositoryDispatcher(appVersionRepository2, 26);
-                    AppVersionFetcher appVersionRepository3 = (AppVersionFetcher) appComponent.binding86Provider.get();
+                    AppVersionFetcher appVersionRepository3 = (AppVersionFetcher) appComponent.appVersionFetcherProvider.get();
                     Intrinsics.checkNotNullParameter(appVersionRepository3, "appVersionRepository");
                     // The app version manager combines the hub and the dispatcher above with a
                     // third app version value, each from a separate provider call and each checked
                     // before use.
                     AppDataManager appVersionManager = new AppDataManager(appVersionHub, appVersionDispatcher, appVersionRepository3, 9, false);
-                    AppVersionFetcher appVersionRepository4 = (AppVersionFetcher) appComponent.binding86Provider.get();
+                    AppVersionFetcher appVersionRepository4 = (AppVersionFetcher) appComponent.appVersionFetcherProvider.get();
                     appComponent.appVersionModule.getClass();
                     Intrinsics.checkNotNullParameter(appVersionRepository4, "appVersionRepository");
                     AppVersionHelper appVersionHelper = new AppVersionHelper(appVersionRepository4);
@@ -1132,7 +1132,7 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
                     StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
                     ConsentStore consentStore = appComponent.createConsentStore();
-                    RequestWrapper requestWrapper = (RequestWrapper) appComponent.binding75Provider.get();
+                    RequestWrapper requestWrapper = (RequestWrapper) appComponent.requestWrapperProvider.get();
                     SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.sharedPreferencesModule.getClass();
                     Intrinsics.checkNotNullParameter(preferences, "pref");
