@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The pay invoice's pause dialog's view model (InvoicePauseDialogFragment, its binding InvoiceBindingImpl,
- * ActionButtonsViewHolder, PaymentErrorAction; ScopedComponent service41, ServiceProvider case 40), missing from the
+ * ActionButtonsViewHolder, PaymentErrorAction; ScopedComponent invoicePauseDialogViewModelProvider, ServiceProvider case 40), missing from the
  * source and written from that case and PaymentErrorAction, which reads repository and errorHandler: the invoices'
  * gateway (ResumableGateway) and the error handler. Pausing postpones the invoice at the store, then loads it again.
  */
