@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * A view model the DI keys under OutOfStockSheetViewModel (ScopedComponent service58, ServiceProvider case 57),
+ * A view model the DI keys under OutOfStockSheetViewModel (ScopedComponent outOfStockSheetViewModelProvider, ServiceProvider case 57),
  * missing from the source and written from that case: the repository mapper (ProfileMapperAdapter),
  * a ChannelFlowHolder of its own, the auth repository, the store use case's auth repository and the
  * IO dispatcher. Its callers (SyncSessionCoroutine, EmailVerificationErrorHandler, ActionLauncher,

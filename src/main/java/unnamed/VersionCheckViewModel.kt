@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 
 /**
  * The onboarding's view model (OnboardingActivity asks for it; the DI keys it under
- * VersionCheckViewModel, ScopedComponent service56, ServiceProvider case 55), missing from the source
+ * VersionCheckViewModel, ScopedComponent versionCheckViewModelProvider, ServiceProvider case 55), missing from the source
  * and written from that case and from the activity's calls: the navigator, the app version calls
  * (ServiceHub over the AppVersionFetcher, whose preferences hold the onboarding flag), the main
  * repository holder (MessageQueue) and the auth repository.
