@@ -68,11 +68,11 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final ServiceProvider dataViewModelProvider;
    public final ServiceProvider payPalViewModelProvider;
    public final ServiceProvider checkoutViewModelProvider;
-   public final Provider service7;
-   public final Provider service8;
-   public final Provider service9;
-   public final Provider service10;
-   public final Provider service11;
+   public final Provider apiServiceProvider;
+   public final Provider giftCardRepositoryProvider;
+   public final Provider giftCardStoreRepositoryProvider;
+   public final Provider dataFetchUseCaseProvider;
+   public final Provider repositoryFetcherProvider;
    public final ServiceProvider giftCardViewModelProvider;
    public final ServiceProvider frontPageViewModelProvider;
    public final ServiceProvider service14;
@@ -82,12 +82,12 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final ServiceProvider webCheckoutViewModelProvider;
    public final ServiceProvider filtersViewModelProvider;
    public final ServiceProvider catalogViewModelProvider;
-   public final Provider service21;
-   public final Provider service22;
+   public final Provider suspendCallWrapperProvider;
+   public final Provider storeCodeProvider;
    public final ServiceProvider returnsViewModelProvider;
    public final ServiceProvider dashboardViewModelProvider;
    public final ServiceProvider insightViewModelProvider;
-   public final ServiceProvider service26;
+   public final ServiceProvider consentViewModelProvider;
    public final ServiceProvider accountViewModelProvider;
    public final ServiceProvider returnViewModelProvider;
    public final ServiceProvider creditHistoryViewModelProvider;
@@ -106,7 +106,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final ServiceProvider liveDataViewModelProvider;
    public final ServiceProvider deepLinkViewModelProvider;
    public final ServiceProvider mainViewModelProvider;
-   public final Provider service45;
+   public final Provider loginRepositoryProvider;
    public final ServiceProvider giftCardsViewModelProvider;
    public final ServiceProvider myDealsViewModelProvider;
    public final ServiceProvider itemListViewModelProvider;
@@ -121,22 +121,22 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final ServiceProvider subscriptionPreferencesViewModelProvider;
    public final ServiceProvider outOfStockSheetViewModelProvider;
    public final ServiceProvider service59;
-   public final ServiceProvider service60;
+   public final ServiceProvider productsViewModelProvider;
    public final ServiceProvider pickupPointViewModelProvider;
    public final ServiceProvider profileScreenViewModelProvider;
-   public final Provider service63;
+   public final Provider authRepositoryHolderProvider;
    public final ServiceProvider notificationSettingsViewModelProvider;
    public final ServiceProvider quantitySelectorHolderProvider;
    public final ServiceProvider textInputViewModelProvider;
    public final ServiceProvider emailViewModelProvider;
-   public final Provider service68;
-   public final Provider service69;
+   public final Provider requestExecutorProvider;
+   public final Provider productSearchPagingSourceProvider;
    public final ServiceProvider returnsListViewModelProvider;
    public final ServiceProvider searchSuggestionsViewModelProvider;
    public final ServiceProvider service72;
    public final ServiceProvider appStartViewModelProvider;
    public final ServiceProvider summarySectionViewModelProvider;
-   public final ServiceProvider service75;
+   public final ServiceProvider formViewModelProvider;
    public final ServiceProvider itemViewModelProvider;
    public final ServiceProvider voucherSectionViewModelProvider;
    public final ServiceProvider sessionViewModelProvider;
@@ -152,10 +152,10 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final ServiceProvider myProfileViewModelProvider;
    public final ServiceProvider forgotPasswordViewModelProvider;
    public final ServiceProvider loginViewModelProvider;
-   public final ServiceProvider service91;
-   public final ServiceProvider service92;
-   public final ServiceProvider service93;
-   public final ServiceProvider service99;
+   public final ServiceProvider cancelOrderViewModelProvider;
+   public final ServiceProvider editEmailViewModelProvider;
+   public final ServiceProvider emailChangeConfirmationViewModelProvider;
+   public final ServiceProvider trustlyWebViewViewModelProvider;
 
    public ScopedComponent(AppComponent appComponent, LazyHolder lazyHolder, ApiScope networkHolder, CheckoutModule dataStore, CheckoutReportingModule reportHolder, LocaleModule localeHolder, DeleteAccountReportingModule remoteConfig, DeleteAccountModule appConfig, Placeholder4 userHolder, NotificationsModule pageFlow, CacheModule.EmptyMarker cacheHolder, AnalyticsModule analyticsHolder, SessionModule sessionHolder, UseCaseHost contextHolder, ThankYouPageModule clientFactory, ThankYouPageReportingModule loggerHolder) {
       super();
@@ -183,14 +183,14 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       this.dataViewModelProvider = new ServiceProvider(appComponent, this, 3);
       this.payPalViewModelProvider = new ServiceProvider(appComponent, this, 4);
       this.checkoutViewModelProvider = new ServiceProvider(appComponent, this, 5);
-      // The id order is not the field order. service7 to service11 use ids 10, 9, 8, 7 and 11, and
+      // The id order is not the field order. apiServiceProvider to repositoryFetcherProvider use ids 10, 9, 8, 7 and 11, and
       // giftCardViewModelProvider uses id 6. Ids 0 to 92 each appear exactly once, so a new provider takes the
       // next unused id, 93.
-      this.service7 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 10));
-      this.service8 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 9));
-      this.service9 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 8));
-      this.service10 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 7));
-      this.service11 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 11));
+      this.apiServiceProvider = DoubleCheck.provider(new ServiceProvider(appComponent, this, 10));
+      this.giftCardRepositoryProvider = DoubleCheck.provider(new ServiceProvider(appComponent, this, 9));
+      this.giftCardStoreRepositoryProvider = DoubleCheck.provider(new ServiceProvider(appComponent, this, 8));
+      this.dataFetchUseCaseProvider = DoubleCheck.provider(new ServiceProvider(appComponent, this, 7));
+      this.repositoryFetcherProvider = DoubleCheck.provider(new ServiceProvider(appComponent, this, 11));
       this.giftCardViewModelProvider = new ServiceProvider(appComponent, this, 6);
       this.frontPageViewModelProvider = new ServiceProvider(appComponent, this, 12);
       this.service14 = new ServiceProvider(appComponent, this, 13);
@@ -200,12 +200,12 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       this.webCheckoutViewModelProvider = new ServiceProvider(appComponent, this, 17);
       this.filtersViewModelProvider = new ServiceProvider(appComponent, this, 18);
       this.catalogViewModelProvider = new ServiceProvider(appComponent, this, 19);
-      this.service21 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 21));
-      this.service22 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 22));
+      this.suspendCallWrapperProvider = DoubleCheck.provider(new ServiceProvider(appComponent, this, 21));
+      this.storeCodeProvider = DoubleCheck.provider(new ServiceProvider(appComponent, this, 22));
       this.returnsViewModelProvider = new ServiceProvider(appComponent, this, 20);
       this.dashboardViewModelProvider = new ServiceProvider(appComponent, this, 23);
       this.insightViewModelProvider = new ServiceProvider(appComponent, this, 24);
-      this.service26 = new ServiceProvider(appComponent, this, 25);
+      this.consentViewModelProvider = new ServiceProvider(appComponent, this, 25);
       this.accountViewModelProvider = new ServiceProvider(appComponent, this, 26);
       this.returnViewModelProvider = new ServiceProvider(appComponent, this, 27);
       this.creditHistoryViewModelProvider = new ServiceProvider(appComponent, this, 28);
@@ -224,7 +224,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       this.liveDataViewModelProvider = new ServiceProvider(appComponent, this, 41);
       this.deepLinkViewModelProvider = new ServiceProvider(appComponent, this, 42);
       this.mainViewModelProvider = new ServiceProvider(appComponent, this, 43);
-      this.service45 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 45));
+      this.loginRepositoryProvider = DoubleCheck.provider(new ServiceProvider(appComponent, this, 45));
       this.giftCardsViewModelProvider = new ServiceProvider(appComponent, this, 44);
       this.myDealsViewModelProvider = new ServiceProvider(appComponent, this, 46);
       this.itemListViewModelProvider = new ServiceProvider(appComponent, this, 47);
@@ -239,22 +239,22 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       this.subscriptionPreferencesViewModelProvider = new ServiceProvider(appComponent, this, 56);
       this.outOfStockSheetViewModelProvider = new ServiceProvider(appComponent, this, 57);
       this.service59 = new ServiceProvider(appComponent, this, 58);
-      this.service60 = new ServiceProvider(appComponent, this, 59);
+      this.productsViewModelProvider = new ServiceProvider(appComponent, this, 59);
       this.pickupPointViewModelProvider = new ServiceProvider(appComponent, this, 60);
       this.profileScreenViewModelProvider = new ServiceProvider(appComponent, this, 61);
-      this.service63 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 63));
+      this.authRepositoryHolderProvider = DoubleCheck.provider(new ServiceProvider(appComponent, this, 63));
       this.notificationSettingsViewModelProvider = new ServiceProvider(appComponent, this, 62);
       this.quantitySelectorHolderProvider = new ServiceProvider(appComponent, this, 64);
       this.textInputViewModelProvider = new ServiceProvider(appComponent, this, 65);
       this.emailViewModelProvider = new ServiceProvider(appComponent, this, 66);
-      this.service68 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 69));
-      this.service69 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 68));
+      this.requestExecutorProvider = DoubleCheck.provider(new ServiceProvider(appComponent, this, 69));
+      this.productSearchPagingSourceProvider = DoubleCheck.provider(new ServiceProvider(appComponent, this, 68));
       this.returnsListViewModelProvider = new ServiceProvider(appComponent, this, 67);
       this.searchSuggestionsViewModelProvider = new ServiceProvider(appComponent, this, 70);
       this.service72 = new ServiceProvider(appComponent, this, 71);
       this.appStartViewModelProvider = new ServiceProvider(appComponent, this, 72);
       this.summarySectionViewModelProvider = new ServiceProvider(appComponent, this, 73);
-      this.service75 = new ServiceProvider(appComponent, this, 74);
+      this.formViewModelProvider = new ServiceProvider(appComponent, this, 74);
       this.itemViewModelProvider = new ServiceProvider(appComponent, this, 75);
       this.voucherSectionViewModelProvider = new ServiceProvider(appComponent, this, 76);
       this.sessionViewModelProvider = new ServiceProvider(appComponent, this, 77);
@@ -272,10 +272,10 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       this.myProfileViewModelProvider = new ServiceProvider(appComponent, this, 87);
       this.forgotPasswordViewModelProvider = new ServiceProvider(appComponent, this, 88);
       this.loginViewModelProvider = new ServiceProvider(appComponent, this, 89);
-      this.service91 = new ServiceProvider(appComponent, this, 90);
-      this.service92 = new ServiceProvider(appComponent, this, 91);
-      this.service93 = new ServiceProvider(appComponent, this, 92);
-      this.service99 = new ServiceProvider(appComponent, this, 98);
+      this.cancelOrderViewModelProvider = new ServiceProvider(appComponent, this, 90);
+      this.editEmailViewModelProvider = new ServiceProvider(appComponent, this, 91);
+      this.emailChangeConfirmationViewModelProvider = new ServiceProvider(appComponent, this, 92);
+      this.trustlyWebViewViewModelProvider = new ServiceProvider(appComponent, this, 98);
    }
 
    /**
@@ -685,13 +685,13 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(MyProfileViewModel.class, this.myProfileViewModelProvider);
       viewModels.put(ForgotPasswordViewModel.class, this.forgotPasswordViewModelProvider);
       viewModels.put(LoginViewModel.class, this.loginViewModelProvider);
-      viewModels.put(CancelOrderViewModel.class, this.service91);
-      viewModels.put(FormViewModel.class, this.service75);
-      viewModels.put(EditEmailViewModel.class, this.service92);
-      viewModels.put(ConsentViewModel.class, this.service26);
-      viewModels.put(ProductsViewModel.class, this.service60);
-      viewModels.put(EmailChangeConfirmationViewModel.class, this.service93);
-      viewModels.put(TrustlyWebViewViewModel.class, this.service99);
+      viewModels.put(CancelOrderViewModel.class, this.cancelOrderViewModelProvider);
+      viewModels.put(FormViewModel.class, this.formViewModelProvider);
+      viewModels.put(EditEmailViewModel.class, this.editEmailViewModelProvider);
+      viewModels.put(ConsentViewModel.class, this.consentViewModelProvider);
+      viewModels.put(ProductsViewModel.class, this.productsViewModelProvider);
+      viewModels.put(EmailChangeConfirmationViewModel.class, this.emailChangeConfirmationViewModelProvider);
+      viewModels.put(TrustlyWebViewViewModel.class, this.trustlyWebViewViewModelProvider);
       return viewModels.build();
    }
 

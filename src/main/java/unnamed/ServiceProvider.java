@@ -140,8 +140,8 @@ public final class ServiceProvider implements Provider {
                 {
                     // The product use case (id 7) and the store use case (id 11) come from provider
                     // fields, so this branch builds only the view model itself.
-                    DataFetchUseCase productUseCase = (DataFetchUseCase) moduleComponent.service10.get();
-                    RepositoryFetcher splitter = (RepositoryFetcher) moduleComponent.service11.get();
+                    DataFetchUseCase productUseCase = (DataFetchUseCase) moduleComponent.dataFetchUseCaseProvider.get();
+                    RepositoryFetcher splitter = (RepositoryFetcher) moduleComponent.repositoryFetcherProvider.get();
                     return new GiftCardViewModel(productUseCase, splitter);
                 }
             case 7:
@@ -149,11 +149,11 @@ public final class ServiceProvider implements Provider {
                 // StoreRepository, which is built from a GiftCardRepository, which is built
                 // from an ApiService and a dispatcher holder, which is built from the OkHttp
                 // client. Each step reaches the next only through a provider field.
-                return DependencyModule.provideProductUseCase(moduleComponent.networkHolder, (StoreRepository) moduleComponent.service9.get());
+                return DependencyModule.provideProductUseCase(moduleComponent.networkHolder, (StoreRepository) moduleComponent.giftCardStoreRepositoryProvider.get());
             case 8:
-                return DependencyModule.provideStoreRepository(moduleComponent.networkHolder, (GiftCardRepository) moduleComponent.service8.get());
+                return DependencyModule.provideStoreRepository(moduleComponent.networkHolder, (GiftCardRepository) moduleComponent.giftCardRepositoryProvider.get());
             case 9:
-                return DependencyModule.provideStoreRemoteDataSource(moduleComponent.networkHolder, (ApiService) moduleComponent.service7.get(), (CoroutineDispatcherHolder) appComponent.errorParserProvider.get());
+                return DependencyModule.provideStoreRemoteDataSource(moduleComponent.networkHolder, (ApiService) moduleComponent.apiServiceProvider.get(), (CoroutineDispatcherHolder) appComponent.errorParserProvider.get());
             case 10:
                 {
                     ApiScope productModule = moduleComponent.networkHolder;
@@ -166,7 +166,7 @@ public final class ServiceProvider implements Provider {
                     return DependencyModule.provideApiService(productModule, (OkHttpClient) appComponent.okHttpClientProvider.get());
                 }
             case 11:
-                return DependencyModule.provideStoreUseCase(moduleComponent.networkHolder, (StoreRepository) moduleComponent.service9.get());
+                return DependencyModule.provideStoreUseCase(moduleComponent.networkHolder, (StoreRepository) moduleComponent.giftCardStoreRepositoryProvider.get());
             case 12:
                 {
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
@@ -279,8 +279,8 @@ public final class ServiceProvider implements Provider {
                 }
             case 20:
                 {
-                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
-                    String storeCode = (String) moduleComponent.service22.get();
+                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.suspendCallWrapperProvider.get();
+                    String storeCode = (String) moduleComponent.storeCodeProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ReturnsViewModel(returnsWrapper, storeCode, errorHandler);
                 }
@@ -338,7 +338,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.digitalReturnsModule.getClass();
                     UploadSession returnsHub = new UploadSession(returnsRepository);
                     SuspendCaller suspendCaller = appComponent.createReturnsRepository();
-                    String storeCode = (String) moduleComponent.service22.get();
+                    String storeCode = (String) moduleComponent.storeCodeProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new AccountViewModel(cartApiHandler, notificationRepository, returnsHub, suspendCaller, storeCode, errorHandler);
                 }
@@ -350,7 +350,7 @@ public final class ServiceProvider implements Provider {
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
                     appComponent.digitalReturnsModule.getClass();
                     AppHelper returnsHelper = new AppHelper(returnsApi);
-                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
+                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.suspendCallWrapperProvider.get();
                     // The photo upload (UploadSession over the customer-files repository), as case 26 builds it.
                     CustomerFilesRepository returnsRepository = appComponent.createDigitalReturnsRepository();
                     appComponent.digitalReturnsModule.getClass();
@@ -361,13 +361,13 @@ public final class ServiceProvider implements Provider {
                     appComponent.digitalReturnsModule.getClass();
                     SuspendCaller suspendCaller = new SuspendCaller(returnsApi2);
                     AppDataGateway sessionApi = appComponent.createSessionApi();
-                    String storeCode = (String) moduleComponent.service22.get();
+                    String storeCode = (String) moduleComponent.storeCodeProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ReturnViewModel(cartApiHandler, returnsHelper, returnsWrapper, returnsHub, suspendCaller, sessionApi, storeCode, errorHandler);
                 }
             case 28:
                 {
-                    DataFetchUseCase productUseCase = (DataFetchUseCase) moduleComponent.service10.get();
+                    DataFetchUseCase productUseCase = (DataFetchUseCase) moduleComponent.dataFetchUseCaseProvider.get();
                     return new CreditHistoryViewModel(productUseCase);
                 }
             case 29:
@@ -714,15 +714,15 @@ public final class ServiceProvider implements Provider {
                 }
             case 44:
                 {
-                    DataFetchUseCase productUseCase = (DataFetchUseCase) moduleComponent.service10.get();
-                    LoginRepository loginRepository = (LoginRepository) moduleComponent.service45.get();
+                    DataFetchUseCase productUseCase = (DataFetchUseCase) moduleComponent.dataFetchUseCaseProvider.get();
+                    LoginRepository loginRepository = (LoginRepository) moduleComponent.loginRepositoryProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new GiftCardsViewModel(productUseCase, loginRepository, errorHandler);
                 }
             case 45:
                 {
                     ApiScope productModule = moduleComponent.networkHolder;
-                    StoreRepository catalogRepository = (StoreRepository) moduleComponent.service9.get();
+                    StoreRepository catalogRepository = (StoreRepository) moduleComponent.giftCardStoreRepositoryProvider.get();
                     productModule.getClass();
                     // Only the catalog repository is checked; the product module is guarded by
                     // getClass and is not passed to LoginRepository.
@@ -776,7 +776,7 @@ public final class ServiceProvider implements Provider {
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
                     appComponent.digitalReturnsModule.getClass();
                     ReturnLabelLoader returnsHandler = new ReturnLabelLoader(returnsApi);
-                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
+                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.suspendCallWrapperProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ReturnDetailsViewModel(returnsHandler, returnsWrapper, errorHandler);
                 }
@@ -980,7 +980,7 @@ public final class ServiceProvider implements Provider {
                     // but before they are combined.
                     OrderRepository orderRepository = new OrderRepository(sessionFactory, contentHandlerHub);
                     ConsentStore consentStore = appComponent.createConsentStore();
-                    AuthRepositoryHolder authRepositoryHolder = (AuthRepositoryHolder) moduleComponent.service63.get();
+                    AuthRepositoryHolder authRepositoryHolder = (AuthRepositoryHolder) moduleComponent.authRepositoryHolderProvider.get();
                     moduleComponent.pageFlow.getClass();
                     Context context = moduleComponent.appComponent.appContextModule.applicationContext;
                     moduleComponent.pageFlow.getClass();
@@ -1012,20 +1012,20 @@ public final class ServiceProvider implements Provider {
                 }
             case 66:
                 {
-                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
-                    String storeCode = (String) moduleComponent.service22.get();
+                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.suspendCallWrapperProvider.get();
+                    String storeCode = (String) moduleComponent.storeCodeProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new EmailViewModel(returnsWrapper, storeCode, errorHandler);
                 }
             case 67:
                 {
-                    ProductSearchPagingSource pagingSource = (ProductSearchPagingSource) moduleComponent.service69.get();
+                    ProductSearchPagingSource pagingSource = (ProductSearchPagingSource) moduleComponent.productSearchPagingSourceProvider.get();
                     return new ReturnsListViewModel(pagingSource);
                 }
             case 68:
                 {
                     UseCaseHost returnsModule = moduleComponent.contextHolder;
-                    RequestExecutor getReturnsUseCase = (RequestExecutor) moduleComponent.service68.get();
+                    RequestExecutor getReturnsUseCase = (RequestExecutor) moduleComponent.requestExecutorProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     returnsModule.getClass();
                     // Both dependencies are checked before the paging source is constructed. The
