@@ -185,7 +185,7 @@ public abstract class DependencyModule implements Provider {
         placeholder.getClass();
         // Mode 0 is Context.MODE_PRIVATE. Renaming the file leaves values saved earlier behind in
         // the old file.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("weltedor_preferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("weltedor_preferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
@@ -62,7 +63,7 @@ public final class FilterListAdapter extends ListAdapter {
             AppDataManager filtering = new AppDataManager(new CallbackAdapter2(holder, 18), new OnInstanceLostHandler(searchView, 5));
             holder.filtering = filtering;
             searchView.setOnQueryTextListener(filtering);
-            searchView.setVisibility(0);
+            searchView.setVisibility(View.VISIBLE);
         }
         binding.bindPosition(diffItem.count);
         holder.applySearchFilter(diffItem.values);

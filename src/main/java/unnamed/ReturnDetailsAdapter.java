@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -95,7 +96,7 @@ public final class ReturnDetailsAdapter extends RecyclerView.Adapter {
         // in the layout stands.
         if (adapter.showExtendedReturn) {
             IncludedReturnBinding extendedReturn = binding.iconHolder;
-            extendedReturn.getRoot().setVisibility(0);
+            extendedReturn.getRoot().setVisibility(View.VISIBLE);
             Object[] extendedArgs = new Object[1];
             String extendedLinkText = itemContext.getString(R.string.digitalreturns_extended_return_link_text);
             extendedArgs[0] = extendedLinkText;
