@@ -17,9 +17,9 @@ import com.weltedor.profile.about.AboutFragment;
  * once.
  */
 public abstract class AboutFragmentBase extends BaseFragment {
-    public FragmentContextWrapper componentManager5;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public boolean injected9 = false;
+    public boolean injected = false;
 
     @Override  // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
@@ -33,16 +33,16 @@ public abstract class AboutFragmentBase extends BaseFragment {
         super.onAttach(activity);
         // Once a manager exists, vj.b of it must be this same activity; re-attaching a retained
         // fragment elsewhere fails this check.
-        Preconditions.checkState(this.componentManager5 == null || FragmentComponentManager.findActivity(this.componentManager5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectOnce();
     }
 
     public final void initComponentManager() {
         // The manager is created once; later attaches and getContext calls reuse it.
-        if (this.componentManager5 == null) {
+        if (this.componentContext == null) {
             Context fragment = super.getContext();
-            this.componentManager5 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(fragment, this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(fragment, this);
             // The flag is read only when the manager is created, from the unwrapped context.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -55,7 +55,7 @@ public abstract class AboutFragmentBase extends BaseFragment {
             return null;
         }
         initComponentManager();
-        return this.componentManager5;
+        return this.componentContext;
     }
 
     @Override  // androidx.fragment.app.Fragment
@@ -68,8 +68,8 @@ public abstract class AboutFragmentBase extends BaseFragment {
     @Override
     public final void injectOnce() {
         // Both onAttach overloads may run, so this guard keeps the fields from being set twice.
-        if (!this.injected9) {
-            this.injected9 = true;
+        if (!this.injected) {
+            this.injected = true;
             AboutFragmentInjector injector = (AboutFragmentInjector) resolve();
             // The cast assumes AboutFragment is the only subclass; any other throws
             // ClassCastException.

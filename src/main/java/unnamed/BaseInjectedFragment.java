@@ -16,12 +16,12 @@ import com.weltedor.profile.GuestFragment;
  * fields exactly once.
  */
 public abstract class BaseInjectedFragment extends BaseFragment {
-   public FragmentContextWrapper componentContext4;
+   public FragmentContextWrapper componentContext;
    public boolean hasParentContext;
-   public boolean injected8;
+   public boolean injected;
 
    public BaseInjectedFragment() {
-      this.injected8 = false;
+      this.injected = false;
    }
 
    /**
@@ -36,7 +36,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
 
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper wrapper = this.componentContext4;
+      FragmentContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // Re-attaching to the same activity is allowed; a different one fails the state check,
       // because the wrapper stays bound to the first context.
@@ -54,9 +54,9 @@ public abstract class BaseInjectedFragment extends BaseFragment {
    public final void ensureComponentManager() {
       // Built only once and reused by later attaches; hasParentContext is captured at the same
       // moment.
-      if (this.componentContext4 == null) {
+      if (this.componentContext == null) {
          Context baseContext = super.getContext();
-         this.componentContext4 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+         this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
          this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -70,7 +70,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
          return null;
       } else {
          this.ensureComponentManager();
-         return this.componentContext4;
+         return this.componentContext;
       }
    }
 
@@ -85,8 +85,8 @@ public abstract class BaseInjectedFragment extends BaseFragment {
    @Override
    public final void injectOnce() {
       // The flag makes injection run once even though both onAttach overloads call it.
-      if (!this.injected8) {
-         this.injected8 = true;
+      if (!this.injected) {
+         this.injected = true;
          GuestFragmentInjector injector = (GuestFragmentInjector)this.generatedComponent();
          // Assumes this is a GuestFragment; any other subclass throws ClassCastException here.
          BaseFragment fragment = (GuestFragment)this;

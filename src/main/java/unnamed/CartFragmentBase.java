@@ -12,9 +12,9 @@ import android.view.LayoutInflater;
 import com.weltedor.cart.CartFragment;
 
 public abstract class CartFragmentBase extends BaseFragment {
-    public FragmentContextWrapper componentManager3;
+    public FragmentContextWrapper componentContext;
     public boolean hasBaseContext;
-    public boolean injected3 = false;
+    public boolean injected = false;
 
     @Override
     public final void onAttach(Context context) {
@@ -26,7 +26,7 @@ public abstract class CartFragmentBase extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentContextWrapper = this.componentManager3;
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
         
         // The first attach has no manager yet. A later attach must resolve to the same activity,
         // or checkState fails.
@@ -38,8 +38,8 @@ public abstract class CartFragmentBase extends BaseFragment {
 
     public final void initComponentManager() {
         // Created once, and later calls reuse it.
-        if (this.componentManager3 == null) {
-            this.componentManager3 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.componentContext == null) {
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -52,7 +52,7 @@ public abstract class CartFragmentBase extends BaseFragment {
             return null;
         }
         this.initComponentManager();
-        return this.componentManager3;
+        return this.componentContext;
     }
 
     @Override
@@ -65,8 +65,8 @@ public abstract class CartFragmentBase extends BaseFragment {
     @Override
     public final void injectOnce() {
         // The flag is set before injecting, so repeated onAttach calls inject only once.
-        if (!this.injected3) {
-            this.injected3 = true;
+        if (!this.injected) {
+            this.injected = true;
             CartFragmentInjector injector = (CartFragmentInjector) this.resolve();
             // Assumes every subclass is a CartFragment. Any other subclass fails here with
             // ClassCastException.

@@ -15,9 +15,9 @@ import com.weltedor.favorites.FavoritesFragment;
  * Attach logic for FavoritesFragment that wraps its context and injects its fields exactly once.
  */
 public abstract class FavoritesFragmentBase extends BaseFragment {
-    public FragmentContextWrapper componentManager4;
+    public FragmentContextWrapper componentContext;
     public boolean hasContext;
-    public boolean injected6 = false;
+    public boolean injected = false;
 
     @Override
     public final void onAttach(Context context) {
@@ -29,7 +29,7 @@ public abstract class FavoritesFragmentBase extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentContextWrapper = this.componentManager4;
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A second attach with a different activity fails this check, so an instance must not be
         // retained across activities.
         Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -42,8 +42,8 @@ public abstract class FavoritesFragmentBase extends BaseFragment {
      * context reported.
      */
     public final void ensureComponentManager() {
-        if (this.componentManager4 == null) {
-            this.componentManager4 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.componentContext == null) {
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -55,7 +55,7 @@ public abstract class FavoritesFragmentBase extends BaseFragment {
             return null;
         }
         ensureComponentManager();
-        return this.componentManager4;
+        return this.componentContext;
     }
 
     @Override
@@ -68,10 +68,10 @@ public abstract class FavoritesFragmentBase extends BaseFragment {
 
     @Override
     public final void injectOnce() {
-        if (!this.injected6) {
+        if (!this.injected) {
             // The flag is set before the fields are assigned so that the second onAttach overload
             // does not inject again.
-            this.injected6 = true;
+            this.injected = true;
             FavoritesFragmentInjector yg = (FavoritesFragmentInjector) resolve();
             // This cast means only FavoritesFragment can use this base class; any other subclass
             // throws ClassCastException here.

@@ -17,9 +17,9 @@ import com.weltedor.profile.notification.NotificationSettingsFragment;
  * fields exactly once.
  */
 public abstract class NotificationSettingsFragmentBase extends BaseFragment {
-    public FragmentContextWrapper componentManager8;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public boolean injected13 = false;
+    public boolean injected = false;
 
     @Override  // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
@@ -33,16 +33,16 @@ public abstract class NotificationSettingsFragmentBase extends BaseFragment {
         super.onAttach(activity);
         // Once a manager exists, vj.b of it must be this same activity; re-attaching a retained
         // fragment elsewhere fails this check.
-        Preconditions.checkState(this.componentManager8 == null || FragmentComponentManager.findActivity(this.componentManager8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectOnce();
     }
 
     public final void initComponentManager() {
         // The manager is created once; later attaches and getContext calls reuse it.
-        if (this.componentManager8 == null) {
+        if (this.componentContext == null) {
             Context fragment = super.getContext();
-            this.componentManager8 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(fragment, this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(fragment, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -54,7 +54,7 @@ public abstract class NotificationSettingsFragmentBase extends BaseFragment {
             return null;
         }
         initComponentManager();
-        return this.componentManager8;
+        return this.componentContext;
     }
 
     @Override  // androidx.fragment.app.Fragment
@@ -67,8 +67,8 @@ public abstract class NotificationSettingsFragmentBase extends BaseFragment {
     @Override
     public final void injectOnce() {
         // Both onAttach overloads may run, so this guard keeps the fields from being set twice.
-        if (!this.injected13) {
-            this.injected13 = true;
+        if (!this.injected) {
+            this.injected = true;
             NotificationSettingsFragmentInjector injector = (NotificationSettingsFragmentInjector) resolve();
             // The cast throws ClassCastException for any subclass other than
             // NotificationSettingsFragment.
