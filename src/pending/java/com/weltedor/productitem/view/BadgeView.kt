@@ -33,7 +33,7 @@ class BadgeView @JvmOverloads constructor(
             // badge or an unknown type leaves the view empty.
             if (value != field) {
                 field = value
-                removeAllViewsInLayout()
+                removeAllViews()
                 if (value != null) {
                     val type = value.type
                     val text = value.text

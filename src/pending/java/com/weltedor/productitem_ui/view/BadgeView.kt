@@ -49,7 +49,7 @@ class BadgeView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
       // An equal badge keeps the existing views; a null badge leaves the view empty.
       if (value != field) {
         field = value
-        removeAllViewsInLayout()
+        removeAllViews()
         value?.let {
           // Types other than image and html show nothing.
           when (it.type) {
