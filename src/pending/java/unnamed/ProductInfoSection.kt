@@ -1,11 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayout
 
 @Composable
 fun ProductInfoSection(
@@ -19,7 +19,7 @@ fun ProductInfoSection(
 ) {
     // The 16 dp horizontal padding sits inside the full parent width, so children get the parent
     // width minus 32 dp.
-    ConstraintLayout(
+    Column(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
