@@ -35,8 +35,9 @@ public final class FrameRenderer {
 
     /**
      * Decision codes as handled here: 0 and 1 pop and render the frame (render now only for 0), 2
-     * and 3 pop it and dispatch a FrameRunnable, 4 loops again, 5 returns, and any other code
-     * throws IllegalStateException. An empty queue returns at once.
+     * and 3 pop and skip it and dispatch a FrameRunnable, and each goes on to the next frame; 4 loops
+     * again, 5 returns, and any other code throws IllegalStateException. An empty queue returns at
+     * once.
      */
     public final void renderFrames(long positionUs, long elapsedRealtimeUs) {
         int decide;
@@ -92,17 +93,15 @@ public final class FrameRenderer {
                     formatDescriptor = new FormatDescriptor(new FormatBuilder());
                 }
                 frameHandler.listener.onFrame(timestamp, timeUs, formatDescriptor, null);
-                // a dequeued entry always fails the expected cast
-                frameHandler.pending.remove().getClass();
-                throw new ClassCastException();
+                // The frame's handler, queued with it, releases it at this time.
+                ((androidx.media3.exoplayer.video.VideoSink.VideoFrameHandler) frameHandler.pending.remove()).render(timeUs);
             }
             if (decide == 2 || decide == 3) {
                 queue.pop();
                 frameHandler.executor.execute(new FrameRunnable(renderer, 1));
-                frameHandler.pending.remove().getClass();
-                throw new ClassCastException();
+                ((androidx.media3.exoplayer.video.VideoSink.VideoFrameHandler) frameHandler.pending.remove()).skip();
             }
-        } while (decide == 4);
+        } while (decide >= 0 && decide <= 4);
         if (decide != 5) {
             throw new IllegalStateException(String.valueOf(decide));
         }
