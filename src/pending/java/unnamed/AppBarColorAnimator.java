@@ -40,11 +40,9 @@ public final class AppBarColorAnimator implements ValueAnimator.AnimatorUpdateLi
         ArrayList arrayList = layout.u;
         if (! arrayList.isEmpty()) {
             for (Object obj : arrayList) {
-                if (obj != null) {
-                    throw new ClassCastException();
-                }
+                AppBarLayout.LiftOnScrollListener listener = (AppBarLayout.LiftOnScrollListener) obj;
                 if (colorTintDrawable.drawableState.fillColor != null) {
-                    throw null;
+                    listener.onUpdate(0.0f, iK);
                 }
             }
         }
