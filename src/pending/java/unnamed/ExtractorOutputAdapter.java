@@ -66,7 +66,7 @@ public final class ExtractorOutputAdapter implements Renderer
                     bundle.output = bundle.fallbackOutput;
                 } else {
                     bundle.timestampUs = timeUs;
-                    PlaybackListener3 trackOutput = output.trackOutput(bundle.id);
+                    PlaybackListener3 trackOutput = output.trackOutput(bundle.trackType);
                     bundle.output = trackOutput;
                     FormatDescriptor bundleFormat = bundle.format;
                     // A format that is already known is sent again to the new track output.
