@@ -103,11 +103,9 @@ public final class EanInfo {
                     if (this.eanId != eanInfo.eanId) {
                         return false;
                     }
-                    // stockStatus is compared by reference. promoInformation, sharingUrl,
-                    // pricingStrategies and priceInfoTexts are called directly, so this object
-                    // must hold non-null values for them. The other fields tolerate null through
+                    // stockStatus is compared by reference. The other fields tolerate null through
                     // Checks.areEqual.
-                    if (this.isDiscounted == eanInfo.isDiscounted && this.isInStock == eanInfo.isInStock && this.isLastInStock == eanInfo.isLastInStock && Intrinsics.areEqual(this.isFewInStock, eanInfo.isFewInStock) && this.stockStatus == eanInfo.stockStatus && Intrinsics.areEqual(this.length, eanInfo.length) && Intrinsics.areEqual(this.materialInformation, eanInfo.materialInformation) && this.promoInformation.equals(eanInfo.promoInformation) && this.sharingUrl.equals(eanInfo.sharingUrl) && Intrinsics.areEqual(this.size, eanInfo.size) && Intrinsics.areEqual(this.splashes, eanInfo.splashes) && Intrinsics.areEqual(this.tagGroups, eanInfo.tagGroups) && this.variantId == eanInfo.variantId && Intrinsics.areEqual(this.videos, eanInfo.videos) && Intrinsics.areEqual(this.optInDiscountValueBefore, eanInfo.optInDiscountValueBefore) && Intrinsics.areEqual(this.optInDiscountValueAfter, eanInfo.optInDiscountValueAfter) && Intrinsics.areEqual(this.optInDiscountValue, eanInfo.optInDiscountValue) && Intrinsics.areEqual(this.previousDiscountPrice, eanInfo.previousDiscountPrice) && Intrinsics.areEqual(this.previousDiscountPercentage, eanInfo.previousDiscountPercentage) && this.showRecommendedPrice == eanInfo.showRecommendedPrice && Intrinsics.areEqual(this.volumeDiscount, eanInfo.volumeDiscount) && Intrinsics.areEqual(this.volumeDiscountWithMdv, eanInfo.volumeDiscountWithMdv) && Intrinsics.areEqual(this.campaignId, eanInfo.campaignId) && Intrinsics.areEqual(this.priceContext, eanInfo.priceContext) && this.pricingStrategies.equals(eanInfo.pricingStrategies) && Intrinsics.areEqual(this.productInformation, eanInfo.productInformation) && this.priceInfoTexts.equals(eanInfo.priceInfoTexts)) {
+                    if (this.isDiscounted == eanInfo.isDiscounted && this.isInStock == eanInfo.isInStock && this.isLastInStock == eanInfo.isLastInStock && Intrinsics.areEqual(this.isFewInStock, eanInfo.isFewInStock) && this.stockStatus == eanInfo.stockStatus && Intrinsics.areEqual(this.length, eanInfo.length) && Intrinsics.areEqual(this.materialInformation, eanInfo.materialInformation) && Intrinsics.areEqual(this.promoInformation, eanInfo.promoInformation) && Intrinsics.areEqual(this.sharingUrl, eanInfo.sharingUrl) && Intrinsics.areEqual(this.size, eanInfo.size) && Intrinsics.areEqual(this.splashes, eanInfo.splashes) && Intrinsics.areEqual(this.tagGroups, eanInfo.tagGroups) && this.variantId == eanInfo.variantId && Intrinsics.areEqual(this.videos, eanInfo.videos) && Intrinsics.areEqual(this.optInDiscountValueBefore, eanInfo.optInDiscountValueBefore) && Intrinsics.areEqual(this.optInDiscountValueAfter, eanInfo.optInDiscountValueAfter) && Intrinsics.areEqual(this.optInDiscountValue, eanInfo.optInDiscountValue) && Intrinsics.areEqual(this.previousDiscountPrice, eanInfo.previousDiscountPrice) && Intrinsics.areEqual(this.previousDiscountPercentage, eanInfo.previousDiscountPercentage) && this.showRecommendedPrice == eanInfo.showRecommendedPrice && Intrinsics.areEqual(this.volumeDiscount, eanInfo.volumeDiscount) && Intrinsics.areEqual(this.volumeDiscountWithMdv, eanInfo.volumeDiscountWithMdv) && Intrinsics.areEqual(this.campaignId, eanInfo.campaignId) && Intrinsics.areEqual(this.priceContext, eanInfo.priceContext) && Intrinsics.areEqual(this.pricingStrategies, eanInfo.pricingStrategies) && Intrinsics.areEqual(this.productInformation, eanInfo.productInformation) && Intrinsics.areEqual(this.priceInfoTexts, eanInfo.priceInfoTexts)) {
                         return true;
                     }
                 }
@@ -132,14 +130,13 @@ public final class EanInfo {
         Float f = this.discountValue;
         int m2 = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineLong((hashCode + (f == null ? 0 : f.hashCode())) * 31, 31, this.eanId), 31, this.isDiscounted), 31, this.isInStock), 31, this.isLastInStock);
         Boolean bool = this.isFewInStock;
-        // stockStatus and pricingStrategies are hashed without a null check, the same precondition
-        // as in equals.
+        // stockStatus is hashed without a null check: the constructor rejects a null one.
         int hashCode2 = (this.stockStatus.hashCode() + ((m2 + (bool == null ? 0 : bool.hashCode())) * 31)) * 31;
         String str3 = this.length;
         int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.materialInformation;
-        int combineHashObject = ObjectHashHelpers.combineHash((hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.promoInformation);
-        int combineHashString2 = ObjectHashHelpers.combineHashString(ObjectHashHelpers.combineHashString(combineHashObject, 31, this.sharingUrl), 31, this.size);
+        int combineHashObject = (((hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31) + (this.promoInformation == null ? 0 : this.promoInformation.hashCode())) * 31;
+        int combineHashString2 = ObjectHashHelpers.combineHashString((combineHashObject + (this.sharingUrl == null ? 0 : this.sharingUrl.hashCode())) * 31, 31, this.size);
         Splashes splashes = this.splashes;
         int hashCode4 = (combineHashString2 + (splashes == null ? 0 : splashes.hashCode())) * 31;
         TagGroups tagGroups = this.tagGroups;
@@ -165,11 +162,11 @@ public final class EanInfo {
         Long l = this.campaignId;
         int hashCode12 = (hashCode11 + (l == null ? 0 : l.hashCode())) * 31;
         PriceContext priceContext = this.priceContext;
-        int hashCode13 = (this.pricingStrategies.hashCode() + ((hashCode12 + (priceContext == null ? 0 : priceContext.hashCode())) * 31)) * 31;
+        int hashCode13 = ((this.pricingStrategies == null ? 0 : this.pricingStrategies.hashCode()) + ((hashCode12 + (priceContext == null ? 0 : priceContext.hashCode())) * 31)) * 31;
         String str6 = this.productInformation;
         // The last field is added without a trailing multiply, so priceInfoTexts' hash enters the
         // result unscaled.
-        return this.priceInfoTexts.hashCode() + ((hashCode13 + (str6 != null ? str6.hashCode() : 0)) * 31);
+        return (this.priceInfoTexts == null ? 0 : this.priceInfoTexts.hashCode()) + ((hashCode13 + (str6 != null ? str6.hashCode() : 0)) * 31);
     }
 
     @Override

@@ -43,4 +43,13 @@ class ProductDataTest {
         // An EAN of another product is not found, and comes back as a failure.
         assertTrue(repository.loadProduct(1001L, 10020101L, "").isFailure)
     }
+
+    /** An EAN that comes without a sharing address still compares and hashes as a value. */
+    @Test
+    fun anEanWithoutASharingAddressComparesAndHashes() = runBlocking {
+        val remote = repository.repository.delegate.getProduct(1001).body()!!.ean.copy(sharing_url = null)
+        val ean = mapEanToProduct(remote)
+        assertEquals(ean, mapEanToProduct(remote))
+        assertEquals(1, setOf(ean, mapEanToProduct(remote)).size)
+    }
 }
