@@ -47,9 +47,8 @@ internal fun GenderSelector(
             finishedListener = { onAnimationFinished() },
         )
 
-        // FEMALE becomes null here, while any other gender is passed on unchanged to both
-        // selectors.
-        val gender = if (selectedGender == Gender.FEMALE) null else selectedGender
+        // The selected gender is passed on unchanged to both selectors.
+        val gender = selectedGender
         // Each selector takes weight 1f, so both share the column height equally. Scale only
         // changes drawing, not layout size, so the spacing stays fixed.
         WomenSelector(
