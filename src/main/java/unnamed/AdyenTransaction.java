@@ -72,7 +72,7 @@ public final class AdyenTransaction {
     }
 
     public final int hashCode() {
-        return this.componentKey.hashCode() + ((this.paymentMethods.hashCode() + (this.paymentStatus.hashCode() * 31)) * 31);
+        return this.componentKey.hashCode() + (((this.paymentMethods == null ? 0 : this.paymentMethods.hashCode()) + (this.paymentStatus.hashCode() * 31)) * 31);
     }
 
     public final String toString() {

@@ -104,4 +104,11 @@ class CheckoutDomainTest {
         assertEquals(String.format("€%.2f", 0.5f), currency.getFormattedPrice(0.5f))
         assertEquals("€12", currency.getFormattedPrice(12f))
     }
+
+    /** A card gateway transaction that holds no payment methods still hashes as a value. */
+    @Test
+    fun aGatewayTransactionWithoutPaymentMethodsHashes() {
+        val transaction = AdyenTransaction("pending", null, "card")
+        assertEquals(1, setOf(transaction, AdyenTransaction("pending", null, "card")).size)
+    }
 }
