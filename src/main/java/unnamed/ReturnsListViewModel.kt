@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
@@ -27,10 +28,11 @@ class ReturnsListViewModel (private val returnsPagingSource: ProductSearchPaging
     }
     /**
      * Eagerly starts paging when the view model is created, and it runs until viewModelScope is
-     * cancelled.
+     * cancelled. The pages are cached and the latest page data is replayed to each later collector.
      */
-    val uiState: SharedFlow<*> = returnsPager.flow.shareIn(
+    val uiState: SharedFlow<*> = returnsPager.flow.cachedIn(viewModelScope).shareIn(
         viewModelScope,
-        SharingStarted.Eagerly
+        SharingStarted.Eagerly,
+        replay = 1
     )
 }

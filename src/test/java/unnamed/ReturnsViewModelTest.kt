@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.room.Room
@@ -132,5 +133,28 @@ class ReturnsViewModelTest {
         assertEquals(listOf("700102"), listed)
         assertTrue(shown.isEmpty())
         storeDatabase.close()
+    }
+
+    @Test
+    fun theReturnsListShowsTheRegisteredReturns() {
+        val repository = repository()
+        runBlocking { repository.source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "2")))) }.getOrThrow()
+        // As the DI builds it (ServiceProvider cases 67 and 68): the returns list over its paging source.
+        val viewModel = ReturnsListViewModel(ProductSearchPagingSource(RequestExecutor(repository), errorHandler))
+        val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<Any>() {
+            override fun areItemsTheSame(oldItem: Any, newItem: Any) = oldItem === newItem
+            override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+        }, object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) {}
+            override fun onRemoved(position: Int, count: Int) {}
+            override fun onMoved(fromPosition: Int, toPosition: Int) {}
+            override fun onChanged(position: Int, count: Int, payload: Any?) {}
+        }, Dispatchers.Main, Dispatchers.Main)
+
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewModelScope.launch { viewModel.uiState.collectLatest { differ.submitData(it as PagingData<Any>) } }
+        awaitMain { differ.itemCount > 0 }
+        assertEquals(listOf("SE-700102"), differ.snapshot().items.map { (it as ReturnListItem).orderNumber })
+        assertTrue(shown.isEmpty())
     }
 }
