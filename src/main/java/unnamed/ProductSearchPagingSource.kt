@@ -6,8 +6,8 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 
 class ProductSearchPagingSource(
-    private val requestExecutor: RequestExecutor,
-    private val errorHandler: ErrorHandler
+    val requestExecutor: RequestExecutor,
+    val errorHandler: ErrorHandler
 ) : PagingSource<Int, ReturnListItem>() {
 
     override fun getRefreshKey(

@@ -24,7 +24,8 @@ class ReturnsListViewModel (private val returnsPagingSource: ProductSearchPaging
             enablePlaceholders = false
         )
     ) {
-        returnsPagingSource
+        // Paging takes a new source on each refresh, over the injected source's executor and handler.
+        ProductSearchPagingSource(returnsPagingSource.requestExecutor, returnsPagingSource.errorHandler)
     }
     /**
      * Eagerly starts paging when the view model is created, and it runs until viewModelScope is

@@ -136,7 +136,7 @@ class ReturnsViewModelTest {
     }
 
     @Test
-    fun theReturnsListShowsTheRegisteredReturns() {
+    fun theReturnsListShowsTheRegisteredReturnsAndOnRefreshOneRegisteredSince() {
         val repository = repository()
         runBlocking { repository.source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "2")))) }.getOrThrow()
         // As the DI builds it (ServiceProvider cases 67 and 68): the returns list over its paging source.
@@ -155,6 +155,11 @@ class ReturnsViewModelTest {
         viewModel.viewModelScope.launch { viewModel.uiState.collectLatest { differ.submitData(it as PagingData<Any>) } }
         awaitMain { differ.itemCount > 0 }
         assertEquals(listOf("SE-700102"), differ.snapshot().items.map { (it as ReturnListItem).orderNumber })
+        // A return registered since shows once the list is refreshed.
+        runBlocking { repository.source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9001, "2")))) }.getOrThrow()
+        differ.refresh()
+        awaitMain { differ.itemCount > 1 }
+        assertEquals(2, differ.itemCount)
         assertTrue(shown.isEmpty())
     }
 }
