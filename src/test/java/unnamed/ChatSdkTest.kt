@@ -1,13 +1,16 @@
 package unnamed
 
+import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
+import java.io.File
 import no.ixvora.chatsdk.chat.ChatKindlySDK
 import no.ixvora.chatsdk.chat.core.MyIsolatedKoinContext
 import no.ixvora.chatsdk.chat.presentation.ChatSDKActivity
 import no.ixvora.chatsdk.chat.presentation.chat.ChatViewModel
+import no.ixvora.chatsdk.chat.presentation.chat.ConversationUiState
 import no.ixvora.chatsdk.chat.presentation.theme.ibmPlexSans
 import no.ixvora.chatsdk.chat.sdk.data.core.LifecycleVars
 import org.junit.Assert.assertEquals
@@ -95,5 +98,30 @@ class ChatSdkTest : StandInTest() {
         ChatKindlySDK.close()
         chat.closeWithCompositions()
         ChatViewModel::class.java.getDeclaredField("typingDelay").apply { isAccessible = true }.setLong(model, 0)
+    }
+
+    /** A photo picked for the chat that the chat server refuses (it no longer knows the chat): the send shows as failed; picked again, it is sent. */
+    @Test
+    fun aPickedPhotoTheChatServerRefusesShowsTheSendAsFailed() {
+        ChatStandIn.api.greeting = "Hi! How can I help?"
+        val main = startMain()
+        ChatKindlySDK.launchChat(main)
+        val chat = Robolectric.buildActivity(ChatSDKActivity::class.java, startedBy(main)).setup()
+        val view = chat.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        assertTrue(idleUntil { node(view, "Hi! How can I help?") != null })
+        val model = MyIsolatedKoinContext.koin.get<ChatViewModel>()
+        val photo = File(chat.get().filesDir, "seam.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+        val chats = HashMap(ChatStandIn.api.chats)
+        ChatStandIn.api.chats.clear()
+        model.onReceivedUriFromGallery(Uri.fromFile(photo), "exchange-1")
+        assertTrue(idleUntil { model.screenData.value == ConversationUiState.MessageSentErrorState })
+        // Picked again once the server knows the chat again, the photo is sent.
+        ChatStandIn.api.chats.putAll(chats)
+        model.onReceivedUriFromGallery(Uri.fromFile(photo), "exchange-1")
+        assertTrue(idleUntil { model.screenData.value is ConversationUiState.MessagesState })
+
+        ChatKindlySDK.close()
+        chat.closeWithCompositions()
     }
 }

@@ -24,6 +24,6 @@ internal class UploadFileLauncher(
                 resolve,
                 reject
             )
-        )
+        ).catch(reject)
     }
 }
