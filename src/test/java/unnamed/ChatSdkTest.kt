@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import java.io.File
 import no.ixvora.chatsdk.chat.ChatKindlySDK
 import no.ixvora.chatsdk.chat.core.MyIsolatedKoinContext
+import no.ixvora.chatsdk.chat.core.socket.SocketService
 import no.ixvora.chatsdk.chat.presentation.ChatSDKActivity
 import no.ixvora.chatsdk.chat.presentation.chat.ChatViewModel
 import no.ixvora.chatsdk.chat.presentation.chat.ConversationUiState
@@ -123,5 +124,14 @@ class ChatSdkTest : StandInTest() {
 
         ChatKindlySDK.close()
         chat.closeWithCompositions()
+    }
+
+    /** The shared socket service, given the chat socket's address, connects to it. */
+    @Test
+    fun theSharedSocketServiceConnectsToTheAddressItIsGiven() {
+        SocketService.shared.urlString = "ws://${ChatStandIn.socket.address()}/app/key?protocol=7"
+        SocketService.shared.connect()
+        assertTrue(idleUntil { SocketService.shared.isConnected })
+        SocketService.shared.disconnect()
     }
 }

@@ -34,7 +34,7 @@ class SocketService(
     var isConnected = false
         private set
 
-    private val urlString: String
+    var urlString: String
     private val extraHeaders: Map<String, String>?
 
     // Typed wrappers for socket event names
