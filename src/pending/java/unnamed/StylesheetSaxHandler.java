@@ -37,10 +37,10 @@ public final class StylesheetSaxHandler extends DefaultHandler2
 		final DocumentParser delegate = this.delegate;
 		final InstructionScanner scanner = new InstructionScanner(data);
 		delegate.getClass();
-		// The instruction data is parsed whatever the target is.
-		DocumentParser.parseInstruction(scanner);
-		// the comparison result is not used
-		target.equals("xml-stylesheet");
+		// Only an xml-stylesheet instruction's data is parsed.
+		if (target.equals("xml-stylesheet")) {
+			DocumentParser.parseInstruction(scanner);
+		}
 	}
 
 	@Override
