@@ -39,8 +39,8 @@ fun FavoriteAndShareButton(
         FavoriteButtonContent(
             modifier = Modifier.size(40.dp),
             isFavorite = isFavorite,
-            contentDescriptionWhenFavorite = stringResource(R.string.accessibility_add_to_favorite_label),
-            contentDescriptionWhenNotFavorite = stringResource(R.string.accessibility_remove_product_from_favorite_label),
+            contentDescriptionWhenFavorite = stringResource(R.string.accessibility_remove_product_from_favorite_label),
+            contentDescriptionWhenNotFavorite = stringResource(R.string.accessibility_add_to_favorite_label),
             onFavoriteClicked = onFavoriteClicked
         )
         // The clip comes before the background, so the fill is drawn as a circle. The share icon
