@@ -85,7 +85,7 @@ fun ProductImage(
             is PageSelection, OutOfStock -> HorizontalPager(
                 state = state,
                 modifier = sizeModifier.background(MaterialTheme.colorScheme.surface)
-            ) { ProductPage(list, sizeModifier) }
+            ) { page -> ProductPage(list[page], sizeModifier) }
         }
         // Without a flow, no favourite button is drawn. The button shows as not favourite until
         // the flow's first emission.
