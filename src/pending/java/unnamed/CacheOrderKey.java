@@ -7,12 +7,12 @@ public final class CacheOrderKey extends RedirectResponse {
     public final String ck;
 
     /**
-     * order and ck are checked for null before the superclass constructor runs.
+     * order and ck are checked for null before they are stored.
      */
     public CacheOrderKey(String model, String order, String ck) {
+        super();
         Intrinsics.checkNotNullParameter(order, "order");
         Intrinsics.checkNotNullParameter(ck, "ck");
-        super();
         this.order = order;
         this.ck = ck;
     }
