@@ -7,10 +7,10 @@ public final class DecoderStateException extends DecoderException {
     /**
      * 构造方法
      * @param cause 异常信息
-     * @param context 解码上下文
+     * @param codecInfo 出错的解码器
      */
-    public DecoderStateException(IllegalStateException cause, ParseContext context) {
-        // Passes the cause and parse context unchanged to DecoderException.
-        super(cause, context);
+    public DecoderStateException(IllegalStateException cause, CodecInfo codecInfo) {
+        // Passes the cause and codec info unchanged to DecoderException.
+        super(cause, codecInfo);
     }
 }
