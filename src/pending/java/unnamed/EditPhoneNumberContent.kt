@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun EditPhoneNumberContent(
+internal fun EditPhoneNumberContent(
     values: PaddingValues,
     viewModel: EditPhoneNumberViewModel,
     onDone: () -> Unit

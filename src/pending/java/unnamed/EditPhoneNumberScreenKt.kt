@@ -105,7 +105,7 @@ fun EditPhoneNumber(
 }
 
 @Composable
-fun EditPhoneNumberScreen(
+internal fun EditPhoneNumberScreen(
     viewModel: EditPhoneNumberViewModel,
     onPhoneNumberSubmit: () -> Unit,
     onBackPressed: () -> Unit
