@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
  */
 @Composable
 fun FiltersSheet(
-    filters: List<Any>,
-    selectedIndex: Int,
+    filters: List<FilterItem>,
+    resultsCount: Int,
     isLoading: Boolean,
     onFilterInteraction: (Any) -> Unit,
     onSeeResultsClicked: () -> Unit,
@@ -32,7 +32,7 @@ fun FiltersSheet(
     ) {
         Filters(
             filters = filters,
-            selectedIndex = selectedIndex,
+            resultsCount = resultsCount,
             modifier = Modifier,
             onFilterInteraction = onFilterInteraction,
             onSeeResultsClicked = onSeeResultsClicked,
