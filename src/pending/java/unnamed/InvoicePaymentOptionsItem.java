@@ -10,8 +10,8 @@ public final class InvoicePaymentOptionsItem extends AbstractStatusItem {
      * invoice, so items with the same id but different fields are unequal.
      */
     public InvoicePaymentOptionsItem(InvoiceDetailed invoice) {
-        Intrinsics.checkNotNullParameter(invoice, "invoice");
         super(invoice.id.hashCode());
+        Intrinsics.checkNotNullParameter(invoice, "invoice");
         this.invoice = invoice;
     }
 
