@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ItemListWrapper extends ItemHolder {
+public final class ItemListWrapper {
 
     public final List items;
 
