@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun LoadingScreen() {
+fun RedirectLoadingScreen() {
     // The image, spinner and spacer are centered as one group, so the trailing 100dp spacer lifts
     // the visible content above the true center.
     Column(
