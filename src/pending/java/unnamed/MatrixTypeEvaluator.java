@@ -13,16 +13,16 @@ public final class MatrixTypeEvaluator extends MatrixEvaluator {
   @Override
   public final Object evaluate(float fraction, Object startValue, Object endValue) {
     // Values that are not a Matrix fail with ClassCastException.
-    Matrix matrix = this.a(fraction, (Matrix)startValue, (Matrix)endValue);
+    Matrix matrix = this.interpolate(fraction, (Matrix)startValue, (Matrix)endValue);
     return matrix;
   }
 
   @Override
-  public final Matrix a(float p, Matrix startValue, Matrix endValue) {
+  public final Matrix interpolate(float p, Matrix startValue, Matrix endValue) {
     // Keep the holder's progress in step with the evaluated fraction.
     this.evaluator.progress = p;
     // Both evaluate paths go through here, so the holder's progress is updated on every
     // evaluation.
-    return super.a(p, startValue, endValue);
+    return super.interpolate(p, startValue, endValue);
   }
 }
