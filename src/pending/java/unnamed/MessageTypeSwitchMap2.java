@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps MARKETING to case 1 and TRANSACTIONAL to case 2. A constant absent at runtime stays 0.
  */
-public abstract class MessageTypeSwitchMap {
+public abstract class MessageTypeSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$MessageType;
 
     static {
