@@ -1,13 +1,31 @@
 package unnamed;
 
-/**
- * Abstract holder of a timestamp, a transport context and a payload.
- */
 public abstract class Outcome {
+	public String getMessage() {
+		return "";
+	}
 
-    public abstract long getTimestamp();
+	public Throwable getError() {
+		return null;
+	}
 
-    public abstract DeliveryContext getTransportContext();
+	/**
+	 * All four flags are true only for AnonymousOutOfStockState. Other subclasses get false unless
+	 * they override them.
+	 */
+	public boolean isRetryable() {
+		return this instanceof AnonymousOutOfStockState;
+	}
 
-    public abstract EventPayload getPayload();
+	public boolean isTerminal() {
+		return this instanceof AnonymousOutOfStockState;
+	}
+
+	public boolean isFinished() {
+		return this instanceof AnonymousOutOfStockState;
+	}
+
+	public boolean isCancelled() {
+		return this instanceof AnonymousOutOfStockState;
+	}
 }
