@@ -22,8 +22,8 @@ import com.weltedor.R
  * Returns list content, invoked like a function with the padding to apply around it.
  */
 class MyReturnsScreenContent(
-    private val state: LazyPagingItems<ReturnListingItem>,
-    private val listState: (ReturnListingItem) -> Unit,
+    private val state: LazyPagingItems<Objekt>,
+    private val listState: (Objekt) -> Unit,
     private val onActionClick: () -> Unit
 ) {
 
