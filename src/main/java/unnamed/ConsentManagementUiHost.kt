@@ -40,6 +40,7 @@ fun ConsentManagementUiHost(
     // down as a plain string.
     val trackingTechnologyNotice =
         stringResource(R.string.consent_management_ui_app_tracking_technology_notice_title)
+    val retryLabel = stringResource(R.string.splash_retry)
     val consentTracker = consentViewModel.consentTracker
     // Keyed on Unit, so this runs once while the host stays composed. A null deferred or a null
     // result shows no snackbar.
@@ -47,6 +48,7 @@ fun ConsentManagementUiHost(
         consentTracker.initializationDeferred?.await()?.let { errorMessage ->
             val response = snackbarHostState.showSnackbar(
                 message = errorMessage,
+                actionLabel = retryLabel,
                 duration = SnackbarDuration.Long
             )
             // Only an action on the snackbar re-emits TriggerInitialUi(true). A timeout or swipe

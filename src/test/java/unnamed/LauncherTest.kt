@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.allaza.shopcart.data.model.ShopcartItem
 import com.datadog.android.Datadog
@@ -37,6 +38,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import storeapi.StoreApi
 
@@ -116,6 +121,27 @@ class LauncherTest : StandInTest() {
         // The next start finds the consent given for this device and routes on without asking.
         val next = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, startedBy(next)?.component?.className)
+    }
+
+    @Test
+    fun aConsentStartErrorShowsItsSnackbarWhoseTryAgainAsksForTheConsentScreenAgain() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
+        app.getSharedPreferences("weltedor_preferences", 0).edit().putBoolean("onboarding_flow_completed", true).commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(CmpActivity::class.java, startedBy(splash)).also { consentScreen = it }.create().start()
+        val screen = (controller.get().supportFragmentManager.findFragmentById(R.id.cmp_nav_host) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        // The start's consent set-up failed with this message before the consent screen shows.
+        val tracker = ViewModelProvider(screen)[ConsentViewModel::class.java].consentTracker
+        tracker.initializationDeferred = CompletableDeferred("The consent service could not be reached.")
+        val events = mutableListOf<ConsentEvents>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { tracker.eventFlow.collect { events += it } }
+        controller.postCreate(null).resume().visible()
+        until { node(screen.requireView(), "The consent service could not be reached.") != null }
+        until { node(screen.requireView(), app.getString(R.string.splash_retry)) != null }
+        click(node(screen.requireView(), app.getString(R.string.splash_retry))!!)
+        until { events.isNotEmpty() }
+        assertEquals(listOf(ConsentEvents.TriggerInitialUi(true)), events)
+        collecting.cancel()
     }
 
     @Test
