@@ -20,7 +20,8 @@ class PagedListViewModel(
      */
     val pagedItems: Flow<PagingData<Any>> = Pager(
         config = PagingConfig(pageSize = 40, enablePlaceholders = false, initialLoadSize = 40),
-        pagingSourceFactory = { pagingSource }
+        // Paging takes a new source on each refresh, over the injected source's repository and handler.
+        pagingSourceFactory = { PagingSourceImpl(pagingSource.useCase as DigitalReturnsRepository, pagingSource.handler as ErrorHandler) }
     ).flow.cachedIn(viewModelScope)
 
 }

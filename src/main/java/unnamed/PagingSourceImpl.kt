@@ -10,8 +10,8 @@ import androidx.paging.PagingState
  */
 class PagingSourceImpl private constructor(
     private val kind: Int,
-    private val useCase: Any,
-    private val handler: Any,
+    val useCase: Any,
+    val handler: Any,
 ) : PagingSource<Int, Any>() {
     constructor(getReturnOrders: DigitalReturnsRepository, errorHandler: ErrorHandler) : this(0, getReturnOrders, errorHandler)
 

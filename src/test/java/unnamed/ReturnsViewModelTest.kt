@@ -105,7 +105,7 @@ class ReturnsViewModelTest {
     }
 
     @Test
-    fun myReturnsListsTheRegisteredReturnsThroughItsPager() {
+    fun myReturnsListsTheRegisteredReturnsThroughItsPagerAndOnRefreshOneRegisteredSince() {
         val repository = repository()
         runBlocking { repository.source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "2")))) }.getOrThrow()
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -131,6 +131,11 @@ class ReturnsViewModelTest {
         awaitMain { differ.itemCount > 0 }
         val listed = differ.snapshot().items.map { (it as ReturnDetails).orderNumber }
         assertEquals(listOf("700102"), listed)
+        // A return registered since shows once the list is refreshed.
+        runBlocking { repository.source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9001, "2")))) }.getOrThrow()
+        differ.refresh()
+        awaitMain { differ.itemCount > 1 }
+        assertEquals(2, differ.itemCount)
         assertTrue(shown.isEmpty())
         storeDatabase.close()
     }
