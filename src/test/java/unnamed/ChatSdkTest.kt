@@ -7,6 +7,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import java.io.File
 import no.ixvora.chatsdk.chat.ChatKindlySDK
+import no.ixvora.chatsdk.chat.common.CallbackHandover
 import no.ixvora.chatsdk.chat.core.MyIsolatedKoinContext
 import no.ixvora.chatsdk.chat.core.socket.SocketService
 import no.ixvora.chatsdk.chat.presentation.ChatSDKActivity
@@ -124,6 +125,16 @@ class ChatSdkTest : StandInTest() {
 
         ChatKindlySDK.close()
         chat.closeWithCompositions()
+    }
+
+    /** A tap on the chat's handover reaches the handover listener the app registered. */
+    @Test
+    fun theHandoverClickCallsTheRegisteredHandoverListener() {
+        startMain()
+        var handedOver = 0
+        ChatKindlySDK.callHandover(object : CallbackHandover { override fun callHandover() { handedOver++ } })
+        MyIsolatedKoinContext.koin.get<ChatViewModel>().handoverClick()
+        assertEquals(1, handedOver)
     }
 
     /** The shared socket service, given the chat socket's address, connects to it. */

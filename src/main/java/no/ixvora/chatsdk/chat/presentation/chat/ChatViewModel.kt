@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import no.ixvora.chatsdk.chat.ChatKindlySDK
 import no.ixvora.chatsdk.chat.common.CallbackHandover
 import no.ixvora.chatsdk.chat.common.time.MessageTimeHelper
 import no.ixvora.chatsdk.chat.core.LogLevelEnum
@@ -68,7 +69,10 @@ class ChatViewModel(
     }
 
 
-    private var callbackHandover: CallbackHandover? = null
+    /** The host's handover listener, as ChatKindlySDK.callHandover last kept it. */
+    private var callbackHandover: CallbackHandover? = object : CallbackHandover {
+        override fun callHandover() = ChatKindlySDK.shared.handoverCallback()
+    }
     private val tag: LoggerEnum = LoggerEnum("ChatViewModel")
     private val chatMutableStateFlow =
         MutableStateFlow<ConversationUiState>(ConversationUiState.LoadingState)
