@@ -301,7 +301,7 @@ public abstract class PlayerBase implements PaymentController {
         int firstIndex = timeline.getFirstIndex(cartUpdater.shuffleEnabled);
         PlaybackState masked = cartUpdater.applyTimeline(cartUpdater.playbackState, timeline,
                 cartUpdater.computePosition(timeline, firstIndex, -9223372036854775807L));
-        int status = masked.status;
+        int status = masked.playbackState;
         if (firstIndex != -1 && status != 1) {
             status = (timeline.isEmpty() || firstIndex >= windowCount) ? 4 : 2;
         }
