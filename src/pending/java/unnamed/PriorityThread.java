@@ -16,8 +16,8 @@ public final class PriorityThread extends Thread {
      * This constructor ignores its argument and always selects mode 1.
      */
     public PriorityThread(CameraPositionStateFactory equatable) {
-        this.priorityMode = 1;
         super();
+        this.priorityMode = 1;
     }
 
     @Override
