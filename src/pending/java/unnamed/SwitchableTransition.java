@@ -7,8 +7,8 @@ public final class SwitchableTransition extends ForwardingText {
     public final int kind;
 
     public SwitchableTransition(AnnotatedType annotatedType, int i) {
-        this.kind = i;
         super(annotatedType);
+        this.kind = i;
     }
 
     @Override
