@@ -25,7 +25,7 @@ public final class SwitchingSupplier implements ValueSupplier {
                     // Builds a new instance on every call. getConstructor finds only a public
                     // no-argument constructor, and any failure is wrapped in
                     // IllegalStateException.
-                    return (RendererFactory) cls.getConstructor(new Class[0]).newInstance(new Object[0]);
+                    return (RendererFactory2) cls.getConstructor(new Class[0]).newInstance(new Object[0]);
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only createRenderer must be implemented, because the three callbacks default to doing nothing.
  */
-public interface RendererFactory {
+public interface RendererFactory2 {
     BaseMediaSource createRenderer(TrackGroups trackGroups);
 
     default void onEvent(RendererEvent event) {
