@@ -6,8 +6,8 @@ public final class TextInputEndIconCleanup extends EndIconCleanup {
    public final int variant;
 
    public TextInputEndIconCleanup(EndIconHost endIconHost, int variant) {
-      this.variant = variant;
       super(endIconHost);
+      this.variant = variant;
    }
 
    @Override
