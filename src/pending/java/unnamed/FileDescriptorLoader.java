@@ -17,8 +17,8 @@ extends UriResourceLoader {
     public final int kind;
 
     public FileDescriptorLoader(ContentResolver contentResolver, Uri uri, int n) {
-        this.kind = n;
         super(1, uri, contentResolver);
+        this.kind = n;
     }
 
     @Override
