@@ -6,10 +6,10 @@ public final class OrderDetailsItem extends AbstractStatusItem {
     public final OrderItemData item;
 
     public OrderDetailsItem(OrderItemData item) {
-        Intrinsics.checkNotNullParameter(item, "item");
         // The base class gets only the detail id as its key (Integer.hashCode(42) is 42), while
         // equals and hashCode compare the whole item.
         super(Integer.hashCode(item.details.id));
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
