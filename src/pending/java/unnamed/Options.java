@@ -14,12 +14,12 @@ public final class Options implements Key {
         for (int i = 0; i < this.values.size(); i++) {
             Option option = (Option) this.values.keyAt(i);
             Object objValueAt = this.values.valueAt(i);
-            CacheKeyUpdater updater = option.cacheKeyUpdater;
+            KeyUpdater updater = option.updater;
             // the encoded key is computed lazily and cached on the option
-            if (option.keyBytes == null) {
-                option.keyBytes = option.key.getBytes(Key.CHARSET);
+            if (option.encodedKey == null) {
+                option.encodedKey = option.key.getBytes(Key.CHARSET);
             }
-            updater.update(option.keyBytes, objValueAt, messageDigest);
+            updater.update(option.encodedKey, objValueAt, messageDigest);
         }
     }
 
