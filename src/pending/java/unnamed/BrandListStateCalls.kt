@@ -23,5 +23,6 @@ fun BrandListState.updateItem(
                 attachments[index] = attachment.withCustomerUploadedFile(customerUploadedFile)
             }
         }
+        currentItem.attachments = attachments
     }
 }
