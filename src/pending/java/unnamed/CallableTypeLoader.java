@@ -129,9 +129,10 @@ public final class CallableTypeLoader extends Lambda implements Function0 {
                     i8++;
                     i1++;
                 }
-                // Only Java constructors with more than one parameter are reordered by name; each
-                // parameter keeps the index assigned above.
-                if (kCallableImpl.isConstructor() && (descriptor instanceof JavaMemberDescriptor) && arrayList3.size() > 1) {
+                // Only Java annotation constructors with more than one parameter are reordered by
+                // name, as their parameters have no declared order; each parameter keeps the index
+                // assigned above.
+                if (kCallableImpl.isAnnotationConstructor() && (descriptor instanceof JavaMemberDescriptor) && arrayList3.size() > 1) {
                     CollectionSortKt.sort(arrayList3, new NameComparator());
                 }
                 arrayList3.trimToSize();
