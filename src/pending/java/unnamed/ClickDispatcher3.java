@@ -198,7 +198,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             ReasonDescription reasonDescription2 = product.description;
                             if (returnReason.requiresDescription) {
                                 reasonDescription2.getClass();
-                                if (F23.E("")) {
+                                if (F23.E(reasonDescription2.text)) {
                                     reasonDescription2 = EmptyReasonDescription.INSTANCE;
                                 }
                             }
