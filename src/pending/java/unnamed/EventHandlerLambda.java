@@ -40,15 +40,13 @@ public final class EventHandlerLambda extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(idleState2, "$this$on");
                 Intrinsics.checkNotNullParameter(qrCodeSelected, "it");
                 return this.dsl.transition(idleState2, new CreatingPaymentRequest(SwishPaymentMethod.QrCode), new ActionInput(qrCodeSelected.data));
-            // This case accepts only a null event; any non-null value throws ClassCastException
-            // before the move to processing.
+            // The event this case is registered for (BaseAppState) moves idle to processing, with
+            // no side input.
             case 2:
                 IdleState idleState3 = (IdleState) obj;
-                if (obj2 != null) {
-                    throw new ClassCastException();
-                }
+                BaseAppState baseAppState = (BaseAppState) obj2;
                 Intrinsics.checkNotNullParameter(idleState3, "$this$on");
-                Intrinsics.checkNotNullParameter(null, "it");
+                Intrinsics.checkNotNullParameter(baseAppState, "it");
                 return this.dsl.transition(idleState3, ProcessingState.INSTANCE, null);
             // A phone number entered from idle, or from processing in case 6, starts a
             // phone-number request carrying both the data and the number.
