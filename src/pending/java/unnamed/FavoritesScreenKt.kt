@@ -196,7 +196,7 @@ private fun FavoritesScreenContent(pagerState: PagerState, tabs: List<Tab>, stat
                 if (state.recentlyViewedListView.isLoading) {
                     LoadingSkeleton(modifier = Modifier.fillMaxSize())
                 } else if (state.recentlyViewedListView.products.isEmpty()) {
-                    EmptyState(modifier = Modifier.fillMaxSize(), type = EmptyStateType.FAVORITES, onAction = onShowGiftCardDialog)
+                    EmptyState(modifier = Modifier.fillMaxSize(), type = EmptyStateType.RECENTLY_VIEWED, onAction = onShowGiftCardDialog)
                 } else {
                     FavoritesProductsList(products = state.recentlyViewedListView.products, onToggle = { productId -> viewModel.toggleFavorite(productId) }, onProductClick = { productId -> ProductNavEvent.emitOpen(productId, ProductNavContextSubView.RECENTLY) }, pendingProductId = state.recentlyViewedListView.pendingToggleId, hidePrices = hidePrices, onAddToCart = { productId -> viewModel.addToCart(productId) }, isRefreshing = state.recentlyViewedListView.isRefreshing, onRefresh = { viewModel.refresh() }, isLoadingMore = state.recentlyViewedListView.isLoadingMore, hasMore = state.recentlyViewedListView.hasMore, onLoadMore = { viewModel.onLoadMore() })
                 }
