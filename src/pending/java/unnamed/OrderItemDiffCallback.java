@@ -18,9 +18,9 @@ public final class OrderItemDiffCallback extends DiffItemCallback {
         }
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Items match only when fully equal. DiffUtil checks contents only for matching items, so
-        // areContentsTheSame sees only equal groups.
-        return oldItem.equals(newItem);
+        // Items match by title alone, so a group whose values changed is still the same item and
+        // goes on to areContentsTheSame and getChangePayload.
+        return Intrinsics.areEqual(oldItem.groupTitle, newItem.groupTitle);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class OrderItemDiffCallback extends DiffItemCallback {
         }
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return Intrinsics.areEqual(oldItem.groupTitle, newItem.groupTitle);
+        return oldItem.equals(newItem);
     }
 
     @Override
