@@ -215,7 +215,10 @@ fun ShowMainContent(viewModel: PickupPointViewModel, onMarkerSelected: () -> Uni
         content = {
             if (viewModel.selectedPickup.value != null) {
                 // Markers are drawn only while selectedPickup holds a value.
-                SetMarkers(viewModel.pickupPoints) { onMarkerSelected.invoke() }
+                SetMarkers(viewModel.pickupPoints) {
+                    viewModel.selectPickupPoint(it.itemId, false)
+                    onMarkerSelected.invoke()
+                }
             }
         }
     )
