@@ -45,7 +45,8 @@ public final class ProductEvent implements KeyedPayload {
   @Override
   public Map getParams() {
     // Grid fields are joined in the fixed order column, position, row, page. For example, column
-    // 2, position 5, row 1 and page 3 give "l:listing|2|5|1|3".
+    // 2, position 5, row 1 and page 3 give "l:listing|2|5|1|3". Without gridData each field reads
+    // null.
     return MapUtils.toMap(
         ActionUtils.toList(
             new KeyValuePair[] {
@@ -54,13 +55,13 @@ public final class ProductEvent implements KeyedPayload {
               new KeyValuePair(
                   "list",
                   "l:listing|"
-                      + gridData.columnInsight
+                      + (gridData == null ? null : gridData.columnInsight)
                       + "|"
-                      + gridData.positionInsight
+                      + (gridData == null ? null : gridData.positionInsight)
                       + "|"
-                      + gridData.rowInsight
+                      + (gridData == null ? null : gridData.rowInsight)
                       + "|"
-                      + gridData.pageInsight)
+                      + (gridData == null ? null : gridData.pageInsight))
             }));
   }
 
