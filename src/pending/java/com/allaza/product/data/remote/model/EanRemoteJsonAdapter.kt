@@ -53,9 +53,9 @@ class EanRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<EanRemote>() {
       moshi.adapter(TagGroupsRemote::class.java, emptySet(), "tagGroups")
 
   /**
-   * The list and its elements may be null.
+   * The list may be null.
    */
-  private val listOfVideoRemoteAdapter: JsonAdapter<List<VideoRemote?>?> =
+  private val listOfVideoRemoteAdapter: JsonAdapter<List<VideoRemote>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, VideoRemote::class.java), emptySet(), "videos")
 
   // Cached defaults constructor, resolved lazily on first use
@@ -88,7 +88,7 @@ class EanRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<EanRemote>() {
     var splashes: SplashesRemote? = null
     var tagGroups: TagGroupsRemote? = null
     var variantId: String? = null
-    var videos: List<VideoRemote?>? = null
+    var videos: List<VideoRemote>? = null
     var optInDiscount : Float? = null
 
     reader.beginObject()
