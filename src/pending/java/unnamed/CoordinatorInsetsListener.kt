@@ -14,6 +14,7 @@ class CoordinatorInsetsListener(@JvmField val delegate: Any?) : InsetsListener {
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val layout = delegate as CoordinatorLayout
+        var applied = insets
         // Unchanged insets skip the update and the relayout entirely.
         if (!Objects.equals(layout.q, insets)) {
             layout.q = insets
@@ -25,15 +26,18 @@ class CoordinatorInsetsListener(@JvmField val delegate: Any?) : InsetsListener {
                 val childCount = layout.childCount
                 for (i in 0 until childCount) {
                     val child = layout.getChildAt(i)
-                    if (ViewCompat.n(child) &&
-                        (child.layoutParams as androidx.coordinatorlayout.widget.c).a != null && insets.q()
-                    ) {
-                        break
+                    val behavior = (child.layoutParams as androidx.coordinatorlayout.widget.c).a
+                    // A fitting child's behavior gets the insets; once one consumes them, the rest get none.
+                    if (ViewCompat.n(child) && behavior != null) {
+                        applied = behavior.onApplyWindowInsets(layout, child, applied)
+                        if (applied.q()) {
+                            break
+                        }
                     }
                 }
             }
             layout.requestLayout()
         }
-        return insets
+        return applied
     }
 }
