@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // Cut out of the merged TaggedDispatcher: the action menu view mode change and item selection. Pending until its missing classes come in.
-class ActionMenuCallback(@JvmField val kind: Int, @JvmField var target: Any?) {
+class ActionMenuCallback(@JvmField val kind: Int, @JvmField var target: Any?) : MenuCallback {
 
     constructor(target: Any?, kind: Int) : this(kind, target)
 
