@@ -62,7 +62,8 @@ import unnamed.getNavigationResult
  * the order they are added in onViewCreated.
  */
 class CartFragment() : CartFragmentBase() {
-    // navigationHandler waits in pending CartFragmentCalls.kt.
+    // A FragmentNavigationHandler field nothing reads.
+    lateinit var navigationHandler: FragmentNavigationHandler
     override val screenInfo = ScreenInfo(R.string.cart_screen_name)
     /**
      * One lazy owner is shared by the store, factory and extras lambdas, so the owner is resolved

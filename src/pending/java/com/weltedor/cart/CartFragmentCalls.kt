@@ -63,8 +63,6 @@ import unnamed.autoCleared
 /*
  * Members of CartFragment (com/weltedor/cart/CartFragment.kt) that need many classes of another
  * version, moved here unchanged (this file waits in pending; nothing in the build calls it):
- * - navigationHandler: a FragmentNavigationHandler field nothing reads (the merged method-reference
- *   class of many screens);
  * - sharedViewModel: CartSharedViewModel is declared nowhere (voucherViewModel, which CartSheetLambda reads as
  *   an OutOfStockViewModel, is back in CartFragment as the DI's OutOfStockSheetViewModel);
  * - the list's sections of onViewCreated (CartButtonsAdapter, the deal's status and events (dealStatus,
@@ -90,8 +88,6 @@ import unnamed.autoCleared
  * The rows' section (BasketPreviewAdapter over
  * CartViewModel.basketItems, its row and the composables under it) is back in CartFragment.onViewCreated.
  */
-
-lateinit var CartFragment.navigationHandler: FragmentNavigationHandler
 
     // voucherViewModel (the out-of-stock sheet's) is back in CartFragment.
     // dealsViewModel is back in CartFragment (its factory built over the app's deal repository).
