@@ -14,8 +14,8 @@ public final class AddPaymentInfoEvent extends AnalyticsEvent {
     public final String eventName;
 
     public AddPaymentInfoEvent(TrackingInfo trackingInfo, String paymentType) {
-        Intrinsics.checkNotNullParameter(trackingInfo, "trackingInfo");
         super(trackingInfo);
+        Intrinsics.checkNotNullParameter(trackingInfo, "trackingInfo");
         this.paymentType = paymentType;
         this.eventName = "add_payment_info";
     }
