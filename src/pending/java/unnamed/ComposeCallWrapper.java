@@ -16,10 +16,10 @@ public final class ComposeCallWrapper extends Lambda implements Function2 {
     public final boolean $useDarkTheme;
 
     public ComposeCallWrapper(final boolean $useDarkTheme, final Function2 $content, final int $$changed) {
+        super(2);
         this.$useDarkTheme = $useDarkTheme;
         this.$content = $content;
         this.$$changed = $$changed;
-        super(2);
     }
 
     @Override
