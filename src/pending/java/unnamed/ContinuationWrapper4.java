@@ -9,8 +9,8 @@ public final class ContinuationWrapper4 extends ContinuationImpl {
     public Object result;
 
     public ContinuationWrapper4(PageSource owner, ContinuationImpl dispatchedContinuation) {
-        this.owner = owner;
         super(dispatchedContinuation);
+        this.owner = owner;
     }
 
     @Override
