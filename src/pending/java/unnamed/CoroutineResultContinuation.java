@@ -13,8 +13,8 @@ public final class CoroutineResultContinuation extends ContinuationImpl {
     public final ResultProducer producer;
 
     public CoroutineResultContinuation(ResultProducer producer, ContinuationImpl continuation) {
-        this.producer = producer;
         super(continuation);
+        this.producer = producer;
     }
 
     @Override
