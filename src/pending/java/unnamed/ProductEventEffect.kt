@@ -65,7 +65,7 @@ object ProductEventEffect {
                     // The list name falls back to "Unknown", so this event always has a non-null
                     // list name.
                     viewModel.eventSink.track(
-                        AddToFavouritesEvent(
+                        AddToFavouritesEvent4(
                             currencySymbol,
                             pageLocation,
                             currency.code,

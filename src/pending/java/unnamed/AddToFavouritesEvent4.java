@@ -12,7 +12,7 @@ import java.util.List;
  * Wishlist analytics event; the name and the parameter bundle are built once in the constructor
  * and never rebuilt.
  */
-public final class AddToFavouritesEvent implements FirebaseTrackingEvent {
+public final class AddToFavouritesEvent4 implements FirebaseTrackingEvent {
 	public final String coupon;
 	public final String currency;
 	public final String dataSource;
@@ -27,7 +27,7 @@ public final class AddToFavouritesEvent implements FirebaseTrackingEvent {
 	/**
 	 * analyticsItem is dereferenced right away, so a null item throws here.
 	 */
-	public AddToFavouritesEvent(String dataSource, String screenName, String currency, String coupon, String value, String itemList, String itemBrand, AnalyticsItem analyticsItem) {
+	public AddToFavouritesEvent4(String dataSource, String screenName, String currency, String coupon, String value, String itemList, String itemBrand, AnalyticsItem analyticsItem) {
 		AnalyticsItem analyticsItem2 = analyticsItem;
 		Intrinsics.checkNotNullParameter(screenName, "screenName");
 		Intrinsics.checkNotNullParameter(currency, "currency");
@@ -64,10 +64,10 @@ public final class AddToFavouritesEvent implements FirebaseTrackingEvent {
 
 	public final boolean equals(Object other) {
 		if (this != other) {
-			if (!(other instanceof AddToFavouritesEvent)) {
+			if (!(other instanceof AddToFavouritesEvent4)) {
 				return false;
 			}
-			AddToFavouritesEvent addToFavouritesEvent = (AddToFavouritesEvent) other;
+			AddToFavouritesEvent4 addToFavouritesEvent = (AddToFavouritesEvent4) other;
 			// The fixed screen type and the derived params and eventName are left out, since they
 			// follow from the compared fields.
 			return this.dataSource.equals(addToFavouritesEvent.dataSource) && Intrinsics.areEqual(this.screenName, addToFavouritesEvent.screenName) && Intrinsics.areEqual(this.currency, addToFavouritesEvent.currency) && Intrinsics.areEqual(this.coupon, addToFavouritesEvent.coupon) && Intrinsics.areEqual(this.value, addToFavouritesEvent.value) && this.itemListName.equals(addToFavouritesEvent.itemListName) && Intrinsics.areEqual(this.itemBrand, addToFavouritesEvent.itemBrand) && this.item.equals(addToFavouritesEvent.item);
