@@ -9,8 +9,8 @@ public final class DelegatedContinuation extends ContinuationImpl {
     public Object result;
 
     public DelegatedContinuation(BasketRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
