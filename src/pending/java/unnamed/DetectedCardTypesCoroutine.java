@@ -21,8 +21,8 @@ public final class DetectedCardTypesCoroutine extends SuspendLambda implements F
     public final CardScanContext presenter;
 
     public DetectedCardTypesCoroutine(final CardScanContext presenter, final Continuation continuation) {
-        this.presenter = presenter;
         super(2, continuation);
+        this.presenter = presenter;
     }
 
     /**
