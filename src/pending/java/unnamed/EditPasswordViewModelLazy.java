@@ -17,9 +17,9 @@ public final class EditPasswordViewModelLazy
     public final EditPasswordFragment fragment;
 
     public EditPasswordViewModelLazy( EditPasswordFragment editPasswordFragment, Lazy lazy) {
+        super(0);
         this.fragment = editPasswordFragment;
         this.backStackEntry = lazy;
-        super(0);
     }
 
     @Override
