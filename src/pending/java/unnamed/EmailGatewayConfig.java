@@ -11,10 +11,10 @@ public final class EmailGatewayConfig extends PaymentMethodResult {
     * class.
     */
    public EmailGatewayConfig(String key, String gateway, String email, boolean enabled) {
+      super();
       Intrinsics.checkNotNullParameter(key, "key");
       Intrinsics.checkNotNullParameter(gateway, "gateway");
       Intrinsics.checkNotNullParameter(email, "email");
-      super();
       this.email = email;
       this.enabled = enabled;
    }
