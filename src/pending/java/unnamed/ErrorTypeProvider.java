@@ -42,7 +42,6 @@ public final class ErrorTypeProvider {
         this.kind = kind;
     }
 
-    @Override
     public KotlinType getType() {
         throw new IllegalStateException("This method should not be called");
     }
