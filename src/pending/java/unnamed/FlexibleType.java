@@ -9,11 +9,11 @@ public abstract class FlexibleType extends AbstractType implements FlexibleTypeM
     public final AnnotatedType upperBound;
 
     public FlexibleType(AnnotatedType simpleType, AnnotatedType simpleType2) {
+        super();
+
         // Both bounds are required; a null one is rejected before any field is set.
         Intrinsics.checkNotNullParameter(simpleType, "lowerBound");
         Intrinsics.checkNotNullParameter(simpleType2, "upperBound");
-
-        super();
 
         this.lowerBound = simpleType;
         this.upperBound = simpleType2;
