@@ -17,9 +17,9 @@ public final class FragmentFactoryLambda extends Lambda implements ProviderLambd
     public final Object ownerProvider;
 
     public FragmentFactoryLambda(MyClaimFragment myClaimFragment, Lazy lazyHolder2) {
+        super(0);
         this.fragment = myClaimFragment;
         this.ownerProvider = lazyHolder2;
-        super(0);
     }
 
     @Override
