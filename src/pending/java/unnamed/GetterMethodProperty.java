@@ -12,8 +12,8 @@ extends MathUtils {
      * Only the getter is null-checked; a null setter is accepted.
      */
     public GetterMethodProperty(Method method, Method method2) {
-        Intrinsics.checkNotNullParameter(method, "getterMethod");
         super();
+        Intrinsics.checkNotNullParameter(method, "getterMethod");
         this.getterMethod = method;
         this.setterMethod = method2;
     }
