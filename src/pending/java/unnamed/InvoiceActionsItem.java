@@ -6,10 +6,10 @@ public final class InvoiceActionsItem extends AbstractStatusItem {
     public final InvoiceDetailed invoice;
 
     public InvoiceActionsItem(InvoiceDetailed invoice) {
-        Intrinsics.checkNotNullParameter(invoice, "invoice");
         // The base id comes from the invoiceId hash, so items for one invoice share an id even
         // when other invoice fields differ.
         super(invoice.invoiceId.hashCode());
+        Intrinsics.checkNotNullParameter(invoice, "invoice");
         this.invoice = invoice;
     }
 
