@@ -11,13 +11,13 @@ public final class LazyPageInvoker extends Lambda implements ProviderLambda2 {
     public final ProtoRegion strategy;
 
     public LazyPageInvoker(PageLoaderHost owner, CheckoutConfiguration config, MessageSupport.MessageBase resolver, PageStore store, int kind, ProtoRegion strategy) {
+        super(0);
         this.owner = owner;
         this.config = config;
         this.resolver = resolver;
         this.store = store;
         this.kind = kind;
         this.strategy = strategy;
-        super(0);
     }
 
     @Override
