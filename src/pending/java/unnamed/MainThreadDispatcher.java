@@ -19,8 +19,8 @@ public final class MainThreadDispatcher extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      // Variant 0 runs the action on the main thread. Any other variant only marks the helper as
-      // notified.
+      // Variant 0 runs the action on the main thread. Any other variant only sets the helper's
+      // active flag.
       switch(this.variant) {
          case 0:
             ProviderLambda2 action = (ProviderLambda2)arg;
@@ -44,7 +44,7 @@ public final class MainThreadDispatcher extends Lambda implements Function1 {
          default:
             Unit unit = (Unit)arg;
             Intrinsics.checkNotNullParameter(unit, "$noName_0");
-            this.helper.notified = true;
+            this.helper.active = true;
             return Unit.INSTANCE;
       }
    }
