@@ -22,7 +22,7 @@ class MenuPanelCallback {
 
     // Type 2 closes a submenu's root menu as well, then tells `h` if it is set. Every other type
     // goes to the AppCompatDelegateImpl.
-    override fun onPanelClosed(d: Menu2, n: Boolean) {
+    fun onPanelClosed(d: Menu2, n: Boolean) {
         when (type) {
             2 -> {
                 if (d is SubMenuModel) {
@@ -43,7 +43,7 @@ class MenuPanelCallback {
     // Type 2 returns false for the presenter's own menu `f`. Any other menu must be a
     // SubMenuModel, and its item id is stored in `B` before `h` is asked. Other types notify the
     // window callback with feature id 108 and always return true.
-    override fun onMenuOpened(d: Menu2): Boolean {
+    fun onMenuOpened(d: Menu2): Boolean {
         when (type) {
             2 -> {
                 val e = (delegate as ActionMenuPresenter)
