@@ -12,8 +12,8 @@ public final class NetworkNotRoamingConstraint extends ConstraintController {
     }
 
     public NetworkNotRoamingConstraint(FileStorage tracker) {
-        Intrinsics.checkNotNullParameter(tracker, "tracker");
         super(tracker);
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         // Fixed value returned by getPriority.
         this.constraintId = 7;
     }
