@@ -18,9 +18,9 @@ public final class OnBackCallbackLambda extends Lambda implements Function1 {
     public final OnBackPressedDispatcher dispatcher;
 
     public OnBackCallbackLambda(OnBackPressedDispatcher onBackPressedDispatcher, int type) {
+        super(1);
         this.type = type;
         this.dispatcher = onBackPressedDispatcher;
-        super(1);
     }
 
     @Override
