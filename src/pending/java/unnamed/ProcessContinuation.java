@@ -13,8 +13,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     public int label;
 
     public ProcessContinuation(ProxyHandler handler, ContinuationImpl completion) {
-        this.this$0 = handler;
         super(completion);
+        this.this$0 = handler;
     }
 
     @Override
