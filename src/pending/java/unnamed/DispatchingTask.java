@@ -68,7 +68,7 @@ public final class DispatchingTask extends Lambda implements ProviderLambda2 {
                                 helper.invoke(scope);
                             }
                         }
-                        ((MainThreadHelper) this.third).items.add(constraintParentData);
+                        ((MainThreadHelper) this.third).observedScopes.add(constraintParentData);
                         // The loop visits indices 0 through size inclusive and then returns.
                         if (i <= size) {
                             lastIndex = i;

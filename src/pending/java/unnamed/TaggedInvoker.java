@@ -143,9 +143,9 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
 
             case 6: {
                 MutableState state = (MutableState) first;
-                // A null value in state throws on unboxing, and then ready is not set.
+                // A null value in state throws on unboxing, and then active is not set.
                 state.setValue(!(Boolean) state.getValue());
-                ((MainThreadHelper) second).ready = true;
+                ((MainThreadHelper) second).active = true;
                 return Unit.INSTANCE;
             }
 
